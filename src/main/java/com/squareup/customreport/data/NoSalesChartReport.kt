@@ -1,0 +1,6 @@
+package com.squareup.customreport.data
+
+/**
+ * No chart data available.
+ */
+object NoSalesChartReport : SalesChartReport()

@@ -1,0 +1,6 @@
+package com.squareup.customreport.data
+
+/**
+ * No sales data to report.
+ */
+object NoSalesReport : SalesReport()

@@ -1,0 +1,6 @@
+package com.squareup.customreport.data
+
+/**
+ * No sales with categories.
+ */
+object NoSalesTopCategoriesReport : SalesTopCategoriesReport()

@@ -1,0 +1,42 @@
+package com.squareup.payment;
+
+import com.squareup.BundleKey;
+import com.squareup.checkout.Discount;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import shadow.com.google.gson.Gson;
+
+/**
+ * Dagger factory for the bundle key of the discount map, built from the injected Gson.
+ */
+public final class PaymentModule_ProvideDiscountMapBundleKeyFactory implements Factory<BundleKey<Map<String, Discount>>> {
+  private final Provider<Gson> gsonProvider;
+
+  public PaymentModule_ProvideDiscountMapBundleKeyFactory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public BundleKey<Map<String, Discount>> get() {
+    return provideDiscountMapBundleKey(gsonProvider.get());
+  }
+
+  public static PaymentModule_ProvideDiscountMapBundleKeyFactory create(Provider<Gson> gsonProvider) {
+    return new PaymentModule_ProvideDiscountMapBundleKeyFactory(gsonProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module method returns null, because the binding is not
+   * declared nullable.
+   */
+  public static BundleKey<Map<String, Discount>> provideDiscountMapBundleKey(Gson gson) {
+    return Preconditions.checkNotNull(PaymentModule.provideDiscountMapBundleKey(gson),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Key press event for the user cancelling.
+ */
+internal object SecureTouchUserCancelled : SecureTouchKeyPressEvent()

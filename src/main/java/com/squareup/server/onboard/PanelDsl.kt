@@ -1,0 +1,7 @@
+package com.squareup.server.onboard
+
+/**
+ * Stops nested builders from implicitly calling outer panel builder receivers.
+ */
+@DslMarker
+annotation class PanelDsl
