@@ -203,14 +203,15 @@ public class Softmeter {
                                             }
 
 
-                                            // Cleared so that each charge and distance sample is
-                                            // applied once. Later distance waits for a new
-                                            // setDeltaDistance value.
+                                            // Cleared so that each charge is applied once.
                                             Softmeter.this.timeFare = 0;
                                             Softmeter.this.distanceFare = 0;
-                                            Softmeter.this.deltaDistance = 0;
 
                                         }
+                                        // Each distance sample is applied once, within the pickup
+                                        // allowance too. Later distance waits for a new
+                                        // setDeltaDistance value.
+                                        Softmeter.this.deltaDistance = 0;
                                         //======================================================
                                     } //"If" Not Timed OFF
                                 }

@@ -57,6 +57,7 @@ public class ExtrasListAdapter extends ArrayAdapter<ExtrasItem> {
         View view = inflater.inflate(R.layout.extras_check_item, null);
         TextView txtname = (TextView) view.findViewById(R.id.tv_name);
         price = (EditText) view.findViewById(R.id.tv_price);
+        final EditText rowPrice = price;
         TextWatcher numberTextwatcher;
 
 
@@ -99,7 +100,7 @@ public class ExtrasListAdapter extends ArrayAdapter<ExtrasItem> {
                             // The replacement drops the currency prefix, and the nested pass
                             // started by this edit puts it back.
                             s.replace(0, s.length(), formatted_text);
-                            price.setSelection(StaticDeclarations.handShakeResponse.getSDGeneralSettings().getSDUnitOfCurrency().length()+formatted_text.length());
+                            rowPrice.setSelection(StaticDeclarations.handShakeResponse.getSDGeneralSettings().getSDUnitOfCurrency().length()+formatted_text.length());
                         }
 
                         // A parse failure is caught below and leaves _price unchanged.
