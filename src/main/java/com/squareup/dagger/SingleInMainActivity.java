@@ -1,0 +1,11 @@
+package com.squareup.dagger;
+
+import java.lang.annotation.Retention;
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** One instance for the life of the main activity's scope. */
+@Scope @Retention(RUNTIME)
+public @interface SingleInMainActivity {
+}
