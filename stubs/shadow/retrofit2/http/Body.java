@@ -1,0 +1,13 @@
+// Stand-in for the shaded Retrofit 2 library: only the members this project calls.
+package shadow.retrofit2.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** The parameter is the request body, written by a converter. */
+@Documented @Target(ElementType.PARAMETER) @Retention(RetentionPolicy.RUNTIME)
+public @interface Body {
+}
