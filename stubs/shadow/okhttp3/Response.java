@@ -43,6 +43,11 @@ public final class Response {
     return null;
   }
 
+  /** Name and value pairs as received. */
+  public List<String[]> headers() {
+    return headers;
+  }
+
   public ResponseBody body() {
     return body;
   }

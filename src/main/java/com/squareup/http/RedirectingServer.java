@@ -3,7 +3,7 @@ package com.squareup.http;
 import com.squareup.settings.server.AccountStatusSettingsApiUrl;
 
 /**
- * The URL that the account status names, read at each request, or the default when it names
+ * The URL that the account status names, or the default when it names
  * none. Only requests to the default URL may be redirected.
  */
 public class RedirectingServer extends Server {

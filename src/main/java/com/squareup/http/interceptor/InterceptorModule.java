@@ -1,0 +1,11 @@
+package com.squareup.http.interceptor;
+
+import dagger.Binds;
+import dagger.multibindings.IntoSet;
+import shadow.okhttp3.Interceptor;
+
+/** The interceptors that every HTTP client built from the shared builder runs. */
+@dagger.Module
+public abstract class InterceptorModule {
+  @Binds @IntoSet abstract Interceptor bindRegisterHttpInterceptor(RegisterHttpInterceptor i);
+}

@@ -1,0 +1,120 @@
+package com.squareup.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.squareup.api.ServiceCreator;
+import com.squareup.api.util.EnvironmentDiscovery;
+import com.squareup.http.Endpoints;
+import com.squareup.http.RedirectingServer;
+import com.squareup.http.Server;
+import com.squareup.http.interceptor.AuthHttpInterceptor;
+import com.squareup.http.interceptor.RealSquareHeaders;
+import com.squareup.http.interceptor.RegisterHttpInterceptor;
+import com.squareup.protos.client.felica.ProxyMessageRequest;
+import com.squareup.protos.client.felica.ProxyMessageResponse;
+import com.squareup.protos.client.rolodex.DeleteContactRequest;
+import com.squareup.protos.client.rolodex.DeleteContactResponse;
+import com.squareup.protos.connect.v2.merchant_catalog.service.DeleteCatalogObjectResponse;
+import com.squareup.receiving.ReceivedResponse;
+import com.squareup.receiving.StandardReceiver;
+import com.squareup.receiving.StandardReceiver.SuccessOrFailure;
+import com.squareup.server.catalog.CatalogConnectV2Service;
+import com.squareup.server.crm.RolodexService;
+import com.squareup.server.felica.FelicaService;
+import com.squareup.util.AndroidMainThreadEnforcer;
+import io.reactivex.schedulers.Schedulers;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import shadow.com.google.gson.Gson;
+import shadow.okhttp3.OkHttpClient;
+import shadow.okio.ByteString;
+import standin.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceCallTest {
+  private final StandInServer backend =
+      new StandInServer(RolodexService.class, FelicaService.class, CatalogConnectV2Service.class);
+  private final AtomicInteger sessionExpired = new AtomicInteger();
+  private String session = "s1";
+
+  @After public void stop() {
+    backend.close();
+  }
+
+  private ServiceCreator services(String apiUrl) {
+    Server server = new RedirectingServer(Endpoints.Server.PRODUCTION.url, () -> apiUrl, () -> false);
+    RealSquareHeaders headers = new RealSquareHeaders(() -> "Driver/1.0", () -> Locale.US);
+    OkHttpClient.Builder builder = com.squareup.http.HttpReleaseModule.provideOkHttpClientBuilder(
+        null, Collections.singleton(new RegisterHttpInterceptor(headers)));
+    OkHttpClient client = com.squareup.http.HttpModuleAccess.okHttpClient(
+        builder, new AuthHttpInterceptor(() -> session));
+    StandardReceiver receiver =
+        new StandardReceiver(new AndroidMainThreadEnforcer(), sessionExpired::incrementAndGet);
+    return RetrofitModule.provideAuthenticatedServiceCreator(RetrofitModule.provideAuthenticatedRetrofit(
+        server, client, Schedulers.trampoline(), Schedulers.trampoline(), new Gson(), receiver));
+  }
+
+  @Test public void callsReachTheStandInAndComeBackSortedIntoSuccessAndFailure() throws Exception {
+    backend.start();
+    assertEquals(Endpoints.Server.CUSTOM,
+        new EnvironmentDiscovery(new RedirectingServer("x", backend::url, () -> false)).getEnvironment());
+    ServiceCreator services = services(backend.url());
+    RolodexService rolodex = services.create(RolodexService.class);
+
+    SuccessOrFailure<DeleteContactResponse> deleted = rolodex.deleteContact(
+        new DeleteContactRequest.Builder().contact_token("c1").build()).successOrFailure().blockingGet();
+    assertTrue(((SuccessOrFailure.HandleSuccess<DeleteContactResponse>) deleted).getResponse().status.success);
+
+    SuccessOrFailure<DeleteContactResponse> refused = rolodex.deleteContact(
+        new DeleteContactRequest.Builder().build()).successOrFailure().blockingGet();
+    ReceivedResponse<?> received = ((SuccessOrFailure.ShowFailure<?>) refused).getReceived();
+    assertTrue(received instanceof ReceivedResponse.Okay.Rejected);
+
+    // A wrapper of its own, a header parameter, and fields echoed from the request.
+    FelicaService felica = services.create(FelicaService.class);
+    SuccessOrFailure<ProxyMessageResponse> proxied = felica.proxyMessage(new ProxyMessageRequest.Builder()
+        .packet_data(ByteString.of((byte) 1, (byte) 2)).build(), "txn-1").successOrFailure().blockingGet();
+    ProxyMessageResponse proxy = ((SuccessOrFailure.HandleSuccess<ProxyMessageResponse>) proxied).getResponse();
+    assertEquals(ByteString.of((byte) 1, (byte) 2), proxy.packet_data);
+    assertNotNull(proxy.connection_id);
+    assertTrue(felica.proxyMessage(new ProxyMessageRequest.Builder().build(), "txn-1")
+        .successOrFailure().blockingGet() instanceof SuccessOrFailure.ShowFailure);
+
+    // DELETE with a path parameter.
+    SuccessOrFailure<DeleteCatalogObjectResponse> catalog = services.create(CatalogConnectV2Service.class)
+        .delete("object 1").successOrFailure().blockingGet();
+    assertTrue(catalog instanceof SuccessOrFailure.HandleSuccess);
+
+    List<String> requests = backend.requests();
+    assertEquals("POST /1.0/rolodex/v2/delete-contact auth=Session s1 ua=Driver/1.0", requests.get(0));
+    assertEquals("DELETE /v2/catalog/frontend/object/object 1 auth=Session s1 ua=Driver/1.0",
+        requests.get(requests.size() - 1));
+  }
+
+  @Test public void expiredSessionAndNetworkErrorsAreFailures() throws Exception {
+    backend.start();
+    session = null;
+    RolodexService rolodex = services(backend.url()).create(RolodexService.class);
+    SuccessOrFailure<DeleteContactResponse> expired = rolodex.deleteContact(
+        new DeleteContactRequest.Builder().contact_token("c1").build()).successOrFailure().blockingGet();
+    assertTrue(((SuccessOrFailure.ShowFailure<?>) expired).getReceived()
+        instanceof ReceivedResponse.Error.SessionExpired);
+    assertEquals(1, sessionExpired.get());
+
+    String url = backend.url();
+    backend.close();
+    session = "s1";
+    SuccessOrFailure<DeleteContactResponse> unreachable = services(url).create(RolodexService.class)
+        .deleteContact(new DeleteContactRequest.Builder().contact_token("c1").build())
+        .successOrFailure().blockingGet();
+    assertTrue(((SuccessOrFailure.ShowFailure<?>) unreachable).getRetryable());
+  }
+}

@@ -1,0 +1,257 @@
+// Stand-in for the payment service's backend: answers the endpoints the service interfaces declare, on 127.0.0.1, from the request it gets.
+package standin.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Pattern;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.WireEnum;
+import shadow.okio.ByteString;
+import shadow.retrofit2.http.Body;
+import shadow.retrofit2.http.DELETE;
+import shadow.retrofit2.http.GET;
+import shadow.retrofit2.http.POST;
+
+/**
+ * Answers each endpoint of the service interfaces it is given with a protocol buffer of the type
+ * the method returns. The rules:
+ * <ul>
+ *   <li>No {@code Authorization} header: HTTP 401. An unknown path: HTTP 404.</li>
+ *   <li>A request is valid when each of its {@code *_token} string fields and bytes fields that
+ *   it declares is set and not empty.</li>
+ *   <li>The response's {@code status} (a Status message or a request-status enum), {@code success},
+ *   {@code errors} and {@code error} fields say whether the request was valid; fields named as in
+ *   the request are copied back, and an empty {@code connection_id} gets a new one.</li>
+ * </ul>
+ * Start it with {@link #start}, point the app's server setting at {@link #url}, and {@link #close}
+ * it when done.
+ */
+public final class StandInServer implements AutoCloseable {
+  private final List<Route> routes = new ArrayList<>();
+  private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
+  private final AtomicInteger connections = new AtomicInteger();
+  private HttpServer server;
+
+  public StandInServer(Class<?>... services) {
+    for (Class<?> service : services) {
+      for (Method method : service.getMethods()) {
+        Route route = Route.of(method);
+        if (route != null) routes.add(route);
+      }
+    }
+  }
+
+  public StandInServer start() throws IOException {
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/", this::handle);
+    server.start();
+    return this;
+  }
+
+  /** The base URL, ending in a slash. */
+  public String url() {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+  }
+
+  /** "METHOD path" of every request so far, with the named header's value if asked for. */
+  public List<String> requests() {
+    return new ArrayList<>(requestLog);
+  }
+
+  @Override public void close() {
+    if (server != null) server.stop(0);
+  }
+
+  private void handle(HttpExchange exchange) throws IOException {
+    try {
+      String method = exchange.getRequestMethod();
+      String path = exchange.getRequestURI().getPath();
+      String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+      String userAgent = exchange.getRequestHeaders().getFirst("User-Agent");
+      requestLog.add(method + " " + path + " auth=" + authorization + " ua=" + userAgent);
+      byte[] requestBytes = readAll(exchange.getRequestBody());
+      if (authorization == null || authorization.isEmpty()) {
+        send(exchange, 401, null, new byte[0]);
+        return;
+      }
+      for (Route route : routes) {
+        if (route.method.equals(method) && route.path.matcher(path).matches()) {
+          Object request = route.requestType == null
+              ? null : ProtoAdapter.get(route.requestType).decode(requestBytes);
+          Message<?, ?> response = respond(route.responseType, request);
+          send(exchange, 200, "application/x-protobuf", response.encode());
+          return;
+        }
+      }
+      send(exchange, 404, null, new byte[0]);
+    } catch (Exception e) {
+      send(exchange, 500, "text/plain", String.valueOf(e).getBytes("UTF-8"));
+    }
+  }
+
+  private Message<?, ?> respond(Class<?> responseType, Object request) throws Exception {
+    boolean valid = request == null || isValid(request);
+    Object builder = Class.forName(responseType.getName() + "$Builder").getConstructor().newInstance();
+    for (Field field : builder.getClass().getFields()) {
+      Class<?> type = field.getType();
+      String name = field.getName();
+      if (name.equals("status") && Message.class.isAssignableFrom(type)) {
+        field.set(builder, statusMessage(type, valid));
+      } else if (name.equals("status") && WireEnum.class.isAssignableFrom(type)) {
+        field.set(builder, enumConstant(type, valid ? "STATUS_SUCCESS" : "STATUS_INVALID"));
+      } else if (name.equals("success") && type == Boolean.class) {
+        field.set(builder, valid);
+      } else if (name.equals("errors") && List.class.isAssignableFrom(type) && !valid) {
+        Class<?> errorType = (Class<?>) ((ParameterizedType) field.getGenericType())
+            .getActualTypeArguments()[0];
+        Object error = Class.forName(errorType.getName() + "$Builder").getConstructor().newInstance();
+        setIfPresent(error, "code", "INVALID_REQUEST_ERROR");
+        setIfPresent(error, "detail", invalidReason(request));
+        List<Object> errors = new ArrayList<>();
+        errors.add(error.getClass().getMethod("build").invoke(error));
+        field.set(builder, errors);
+      } else if (name.equals("error") && type == String.class && !valid) {
+        field.set(builder, invalidReason(request));
+      } else if (request != null && valid) {
+        Object echoed = fieldValue(request, name);
+        if (name.equals("connection_id") && (echoed == null || "".equals(echoed))) {
+          echoed = "connection-" + connections.incrementAndGet();
+        }
+        if (echoed != null && type.isInstance(echoed)) field.set(builder, echoed);
+      }
+    }
+    return (Message<?, ?>) builder.getClass().getMethod("build").invoke(builder);
+  }
+
+  private static Object statusMessage(Class<?> statusType, boolean valid) throws Exception {
+    Object builder = Class.forName(statusType.getName() + "$Builder").getConstructor().newInstance();
+    setIfPresent(builder, "success", valid);
+    if (!valid) setIfPresent(builder, "localized_title", "Request not valid");
+    return builder.getClass().getMethod("build").invoke(builder);
+  }
+
+  private static Object enumConstant(Class<?> enumType, String name) {
+    for (Object constant : enumType.getEnumConstants()) {
+      if (((Enum<?>) constant).name().equals(name)) return constant;
+    }
+    throw new IllegalArgumentException(enumType + " has no " + name);
+  }
+
+  private static boolean isValid(Object request) {
+    return invalidReason(request) == null;
+  }
+
+  /** Null when valid, otherwise the first field that must be set but is not. */
+  private static String invalidReason(Object request) {
+    if (request == null) return null;
+    for (Field field : request.getClass().getFields()) {
+      if (Modifier.isStatic(field.getModifiers())) continue;
+      Object value = fieldValue(request, field.getName());
+      boolean required = (field.getType() == String.class && field.getName().endsWith("_token"))
+          || field.getType() == ByteString.class;
+      boolean empty = value == null || "".equals(value)
+          || (value instanceof ByteString && ((ByteString) value).size() == 0);
+      if (required && empty) return field.getName() + " is required";
+    }
+    return null;
+  }
+
+  private static Object fieldValue(Object holder, String name) {
+    try {
+      Field field = holder.getClass().getField(name);
+      return Modifier.isStatic(field.getModifiers()) ? null : field.get(holder);
+    } catch (NoSuchFieldException | IllegalAccessException e) {
+      return null;
+    }
+  }
+
+  private static void setIfPresent(Object builder, String name, Object value) throws Exception {
+    try {
+      builder.getClass().getField(name).set(builder, value);
+    } catch (NoSuchFieldException ignored) {
+      // The message has no such field.
+    }
+  }
+
+  private static void send(HttpExchange exchange, int code, String contentType, byte[] body)
+      throws IOException {
+    if (contentType != null) exchange.getResponseHeaders().set("Content-Type", contentType);
+    exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+    if (body.length > 0) {
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(body);
+      }
+    }
+    exchange.close();
+  }
+
+  private static byte[] readAll(InputStream in) throws IOException {
+    return in.readAllBytes();
+  }
+
+  /** One endpoint: its method, path pattern, and request and response message types. */
+  private static final class Route {
+    final String method;
+    final Pattern path;
+    final Class<?> requestType;
+    final Class<?> responseType;
+
+    private Route(String method, Pattern path, Class<?> requestType, Class<?> responseType) {
+      this.method = method;
+      this.path = path;
+      this.requestType = requestType;
+      this.responseType = responseType;
+    }
+
+    static Route of(Method method) {
+      String verb;
+      String path;
+      if (method.isAnnotationPresent(POST.class)) {
+        verb = "POST";
+        path = method.getAnnotation(POST.class).value();
+      } else if (method.isAnnotationPresent(DELETE.class)) {
+        verb = "DELETE";
+        path = method.getAnnotation(DELETE.class).value();
+      } else if (method.isAnnotationPresent(GET.class)) {
+        verb = "GET";
+        path = method.getAnnotation(GET.class).value();
+      } else {
+        return null;
+      }
+      Class<?> requestType = null;
+      for (int i = 0; i < method.getParameterCount(); i++) {
+        for (java.lang.annotation.Annotation annotation : method.getParameterAnnotations()[i]) {
+          if (annotation instanceof Body) requestType = method.getParameterTypes()[i];
+        }
+      }
+      String regex = Pattern.quote(path).replaceAll("\\{[^}]+}", "\\\\E[^/]+\\\\Q");
+      return new Route(verb, Pattern.compile(regex), requestType,
+          responseType(method.getGenericReturnType()));
+    }
+
+    /** The message type a StandardResponse return type carries. */
+    private static Class<?> responseType(Type type) {
+      while (true) {
+        if (type instanceof ParameterizedType) {
+          return (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
+        }
+        type = ((Class<?>) type).getGenericSuperclass();
+      }
+    }
+  }
+}
