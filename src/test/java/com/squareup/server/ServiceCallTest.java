@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.squareup.api.ServiceCreator;
 import com.squareup.api.util.EnvironmentDiscovery;
 import com.squareup.http.Endpoints;
-import com.squareup.http.RedirectingServer;
+import com.squareup.RedirectingServer;
 import com.squareup.http.Server;
 import com.squareup.http.interceptor.AuthHttpInterceptor;
 import com.squareup.http.interceptor.RealSquareHeaders;

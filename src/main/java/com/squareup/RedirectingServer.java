@@ -1,4 +1,7 @@
-package com.squareup.http;
+package com.squareup;
+
+import com.squareup.http.Server;
+import com.squareup.http.UrlRedirectSetting;
 
 import com.squareup.settings.server.AccountStatusSettingsApiUrl;
 

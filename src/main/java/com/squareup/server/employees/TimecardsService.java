@@ -1,0 +1,8 @@
+package com.squareup.server.employees;
+
+/**
+ * Server endpoints for Timecards; a service creator builds it from the methods declared
+ * here.
+ */
+public interface TimecardsService {
+}
