@@ -1,0 +1,13 @@
+package com.squareup.marketfont
+
+import android.graphics.Typeface
+
+/** The app's font, by weight. */
+object MarketFont {
+  enum class Weight(val typefaceStyle: Int) {
+    REGULAR(Typeface.NORMAL),
+    MEDIUM(Typeface.BOLD)
+  }
+
+  @JvmStatic fun getTypeface(weight: Weight): Typeface = Typeface.defaultFromStyle(weight.typefaceStyle)
+}

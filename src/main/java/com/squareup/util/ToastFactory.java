@@ -1,0 +1,20 @@
+package com.squareup.util;
+
+import android.app.Application;
+import android.widget.Toast;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+
+/** Makes the app's toasts. */
+public class ToastFactory {
+  private final Application application;
+
+  @Inject public ToastFactory(Application application) {
+    this.application = application;
+  }
+
+  /** A new, empty toast; null when none can be made. */
+  @Nullable public Toast makeToast() {
+    return new Toast(application);
+  }
+}
