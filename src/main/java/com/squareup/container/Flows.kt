@@ -1,0 +1,24 @@
+package com.squareup.container
+
+import shadow.flow.Direction
+import shadow.flow.Flow
+import shadow.flow.History
+
+/** History moves built from the flow's current history. */
+object Flows {
+  /**
+   * Pops keys from the top while [predicate] holds for the top key; the bottom key always stays.
+   * Does nothing when the top key does not match.
+   */
+  @JvmStatic fun goBackWhile(flow: Flow, predicate: (Any) -> Boolean) {
+    val history = flow.history
+    val builder = history.buildUpon()
+    while (builder.size() > 1 && predicate(builder.peek()!!)) builder.pop()
+    if (builder.size() != history.size()) flow.setHistory(builder.build(), Direction.BACKWARD)
+  }
+
+  /** Pops the keys on top that are instances of any of [types]. */
+  @JvmStatic fun goBackPast(flow: Flow, vararg types: Class<*>) {
+    goBackWhile(flow) { key -> types.any { it.isInstance(key) } }
+  }
+}
