@@ -96,7 +96,7 @@ open class NameOrTranslationTypeFormatter @Inject constructor(
     NO_EMPLOYEE_ROLE -> string.translation_type_no_employee_role
     EMPLOYEE_ROLE_ACCOUNT_OWNER_ROLE -> string.translation_type_employee_role_account_owner_role
     EMPLOYEE_ROLE_OWNER_ROLE -> string.translation_type_employee_role_owner_role
-    EMPLOYEE_ROLE_DELETED_ROLE -> string.translation_type_employee_role_owner_role
+    EMPLOYEE_ROLE_DELETED_ROLE -> string.translation_type_employee_role_deleted_role
     EMPLOYEE_ROLE_MOBILE_STAFF_ROLE -> string.translation_type_employee_role_mobile_staff_role
     NO_CONVERSATIONAL_MODE -> string.translation_type_no_conversational_mode
 
