@@ -1,0 +1,30 @@
+package com.squareup.queue.sqlite;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/** The row model of the local_payments table: each row holds a payment taken on this device, kept as bytes. */
+public interface LocalPaymentModel {
+  String TABLE_NAME = "local_payments";
+
+  String _ID = "_id";
+
+  String ENTRY_ID = "entry_id";
+
+  String TIMESTAMP_MS = "timestamp_ms";
+
+  String DATA = "data";
+
+  @Nullable Long _id();
+
+  @NonNull String entry_id();
+
+  long timestamp_ms();
+
+  @NonNull byte[] data();
+
+  interface Creator<T extends LocalPaymentModel> {
+    T create(@Nullable Long _id, @NonNull String entry_id, long timestamp_ms,
+        @NonNull byte[] data);
+  }
+}
