@@ -166,9 +166,9 @@ class SqliteEmployeesStore implements EmployeesStore {
       // owner's salt, iterations and hash.
       EmployeesEntity modified = employee.toEmployeesEntity().newBuilder()
           .passcode_only_credential(new EmployeesEntity.PasscodeOnlyCredential.Builder()
-              .salt(owner.salt)
+              .salt(owner.salt())
               .iterations(owner.iterations())
-              .hashed_passcode(owner.hashedPasscode)
+              .hashed_passcode(owner.hashed_passcode())
               .build())
           .build();
       return Employee.fromEmployeesEntity(modified);
