@@ -85,7 +85,7 @@ public class RealEmployeeManagement implements EmployeeManagement, Scoped {
       Employee employee = getCurrentEmployee();
       analytics.logEvent(EmployeeManagementEvent.forEmailLogin(
           version,
-          employee.token,
+          employee.token(),
           employee.roleToken
       ));
     }

@@ -1,0 +1,34 @@
+package com.squareup.settings.server;
+
+/** The settings the server's account status gives this session. */
+public class AccountStatusSettings {
+  private final MerchantRegisterSettings merchantRegisterSettings;
+  private final EmployeeSettings employeeSettings;
+  private final ManagerModePasscodeSettings managerModePasscodeSettings;
+  private final Subscriptions subscriptions;
+
+  public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
+      EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
+      Subscriptions subscriptions) {
+    this.merchantRegisterSettings = merchantRegisterSettings;
+    this.employeeSettings = employeeSettings;
+    this.managerModePasscodeSettings = managerModePasscodeSettings;
+    this.subscriptions = subscriptions;
+  }
+
+  public MerchantRegisterSettings getMerchantRegisterSettings() {
+    return merchantRegisterSettings;
+  }
+
+  public EmployeeSettings getEmployeeSettings() {
+    return employeeSettings;
+  }
+
+  public ManagerModePasscodeSettings getManagerModePasscodeSettings() {
+    return managerModePasscodeSettings;
+  }
+
+  public Subscriptions getSubscriptions() {
+    return subscriptions;
+  }
+}
