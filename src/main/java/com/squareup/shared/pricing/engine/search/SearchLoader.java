@@ -47,6 +47,11 @@ public class SearchLoader {
             if (applyId != null && !applyId.equals("")) {
                 productSetIds.add(rule.getApplyOrMatchProductSetId());
             }
+
+            String excludeId = rule.getExcludeProductSetId();
+            if (excludeId != null && !excludeId.equals("")) {
+                productSetIds.add(excludeId);
+            }
         }
 
         Map<String, ProductSetFacade> productSets = new LinkedHashMap<>();

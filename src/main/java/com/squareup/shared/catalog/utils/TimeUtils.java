@@ -116,7 +116,7 @@ public class TimeUtils {
    * Rebuilds the trailing five-character offset as hours, a colon, then minutes.
    */
   private static String fixTimeZoneForRfc3339(String iso) {
-    return iso.substring(0, iso.length() - 5) + "-"
+    return iso.substring(0, iso.length() - 4)
         + iso.substring(iso.length() - 4, iso.length() - 2) + ":"
         + iso.substring(iso.length() - 2);
   }

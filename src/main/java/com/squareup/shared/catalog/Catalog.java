@@ -1,0 +1,18 @@
+package com.squareup.shared.catalog;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** The local catalog store. */
+public interface Catalog {
+
+  /** Reads inside a task. Objects are catalog model classes, such as CatalogDiscount. */
+  interface Local {
+    /** The objects of that type among the ids, keyed by id; unknown ids are left out. */
+    <T> Map<String, T> findObjectsByIds(Class<T> type, Set<String> ids);
+
+    /** Every object of that type. */
+    <T> List<T> findAllObjects(Class<T> type);
+  }
+}
