@@ -1,0 +1,158 @@
+package com.squareup.api.items;
+
+import com.squareup.api.sync.ObjectId;
+
+import java.io.IOException;
+
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/**
+ * A variation of a catalog item.
+ */
+public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
+  public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String id;
+
+  /**
+   * The item this variation belongs to.
+   */
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.api.sync.ObjectId#ADAPTER"
+  )
+  public final ObjectId item;
+
+  public ItemVariation(String id, ObjectId item) {
+    this(id, item, ByteString.EMPTY);
+  }
+
+  public ItemVariation(String id, ObjectId item, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.id = id;
+    this.item = item;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.id = id;
+    builder.item = item;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof ItemVariation)) return false;
+    ItemVariation o = (ItemVariation) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(id, o.id)
+        && Internal.equals(item, o.item);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (id != null ? id.hashCode() : 0);
+      result = result * 37 + (item != null ? item.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (id != null) builder.append(", id=").append(id);
+    if (item != null) builder.append(", item=").append(item);
+    return builder.replace(0, 2, "ItemVariation{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<ItemVariation, Builder> {
+    public String id;
+
+    public ObjectId item;
+
+    public Builder() {
+    }
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public Builder item(ObjectId item) {
+      this.item = item;
+      return this;
+    }
+
+    @Override
+    public ItemVariation build() {
+      return new ItemVariation(id, item, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_ItemVariation extends ProtoAdapter<ItemVariation> {
+    public ProtoAdapter_ItemVariation() {
+      super(FieldEncoding.LENGTH_DELIMITED, ItemVariation.class);
+    }
+
+    @Override
+    public int encodedSize(ItemVariation value) {
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+          + ObjectId.ADAPTER.encodedSizeWithTag(2, value.item)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, ItemVariation value) throws IOException {
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      ObjectId.ADAPTER.encodeWithTag(writer, 2, value.item);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public ItemVariation decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.item(ObjectId.ADAPTER.decode(reader)); break;
+          default: {
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+            builder.addUnknownField(tag, fieldEncoding, value);
+          }
+        }
+      }
+      reader.endMessage(token);
+      return builder.build();
+    }
+
+    @Override
+    public ItemVariation redact(ItemVariation value) {
+      Builder builder = value.newBuilder();
+      if (builder.item != null) builder.item = ObjectId.ADAPTER.redact(builder.item);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}

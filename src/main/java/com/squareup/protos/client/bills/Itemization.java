@@ -1,0 +1,1170 @@
+package com.squareup.protos.client.bills;
+
+import com.squareup.api.items.Item;
+import com.squareup.api.items.ItemVariation;
+import com.squareup.api.items.MeasurementUnit;
+import com.squareup.api.items.MenuCategory;
+import com.squareup.protos.client.ISO8601Date;
+import com.squareup.protos.client.IdPair;
+import com.squareup.protos.common.Money;
+
+import java.io.IOException;
+import java.util.List;
+
+import shadow.com.squareup.wire.EnumAdapter;
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireEnum;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/**
+ * One line of a cart.
+ */
+public final class Itemization extends Message<Itemization, Itemization.Builder> {
+  public static final ProtoAdapter<Itemization> ADAPTER = new ProtoAdapter_Itemization();
+
+  private static final long serialVersionUID = 0L;
+
+  public static final Boolean DEFAULT_WRITE_ONLY_DELETED = false;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+  )
+  public final IdPair itemization_id_pair;
+
+  /**
+   * A decimal number, such as "2" or "1.5".
+   */
+  @WireField(
+      tag = 2,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String quantity;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER"
+  )
+  public final ISO8601Date created_at;
+
+  @WireField(
+      tag = 4,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean write_only_deleted;
+
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.client.bills.Itemization$Configuration#ADAPTER"
+  )
+  public final Configuration configuration;
+
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.protos.client.bills.Itemization$BackingDetails#ADAPTER"
+  )
+  public final BackingDetails write_only_backing_details;
+
+  @WireField(
+      tag = 7,
+      adapter = "com.squareup.protos.client.bills.Itemization$Amounts#ADAPTER"
+  )
+  public final Amounts amounts;
+
+  public Itemization(IdPair itemization_id_pair, String quantity, ISO8601Date created_at, Boolean write_only_deleted, Configuration configuration, BackingDetails write_only_backing_details, Amounts amounts) {
+    this(itemization_id_pair, quantity, created_at, write_only_deleted, configuration, write_only_backing_details, amounts, ByteString.EMPTY);
+  }
+
+  public Itemization(IdPair itemization_id_pair, String quantity, ISO8601Date created_at, Boolean write_only_deleted, Configuration configuration, BackingDetails write_only_backing_details, Amounts amounts, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.itemization_id_pair = itemization_id_pair;
+    this.quantity = quantity;
+    this.created_at = created_at;
+    this.write_only_deleted = write_only_deleted;
+    this.configuration = configuration;
+    this.write_only_backing_details = write_only_backing_details;
+    this.amounts = amounts;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.itemization_id_pair = itemization_id_pair;
+    builder.quantity = quantity;
+    builder.created_at = created_at;
+    builder.write_only_deleted = write_only_deleted;
+    builder.configuration = configuration;
+    builder.write_only_backing_details = write_only_backing_details;
+    builder.amounts = amounts;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof Itemization)) return false;
+    Itemization o = (Itemization) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(itemization_id_pair, o.itemization_id_pair)
+        && Internal.equals(quantity, o.quantity)
+        && Internal.equals(created_at, o.created_at)
+        && Internal.equals(write_only_deleted, o.write_only_deleted)
+        && Internal.equals(configuration, o.configuration)
+        && Internal.equals(write_only_backing_details, o.write_only_backing_details)
+        && Internal.equals(amounts, o.amounts);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (itemization_id_pair != null ? itemization_id_pair.hashCode() : 0);
+      result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+      result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+      result = result * 37 + (write_only_deleted != null ? write_only_deleted.hashCode() : 0);
+      result = result * 37 + (configuration != null ? configuration.hashCode() : 0);
+      result = result * 37 + (write_only_backing_details != null ? write_only_backing_details.hashCode() : 0);
+      result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (itemization_id_pair != null) builder.append(", itemization_id_pair=").append(itemization_id_pair);
+    if (quantity != null) builder.append(", quantity=").append(quantity);
+    if (created_at != null) builder.append(", created_at=").append(created_at);
+    if (write_only_deleted != null) builder.append(", write_only_deleted=").append(write_only_deleted);
+    if (configuration != null) builder.append(", configuration=").append(configuration);
+    if (write_only_backing_details != null) builder.append(", write_only_backing_details=").append(write_only_backing_details);
+    if (amounts != null) builder.append(", amounts=").append(amounts);
+    return builder.replace(0, 2, "Itemization{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<Itemization, Builder> {
+    public IdPair itemization_id_pair;
+
+    public String quantity;
+
+    public ISO8601Date created_at;
+
+    public Boolean write_only_deleted;
+
+    public Configuration configuration;
+
+    public BackingDetails write_only_backing_details;
+
+    public Amounts amounts;
+
+    public Builder() {
+    }
+
+    public Builder itemization_id_pair(IdPair itemization_id_pair) {
+      this.itemization_id_pair = itemization_id_pair;
+      return this;
+    }
+
+    public Builder quantity(String quantity) {
+      this.quantity = quantity;
+      return this;
+    }
+
+    public Builder created_at(ISO8601Date created_at) {
+      this.created_at = created_at;
+      return this;
+    }
+
+    public Builder write_only_deleted(Boolean write_only_deleted) {
+      this.write_only_deleted = write_only_deleted;
+      return this;
+    }
+
+    public Builder configuration(Configuration configuration) {
+      this.configuration = configuration;
+      return this;
+    }
+
+    public Builder write_only_backing_details(BackingDetails write_only_backing_details) {
+      this.write_only_backing_details = write_only_backing_details;
+      return this;
+    }
+
+    public Builder amounts(Amounts amounts) {
+      this.amounts = amounts;
+      return this;
+    }
+
+    @Override
+    public Itemization build() {
+      return new Itemization(itemization_id_pair, quantity, created_at, write_only_deleted, configuration, write_only_backing_details, amounts, super.buildUnknownFields());
+    }
+  }
+
+  /**
+   * What the line sells and with which options.
+   */
+  public static final class Configuration extends Message<Configuration, Configuration.Builder> {
+    public static final ProtoAdapter<Configuration> ADAPTER = new ProtoAdapter_Configuration();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.client.bills.Itemization$Configuration$BackingType#ADAPTER"
+    )
+    public final BackingType backing_type;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.client.bills.Itemization$Configuration$SelectedOptions#ADAPTER"
+    )
+    public final SelectedOptions selected_options;
+
+    public Configuration(BackingType backing_type, SelectedOptions selected_options) {
+      this(backing_type, selected_options, ByteString.EMPTY);
+    }
+
+    public Configuration(BackingType backing_type, SelectedOptions selected_options, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.backing_type = backing_type;
+      this.selected_options = selected_options;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.backing_type = backing_type;
+      builder.selected_options = selected_options;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Configuration)) return false;
+      Configuration o = (Configuration) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(backing_type, o.backing_type)
+          && Internal.equals(selected_options, o.selected_options);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (backing_type != null ? backing_type.hashCode() : 0);
+        result = result * 37 + (selected_options != null ? selected_options.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (backing_type != null) builder.append(", backing_type=").append(backing_type);
+      if (selected_options != null) builder.append(", selected_options=").append(selected_options);
+      return builder.replace(0, 2, "Configuration{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Configuration, Builder> {
+      public BackingType backing_type;
+
+      public SelectedOptions selected_options;
+
+      public Builder() {
+      }
+
+      public Builder backing_type(BackingType backing_type) {
+        this.backing_type = backing_type;
+        return this;
+      }
+
+      public Builder selected_options(SelectedOptions selected_options) {
+        this.selected_options = selected_options;
+        return this;
+      }
+
+      @Override
+      public Configuration build() {
+        return new Configuration(backing_type, selected_options, super.buildUnknownFields());
+      }
+    }
+
+    /**
+     * What backs an itemization.
+     */
+    public enum BackingType implements WireEnum {
+      ITEM_VARIATION(1),
+
+      CUSTOM_AMOUNT(2);
+
+      public static final ProtoAdapter<BackingType> ADAPTER = new ProtoAdapter_BackingType();
+
+      private final int value;
+
+      BackingType(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static BackingType fromValue(int value) {
+        switch (value) {
+          case 1: return ITEM_VARIATION;
+          case 2: return CUSTOM_AMOUNT;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_BackingType extends EnumAdapter<BackingType> {
+        ProtoAdapter_BackingType() {
+          super(BackingType.class);
+        }
+
+        @Override
+        protected BackingType fromValue(int value) {
+          return BackingType.fromValue(value);
+        }
+      }
+    }
+
+    /**
+     * The variation, modifiers and discounts chosen for the line.
+     */
+    public static final class SelectedOptions extends Message<SelectedOptions, SelectedOptions.Builder> {
+      public static final ProtoAdapter<SelectedOptions> ADAPTER = new ProtoAdapter_SelectedOptions();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.protos.client.bills.Itemization$Configuration$SelectedOptions$ItemVariationDetails#ADAPTER"
+      )
+      public final ItemVariationDetails item_variation_details;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.bills.ModifierOptionLineItem#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<ModifierOptionLineItem> modifier_option;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.protos.client.bills.DiscountLineItem#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<DiscountLineItem> discount;
+
+      public SelectedOptions(ItemVariationDetails item_variation_details, List<ModifierOptionLineItem> modifier_option, List<DiscountLineItem> discount) {
+        this(item_variation_details, modifier_option, discount, ByteString.EMPTY);
+      }
+
+      public SelectedOptions(ItemVariationDetails item_variation_details, List<ModifierOptionLineItem> modifier_option, List<DiscountLineItem> discount, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.item_variation_details = item_variation_details;
+        this.modifier_option = Internal.immutableCopyOf("modifier_option", modifier_option);
+        this.discount = Internal.immutableCopyOf("discount", discount);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.item_variation_details = item_variation_details;
+        builder.modifier_option = Internal.copyOf("modifier_option", modifier_option);
+        builder.discount = Internal.copyOf("discount", discount);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof SelectedOptions)) return false;
+        SelectedOptions o = (SelectedOptions) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(item_variation_details, o.item_variation_details)
+            && modifier_option.equals(o.modifier_option)
+            && discount.equals(o.discount);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (item_variation_details != null ? item_variation_details.hashCode() : 0);
+          result = result * 37 + modifier_option.hashCode();
+          result = result * 37 + discount.hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (item_variation_details != null) builder.append(", item_variation_details=").append(item_variation_details);
+        if (!modifier_option.isEmpty()) builder.append(", modifier_option=").append(modifier_option);
+        if (!discount.isEmpty()) builder.append(", discount=").append(discount);
+        return builder.replace(0, 2, "SelectedOptions{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<SelectedOptions, Builder> {
+        public ItemVariationDetails item_variation_details;
+
+        public List<ModifierOptionLineItem> modifier_option;
+
+        public List<DiscountLineItem> discount;
+
+        public Builder() {
+          modifier_option = Internal.newMutableList();
+          discount = Internal.newMutableList();
+        }
+
+        public Builder item_variation_details(ItemVariationDetails item_variation_details) {
+          this.item_variation_details = item_variation_details;
+          return this;
+        }
+
+        public Builder modifier_option(List<ModifierOptionLineItem> modifier_option) {
+          Internal.checkElementsNotNull(modifier_option);
+          this.modifier_option = modifier_option;
+          return this;
+        }
+
+        public Builder discount(List<DiscountLineItem> discount) {
+          Internal.checkElementsNotNull(discount);
+          this.discount = discount;
+          return this;
+        }
+
+        @Override
+        public SelectedOptions build() {
+          return new SelectedOptions(item_variation_details, modifier_option, discount, super.buildUnknownFields());
+        }
+      }
+
+      /**
+       * The variation the line sells.
+       */
+      public static final class ItemVariationDetails extends Message<ItemVariationDetails, ItemVariationDetails.Builder> {
+        public static final ProtoAdapter<ItemVariationDetails> ADAPTER = new ProtoAdapter_ItemVariationDetails();
+
+        private static final long serialVersionUID = 0L;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.protos.client.bills.Itemization$BackingDetails#ADAPTER"
+        )
+        public final BackingDetails write_only_backing_details;
+
+        public ItemVariationDetails(BackingDetails write_only_backing_details) {
+          this(write_only_backing_details, ByteString.EMPTY);
+        }
+
+        public ItemVariationDetails(BackingDetails write_only_backing_details, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.write_only_backing_details = write_only_backing_details;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.write_only_backing_details = write_only_backing_details;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof ItemVariationDetails)) return false;
+          ItemVariationDetails o = (ItemVariationDetails) other;
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(write_only_backing_details, o.write_only_backing_details);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (write_only_backing_details != null ? write_only_backing_details.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (write_only_backing_details != null) builder.append(", write_only_backing_details=").append(write_only_backing_details);
+          return builder.replace(0, 2, "ItemVariationDetails{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<ItemVariationDetails, Builder> {
+          public BackingDetails write_only_backing_details;
+
+          public Builder() {
+          }
+
+          public Builder write_only_backing_details(BackingDetails write_only_backing_details) {
+            this.write_only_backing_details = write_only_backing_details;
+            return this;
+          }
+
+          @Override
+          public ItemVariationDetails build() {
+            return new ItemVariationDetails(write_only_backing_details, super.buildUnknownFields());
+          }
+        }
+
+        /**
+         * The catalog objects behind the variation.
+         */
+        public static final class BackingDetails extends Message<BackingDetails, BackingDetails.Builder> {
+          public static final ProtoAdapter<BackingDetails> ADAPTER = new ProtoAdapter_BackingDetails();
+
+          private static final long serialVersionUID = 0L;
+
+          @WireField(
+              tag = 1,
+              adapter = "com.squareup.api.items.ItemVariation#ADAPTER"
+          )
+          public final ItemVariation item_variation;
+
+          /**
+           * Set when the variation is sold in fractional quantities.
+           */
+          @WireField(
+              tag = 2,
+              adapter = "com.squareup.api.items.MeasurementUnit#ADAPTER"
+          )
+          public final MeasurementUnit measurement_unit;
+
+          public BackingDetails(ItemVariation item_variation, MeasurementUnit measurement_unit) {
+            this(item_variation, measurement_unit, ByteString.EMPTY);
+          }
+
+          public BackingDetails(ItemVariation item_variation, MeasurementUnit measurement_unit, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
+            this.item_variation = item_variation;
+            this.measurement_unit = measurement_unit;
+          }
+
+          @Override
+          public Builder newBuilder() {
+            Builder builder = new Builder();
+            builder.item_variation = item_variation;
+            builder.measurement_unit = measurement_unit;
+            builder.addUnknownFields(unknownFields());
+            return builder;
+          }
+
+          @Override
+          public boolean equals(Object other) {
+            if (other == this) return true;
+            if (!(other instanceof BackingDetails)) return false;
+            BackingDetails o = (BackingDetails) other;
+            return unknownFields().equals(o.unknownFields())
+                && Internal.equals(item_variation, o.item_variation)
+                && Internal.equals(measurement_unit, o.measurement_unit);
+          }
+
+          @Override
+          public int hashCode() {
+            int result = hashCode;
+            if (result == 0) {
+              result = unknownFields().hashCode();
+              result = result * 37 + (item_variation != null ? item_variation.hashCode() : 0);
+              result = result * 37 + (measurement_unit != null ? measurement_unit.hashCode() : 0);
+              hashCode = result;
+            }
+            return result;
+          }
+
+          @Override
+          public String toString() {
+            StringBuilder builder = new StringBuilder();
+            if (item_variation != null) builder.append(", item_variation=").append(item_variation);
+            if (measurement_unit != null) builder.append(", measurement_unit=").append(measurement_unit);
+            return builder.replace(0, 2, "BackingDetails{").append('}').toString();
+          }
+
+          public static final class Builder extends Message.Builder<BackingDetails, Builder> {
+            public ItemVariation item_variation;
+
+            public MeasurementUnit measurement_unit;
+
+            public Builder() {
+            }
+
+            public Builder item_variation(ItemVariation item_variation) {
+              this.item_variation = item_variation;
+              return this;
+            }
+
+            public Builder measurement_unit(MeasurementUnit measurement_unit) {
+              this.measurement_unit = measurement_unit;
+              return this;
+            }
+
+            @Override
+            public BackingDetails build() {
+              return new BackingDetails(item_variation, measurement_unit, super.buildUnknownFields());
+            }
+          }
+
+          private static final class ProtoAdapter_BackingDetails extends ProtoAdapter<BackingDetails> {
+            public ProtoAdapter_BackingDetails() {
+              super(FieldEncoding.LENGTH_DELIMITED, BackingDetails.class);
+            }
+
+            @Override
+            public int encodedSize(BackingDetails value) {
+              return ItemVariation.ADAPTER.encodedSizeWithTag(1, value.item_variation)
+                  + MeasurementUnit.ADAPTER.encodedSizeWithTag(2, value.measurement_unit)
+                  + value.unknownFields().size();
+            }
+
+            @Override
+            public void encode(ProtoWriter writer, BackingDetails value) throws IOException {
+              ItemVariation.ADAPTER.encodeWithTag(writer, 1, value.item_variation);
+              MeasurementUnit.ADAPTER.encodeWithTag(writer, 2, value.measurement_unit);
+              writer.writeBytes(value.unknownFields());
+            }
+
+            @Override
+            public BackingDetails decode(ProtoReader reader) throws IOException {
+              Builder builder = new Builder();
+              long token = reader.beginMessage();
+              for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                  case 1: builder.item_variation(ItemVariation.ADAPTER.decode(reader)); break;
+                  case 2: builder.measurement_unit(MeasurementUnit.ADAPTER.decode(reader)); break;
+                  default: {
+                    FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                    Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                    builder.addUnknownField(tag, fieldEncoding, value);
+                  }
+                }
+              }
+              reader.endMessage(token);
+              return builder.build();
+            }
+
+            @Override
+            public BackingDetails redact(BackingDetails value) {
+              Builder builder = value.newBuilder();
+              if (builder.item_variation != null) builder.item_variation = ItemVariation.ADAPTER.redact(builder.item_variation);
+              if (builder.measurement_unit != null) builder.measurement_unit = MeasurementUnit.ADAPTER.redact(builder.measurement_unit);
+              builder.clearUnknownFields();
+              return builder.build();
+            }
+          }
+        }
+
+        private static final class ProtoAdapter_ItemVariationDetails extends ProtoAdapter<ItemVariationDetails> {
+          public ProtoAdapter_ItemVariationDetails() {
+            super(FieldEncoding.LENGTH_DELIMITED, ItemVariationDetails.class);
+          }
+
+          @Override
+          public int encodedSize(ItemVariationDetails value) {
+            return BackingDetails.ADAPTER.encodedSizeWithTag(1, value.write_only_backing_details)
+                + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, ItemVariationDetails value) throws IOException {
+            BackingDetails.ADAPTER.encodeWithTag(writer, 1, value.write_only_backing_details);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public ItemVariationDetails decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.write_only_backing_details(BackingDetails.ADAPTER.decode(reader)); break;
+                default: {
+                  FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                  Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                  builder.addUnknownField(tag, fieldEncoding, value);
+                }
+              }
+            }
+            reader.endMessage(token);
+            return builder.build();
+          }
+
+          @Override
+          public ItemVariationDetails redact(ItemVariationDetails value) {
+            Builder builder = value.newBuilder();
+            if (builder.write_only_backing_details != null) builder.write_only_backing_details = BackingDetails.ADAPTER.redact(builder.write_only_backing_details);
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_SelectedOptions extends ProtoAdapter<SelectedOptions> {
+        public ProtoAdapter_SelectedOptions() {
+          super(FieldEncoding.LENGTH_DELIMITED, SelectedOptions.class);
+        }
+
+        @Override
+        public int encodedSize(SelectedOptions value) {
+          return ItemVariationDetails.ADAPTER.encodedSizeWithTag(1, value.item_variation_details)
+              + ModifierOptionLineItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.modifier_option)
+              + DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.discount)
+              + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, SelectedOptions value) throws IOException {
+          ItemVariationDetails.ADAPTER.encodeWithTag(writer, 1, value.item_variation_details);
+          ModifierOptionLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_option);
+          DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.discount);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public SelectedOptions decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.item_variation_details(ItemVariationDetails.ADAPTER.decode(reader)); break;
+              case 2: builder.modifier_option.add(ModifierOptionLineItem.ADAPTER.decode(reader)); break;
+              case 3: builder.discount.add(DiscountLineItem.ADAPTER.decode(reader)); break;
+              default: {
+                FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                builder.addUnknownField(tag, fieldEncoding, value);
+              }
+            }
+          }
+          reader.endMessage(token);
+          return builder.build();
+        }
+
+        @Override
+        public SelectedOptions redact(SelectedOptions value) {
+          Builder builder = value.newBuilder();
+          if (builder.item_variation_details != null) builder.item_variation_details = ItemVariationDetails.ADAPTER.redact(builder.item_variation_details);
+          Internal.redactElements(builder.modifier_option, ModifierOptionLineItem.ADAPTER);
+          Internal.redactElements(builder.discount, DiscountLineItem.ADAPTER);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_Configuration extends ProtoAdapter<Configuration> {
+      public ProtoAdapter_Configuration() {
+        super(FieldEncoding.LENGTH_DELIMITED, Configuration.class);
+      }
+
+      @Override
+      public int encodedSize(Configuration value) {
+        return BackingType.ADAPTER.encodedSizeWithTag(1, value.backing_type)
+            + SelectedOptions.ADAPTER.encodedSizeWithTag(2, value.selected_options)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Configuration value) throws IOException {
+        BackingType.ADAPTER.encodeWithTag(writer, 1, value.backing_type);
+        SelectedOptions.ADAPTER.encodeWithTag(writer, 2, value.selected_options);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Configuration decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: {
+              try {
+                builder.backing_type(BackingType.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 2: builder.selected_options(SelectedOptions.ADAPTER.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public Configuration redact(Configuration value) {
+        Builder builder = value.newBuilder();
+        if (builder.selected_options != null) builder.selected_options = SelectedOptions.ADAPTER.redact(builder.selected_options);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * The catalog objects behind the line.
+   */
+  public static final class BackingDetails extends Message<BackingDetails, BackingDetails.Builder> {
+    public static final ProtoAdapter<BackingDetails> ADAPTER = new ProtoAdapter_BackingDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.api.items.Item#ADAPTER"
+    )
+    public final Item item;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.api.items.MenuCategory#ADAPTER"
+    )
+    public final MenuCategory category;
+
+    public BackingDetails(Item item, MenuCategory category) {
+      this(item, category, ByteString.EMPTY);
+    }
+
+    public BackingDetails(Item item, MenuCategory category, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.item = item;
+      this.category = category;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.item = item;
+      builder.category = category;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof BackingDetails)) return false;
+      BackingDetails o = (BackingDetails) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(item, o.item)
+          && Internal.equals(category, o.category);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (item != null ? item.hashCode() : 0);
+        result = result * 37 + (category != null ? category.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (item != null) builder.append(", item=").append(item);
+      if (category != null) builder.append(", category=").append(category);
+      return builder.replace(0, 2, "BackingDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<BackingDetails, Builder> {
+      public Item item;
+
+      public MenuCategory category;
+
+      public Builder() {
+      }
+
+      public Builder item(Item item) {
+        this.item = item;
+        return this;
+      }
+
+      public Builder category(MenuCategory category) {
+        this.category = category;
+        return this;
+      }
+
+      @Override
+      public BackingDetails build() {
+        return new BackingDetails(item, category, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_BackingDetails extends ProtoAdapter<BackingDetails> {
+      public ProtoAdapter_BackingDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, BackingDetails.class);
+      }
+
+      @Override
+      public int encodedSize(BackingDetails value) {
+        return Item.ADAPTER.encodedSizeWithTag(1, value.item)
+            + MenuCategory.ADAPTER.encodedSizeWithTag(2, value.category)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, BackingDetails value) throws IOException {
+        Item.ADAPTER.encodeWithTag(writer, 1, value.item);
+        MenuCategory.ADAPTER.encodeWithTag(writer, 2, value.category);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public BackingDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.item(Item.ADAPTER.decode(reader)); break;
+            case 2: builder.category(MenuCategory.ADAPTER.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public BackingDetails redact(BackingDetails value) {
+        Builder builder = value.newBuilder();
+        if (builder.item != null) builder.item = Item.ADAPTER.redact(builder.item);
+        if (builder.category != null) builder.category = MenuCategory.ADAPTER.redact(builder.category);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * Amounts of the line.
+   */
+  public static final class Amounts extends Message<Amounts, Amounts.Builder> {
+    public static final ProtoAdapter<Amounts> ADAPTER = new ProtoAdapter_Amounts();
+
+    private static final long serialVersionUID = 0L;
+
+    /**
+     * The price of one unit of the variation.
+     */
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money item_variation_price_money;
+
+    public Amounts(Money item_variation_price_money) {
+      this(item_variation_price_money, ByteString.EMPTY);
+    }
+
+    public Amounts(Money item_variation_price_money, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.item_variation_price_money = item_variation_price_money;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.item_variation_price_money = item_variation_price_money;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Amounts)) return false;
+      Amounts o = (Amounts) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(item_variation_price_money, o.item_variation_price_money);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (item_variation_price_money != null ? item_variation_price_money.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (item_variation_price_money != null) builder.append(", item_variation_price_money=").append(item_variation_price_money);
+      return builder.replace(0, 2, "Amounts{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Amounts, Builder> {
+      public Money item_variation_price_money;
+
+      public Builder() {
+      }
+
+      public Builder item_variation_price_money(Money item_variation_price_money) {
+        this.item_variation_price_money = item_variation_price_money;
+        return this;
+      }
+
+      @Override
+      public Amounts build() {
+        return new Amounts(item_variation_price_money, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Amounts extends ProtoAdapter<Amounts> {
+      public ProtoAdapter_Amounts() {
+        super(FieldEncoding.LENGTH_DELIMITED, Amounts.class);
+      }
+
+      @Override
+      public int encodedSize(Amounts value) {
+        return Money.ADAPTER.encodedSizeWithTag(1, value.item_variation_price_money)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Amounts value) throws IOException {
+        Money.ADAPTER.encodeWithTag(writer, 1, value.item_variation_price_money);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Amounts decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.item_variation_price_money(Money.ADAPTER.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public Amounts redact(Amounts value) {
+        Builder builder = value.newBuilder();
+        if (builder.item_variation_price_money != null) builder.item_variation_price_money = Money.ADAPTER.redact(builder.item_variation_price_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  private static final class ProtoAdapter_Itemization extends ProtoAdapter<Itemization> {
+    public ProtoAdapter_Itemization() {
+      super(FieldEncoding.LENGTH_DELIMITED, Itemization.class);
+    }
+
+    @Override
+    public int encodedSize(Itemization value) {
+      return IdPair.ADAPTER.encodedSizeWithTag(1, value.itemization_id_pair)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.quantity)
+          + ISO8601Date.ADAPTER.encodedSizeWithTag(3, value.created_at)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.write_only_deleted)
+          + Configuration.ADAPTER.encodedSizeWithTag(5, value.configuration)
+          + BackingDetails.ADAPTER.encodedSizeWithTag(6, value.write_only_backing_details)
+          + Amounts.ADAPTER.encodedSizeWithTag(7, value.amounts)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, Itemization value) throws IOException {
+      IdPair.ADAPTER.encodeWithTag(writer, 1, value.itemization_id_pair);
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.quantity);
+      ISO8601Date.ADAPTER.encodeWithTag(writer, 3, value.created_at);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.write_only_deleted);
+      Configuration.ADAPTER.encodeWithTag(writer, 5, value.configuration);
+      BackingDetails.ADAPTER.encodeWithTag(writer, 6, value.write_only_backing_details);
+      Amounts.ADAPTER.encodeWithTag(writer, 7, value.amounts);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public Itemization decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.itemization_id_pair(IdPair.ADAPTER.decode(reader)); break;
+          case 2: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.created_at(ISO8601Date.ADAPTER.decode(reader)); break;
+          case 4: builder.write_only_deleted(ProtoAdapter.BOOL.decode(reader)); break;
+          case 5: builder.configuration(Configuration.ADAPTER.decode(reader)); break;
+          case 6: builder.write_only_backing_details(BackingDetails.ADAPTER.decode(reader)); break;
+          case 7: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
+          default: {
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+            builder.addUnknownField(tag, fieldEncoding, value);
+          }
+        }
+      }
+      reader.endMessage(token);
+      return builder.build();
+    }
+
+    @Override
+    public Itemization redact(Itemization value) {
+      Builder builder = value.newBuilder();
+      if (builder.itemization_id_pair != null) builder.itemization_id_pair = IdPair.ADAPTER.redact(builder.itemization_id_pair);
+      if (builder.created_at != null) builder.created_at = ISO8601Date.ADAPTER.redact(builder.created_at);
+      if (builder.configuration != null) builder.configuration = Configuration.ADAPTER.redact(builder.configuration);
+      if (builder.write_only_backing_details != null) builder.write_only_backing_details = BackingDetails.ADAPTER.redact(builder.write_only_backing_details);
+      if (builder.amounts != null) builder.amounts = Amounts.ADAPTER.redact(builder.amounts);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
