@@ -25,19 +25,27 @@ public final class MenuCategory extends Message<MenuCategory, MenuCategory.Build
   )
   public final String id;
 
-  public MenuCategory(String id) {
-    this(id, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String name;
+
+  public MenuCategory(String id, String name) {
+    this(id, name, ByteString.EMPTY);
   }
 
-  public MenuCategory(String id, ByteString unknownFields) {
+  public MenuCategory(String id, String name, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
+    this.name = name;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.id = id;
+    builder.name = name;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -48,7 +56,8 @@ public final class MenuCategory extends Message<MenuCategory, MenuCategory.Build
     if (!(other instanceof MenuCategory)) return false;
     MenuCategory o = (MenuCategory) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(id, o.id);
+        && Internal.equals(id, o.id)
+        && Internal.equals(name, o.name);
   }
 
   @Override
@@ -57,6 +66,7 @@ public final class MenuCategory extends Message<MenuCategory, MenuCategory.Build
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (id != null ? id.hashCode() : 0);
+      result = result * 37 + (name != null ? name.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -66,11 +76,14 @@ public final class MenuCategory extends Message<MenuCategory, MenuCategory.Build
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (id != null) builder.append(", id=").append(id);
+    if (name != null) builder.append(", name=").append(name);
     return builder.replace(0, 2, "MenuCategory{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<MenuCategory, Builder> {
     public String id;
+
+    public String name;
 
     public Builder() {
     }
@@ -80,9 +93,14 @@ public final class MenuCategory extends Message<MenuCategory, MenuCategory.Build
       return this;
     }
 
+    public Builder name(String name) {
+      this.name = name;
+      return this;
+    }
+
     @Override
     public MenuCategory build() {
-      return new MenuCategory(id, super.buildUnknownFields());
+      return new MenuCategory(id, name, super.buildUnknownFields());
     }
   }
 
@@ -94,12 +112,14 @@ public final class MenuCategory extends Message<MenuCategory, MenuCategory.Build
     @Override
     public int encodedSize(MenuCategory value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, MenuCategory value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -110,6 +130,7 @@ public final class MenuCategory extends Message<MenuCategory, MenuCategory.Build
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);

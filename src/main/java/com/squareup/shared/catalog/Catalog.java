@@ -1,5 +1,8 @@
 package com.squareup.shared.catalog;
 
+import com.squareup.api.items.Type;
+import com.squareup.api.sync.ObjectId;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -14,5 +17,11 @@ public interface Catalog {
 
     /** Every object of that type. */
     <T> List<T> findAllObjects(Class<T> type);
+
+    /**
+     * The ids of the objects of the related types that refer to the given object, for example
+     * the pricing rules (PRICING_RULE) that use a discount (DISCOUNT).
+     */
+    List<ObjectId> findObjectIdsForRelatedObjects(Type type, String id, List<Type> relatedTypes);
   }
 }

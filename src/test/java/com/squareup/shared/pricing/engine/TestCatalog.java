@@ -1,10 +1,15 @@
 package com.squareup.shared.pricing.engine;
 
+import com.squareup.api.items.Type;
+import com.squareup.api.sync.ObjectId;
+import com.squareup.api.sync.ObjectType;
 import com.squareup.cogs.Cogs;
 import com.squareup.shared.catalog.Catalog;
 import com.squareup.shared.catalog.CatalogCallback;
 import com.squareup.shared.catalog.CatalogTask;
 import com.squareup.shared.catalog.models.CatalogDiscount;
+import com.squareup.shared.catalog.models.CatalogItem;
+import com.squareup.shared.catalog.models.CatalogItemCategory;
 import com.squareup.shared.catalog.models.CatalogPricingRule;
 import com.squareup.shared.catalog.models.CatalogProductSet;
 import com.squareup.shared.catalog.models.CatalogTimePeriod;
@@ -36,6 +41,14 @@ public final class TestCatalog implements Cogs, Catalog.Local {
 
   public TestCatalog add(CatalogDiscount discount) {
     return put(CatalogDiscount.class, discount.getId(), discount);
+  }
+
+  public TestCatalog add(CatalogItem item) {
+    return put(CatalogItem.class, item.getId(), item);
+  }
+
+  public TestCatalog add(CatalogItemCategory category) {
+    return put(CatalogItemCategory.class, category.getId(), category);
   }
 
   private TestCatalog put(Class<?> type, String id, Object object) {
@@ -75,6 +88,20 @@ public final class TestCatalog implements Cogs, Catalog.Local {
     List<T> result = new ArrayList<>();
     for (Object object : objects.getOrDefault(type, new HashMap<>()).values()) {
       result.add(type.cast(object));
+    }
+    return result;
+  }
+
+  /** Knows one relation: the pricing rules that use a discount. */
+  @Override public List<ObjectId> findObjectIdsForRelatedObjects(Type type, String id,
+      List<Type> relatedTypes) {
+    List<ObjectId> result = new ArrayList<>();
+    if (type == Type.DISCOUNT && relatedTypes.contains(Type.PRICING_RULE)) {
+      for (CatalogPricingRule rule : findAllObjects(CatalogPricingRule.class)) {
+        if (id.equals(rule.getDiscountId())) {
+          result.add(new ObjectId(rule.getId(), new ObjectType(Type.PRICING_RULE, null)));
+        }
+      }
     }
     return result;
   }

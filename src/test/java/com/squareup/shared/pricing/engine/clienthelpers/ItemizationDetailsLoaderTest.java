@@ -51,7 +51,7 @@ public class ItemizationDetailsLoaderTest {
                 discount("manual", ApplicationMethod.MANUALLY_ADDED, false),
                 discount("gone", ApplicationMethod.PRICING_RULE, true))))
         .write_only_backing_details(new Itemization.BackingDetails(item("coffee"),
-            new MenuCategory("drinks")))
+            new MenuCategory("drinks", "Drinks")))
         .build();
     Itemization deleted = line("c2", "1", "tea", "tea", "tea-regular", null)
         .write_only_deleted(true).build();
