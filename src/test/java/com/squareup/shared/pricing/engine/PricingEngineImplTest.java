@@ -3,6 +3,7 @@ package com.squareup.shared.pricing.engine;
 import com.squareup.api.items.Type;
 import com.squareup.api.sync.ObjectId;
 import com.squareup.api.sync.ObjectType;
+import com.squareup.cogs.NoCogs;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.shared.catalog.models.CatalogDiscount;
@@ -72,6 +73,18 @@ public class PricingEngineImplTest {
     assertEquals(new MonetaryAmount(60, USD), metrics.totalAmountDiscounted);
     assertEquals(2, metrics.countItemizationsInCart);
     assertEquals(3, metrics.countQuantityInCart);
+  }
+
+  @Test public void catalogWithoutRulesLeavesCartAlone() {
+    List<PricingEngineResult> results = new ArrayList<>();
+    PricingEngineImpl.newPricingEngine(uptime::incrementAndGet, reported::add)
+        .applyRules(TZ, new CatalogWrapper(new NoCogs()),
+            Collections.singletonList(line("c1", "coffee", null, 300, 2, MONDAY_6PM)),
+            result -> results.add(result.get()));
+
+    assertTrue(results.get(0).getApplications().isEmpty());
+    assertTrue(results.get(0).getBlocks().isEmpty());
+    assertEquals(0, reported.get(0).countRulesLoaded);
   }
 
   @Test public void stackableRulesShareUnitsAndBeatAWeakerExclusiveRule() {
