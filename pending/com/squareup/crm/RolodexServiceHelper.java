@@ -600,7 +600,7 @@ public class RolodexServiceHelper {
     ManualMergeContactsRequest request = new ManualMergeContactsRequest.Builder()
         .contact_set(contactSet)
         .request_token(requestToken.toString())
-        .loyaltyAccountMapping(loyaltyAccountMapping)
+        .loyalty_account_mapping(loyaltyAccountMapping)
         .build();
 
     return rolodex1.manualMergeContacts(request)

@@ -189,7 +189,7 @@ interface InstantDepositRunner {
      * UnsupportedOperationException.
      */
     private val delegate =
-      Objects.allMethodsThrowUnsupportedOperation<InstantDepositRunner>()
+      Objects.allMethodsThrowUnsupportedOperation(InstantDepositRunner::class.java)
 
     override fun checkIfEligibleForInstantDeposit(includeRecentActivity: Boolean): Single<Snapshot> {
       return delegate.checkIfEligibleForInstantDeposit(includeRecentActivity)

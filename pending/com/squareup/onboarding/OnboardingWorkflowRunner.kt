@@ -3,7 +3,7 @@ package com.squareup.onboarding
 import com.squareup.container.PosWorkflowRunner
 import com.squareup.container.WorkflowTreeKey
 import com.squareup.container.getWorkflowRunner
-import com.squareup.util.allMethodsThrowUnsupportedOperation
+import com.squareup.util.Objects
 import io.reactivex.Observable
 import kotlin.reflect.jvm.jvmName
 import shadow.mortar.MortarScope
@@ -36,7 +36,7 @@ interface OnboardingWorkflowRunner : PosWorkflowRunner<OnboardingWorkflowResult>
    */
   class NoOp : OnboardingWorkflowRunner {
     private val delegate: OnboardingWorkflowRunner =
-      allMethodsThrowUnsupportedOperation(OnboardingWorkflowRunner::class.java, null)
+      Objects.allMethodsThrowUnsupportedOperation(OnboardingWorkflowRunner::class.java)
 
     /**
      * Left empty so the runner can still be registered into a scope without failing.

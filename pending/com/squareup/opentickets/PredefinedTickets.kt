@@ -2,7 +2,7 @@ package com.squareup.opentickets
 
 import com.squareup.shared.catalog.models.CatalogTicketTemplate
 import com.squareup.shared.catalog.synthetictables.LibraryEntry
-import com.squareup.util.allMethodsThrowUnsupportedOperation
+import com.squareup.util.Objects
 import rx.Single
 import shadow.mortar.Scoped
 
@@ -23,5 +23,5 @@ interface PredefinedTickets : Scoped {
    * Delegates every member to the object built by allMethodsThrowUnsupportedOperation for this
    * interface; no method is implemented here.
    */
-  object NoOp : PredefinedTickets by allMethodsThrowUnsupportedOperation(PredefinedTickets::class.java, null)
+  object NoOp : PredefinedTickets by Objects.allMethodsThrowUnsupportedOperation(PredefinedTickets::class.java)
 }

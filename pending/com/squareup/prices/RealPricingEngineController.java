@@ -144,7 +144,7 @@ public class RealPricingEngineController implements PricingEngineController {
       // result's blocks are applied.
       single = Single.just(new HashMap<>());
     }
-    single.subscribeOn(mainScheduler);
+    single = single.subscribeOn(mainScheduler);
     single
       .subscribe((Map<String,CatalogDiscount> mapById) -> {
         // A cart-scope amount discount already added under a matched rule's id is removed before

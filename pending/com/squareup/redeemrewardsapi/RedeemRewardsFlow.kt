@@ -13,7 +13,7 @@ interface RedeemRewardsFlow {
      * UnsupportedOperationException.
      */
     private val delegate = Objects.allMethodsThrowUnsupportedOperation(
-        RedeemRewardsFlow::class.java, null)
+        RedeemRewardsFlow::class.java)
     override val firstScreen: RegisterTreeKey
       get() = delegate.firstScreen
     override val redeemPointsScreen: RegisterTreeKey

@@ -3,10 +3,13 @@ package com.squareup.tenderpayment
 import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionLists
 import com.squareup.protos.common.Money
 import java.io.IOException
+import shadow.com.squareup.workflow.ScreenState
 import shadow.com.squareup.workflow.Snapshot
+import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.rx1.Workflow
 
-interface SelectMethodScreenWorkflow : Workflow {
+interface SelectMethodScreenWorkflow :
+    Workflow<ScreenState<out Screen<*, *>>, SelectMethod.Event, TenderPaymentResult> {
   /**
    * A workflow starts either fresh from StartArgs or from a saved Snapshot.
    */

@@ -1,0 +1,36 @@
+package com.squareup.util;
+
+import java.lang.reflect.Proxy;
+
+/** Object helpers. */
+public final class Objects {
+  private Objects() {
+  }
+
+  /**
+   * An implementation of {@code type} whose every method throws
+   * {@link UnsupportedOperationException} naming the method: a stand-in for a feature this build
+   * leaves out. {@code toString}, {@code equals} and {@code hashCode} work as for any object.
+   */
+  @SuppressWarnings("unchecked")
+  public static <T> T allMethodsThrowUnsupportedOperation(Class<T> type) {
+    return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+        (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "toString":
+              if (args == null) return "Unsupported " + type.getSimpleName();
+              break;
+            case "hashCode":
+              if (args == null) return System.identityHashCode(proxy);
+              break;
+            case "equals":
+              if (args != null && args.length == 1) return proxy == args[0];
+              break;
+            default:
+              break;
+          }
+          throw new UnsupportedOperationException(
+              type.getSimpleName() + "." + method.getName() + " is not supported");
+        });
+  }
+}
