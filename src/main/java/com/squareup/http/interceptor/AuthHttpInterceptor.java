@@ -9,7 +9,7 @@ import shadow.okhttp3.Response;
 
 /**
  * Sends the session token as {@code Authorization: Session <token>}, read at each request; with
- * no session the request goes out without it.
+ * no session, or when the request names its own, the request goes out as it is.
  */
 public class AuthHttpInterceptor implements Interceptor {
   private final Provider<String> sessionId;
@@ -20,7 +20,9 @@ public class AuthHttpInterceptor implements Interceptor {
 
   @Override public Response intercept(Chain chain) throws IOException {
     String session = sessionId.get();
-    if (session == null || session.isEmpty()) return chain.proceed(chain.request());
+    if (session == null || session.isEmpty() || chain.request().header("Authorization") != null) {
+      return chain.proceed(chain.request());
+    }
     return chain.proceed(chain.request().newBuilder()
         .header("Authorization", "Session " + session)
         .build());
