@@ -10,3 +10,5 @@ fun <T> io.reactivex.Observable<T>.toV1Observable(
 
 fun <T> rx.Observable<T>.toV2Observable(): io.reactivex.Observable<T> =
   RxJavaInterop.toV2Observable(this)
+
+fun <T> rx.Single<T>.toV2Single(): io.reactivex.Single<T> = RxJavaInterop.toV2Single(this)

@@ -6,6 +6,8 @@ import io.reactivex.Maybe
 import io.reactivex.ObservableTransformer
 import rx.Observable
 import rx.Single
+import com.squareup.util.rx.ofType
+import com.squareup.util.rx2.ofType
 
 /**
  * Will map this [Observable] sequence of [Optional] to an [Observable]

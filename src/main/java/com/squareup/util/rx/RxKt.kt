@@ -20,7 +20,7 @@ inline fun <reified T> Observable<*>.ofType(): Observable<T> = ofType(T::class.j
  */
 fun <T, U> Observable<out T>.mapNotNull(func: (T) -> U?): Observable<U> =
   concatMap { e ->
-    func(e)?.let(Observable<U>::just) ?: Observable.empty()
+    func(e)?.let { Observable.just(it) } ?: Observable.empty()
   }
 
 /** Returns a [Single] that never emits elements and never terminates. */

@@ -18,12 +18,12 @@ inline fun <reified T> Flowable<*>.ofType(): Flowable<T> = ofType(T::class.java)
 
 fun <T, U> Observable<out T>.mapNotNull(func: (T) -> U?): Observable<U> =
   concatMap { e ->
-    func(e)?.let(Observable<U>::just) ?: Observable.empty()
+    func(e)?.let { Observable.just(it) } ?: Observable.empty()
   }
 
 fun <T, U> Maybe<out T>.mapNotNull(func: (T) -> U?): Maybe<U> =
   flatMap { e ->
-    func(e)?.let(Maybe<U>::just) ?: Maybe.empty()
+    func(e)?.let { Maybe.just(it) } ?: Maybe.empty()
   }
 
 /**
@@ -31,7 +31,7 @@ fun <T, U> Maybe<out T>.mapNotNull(func: (T) -> U?): Maybe<U> =
  */
 fun <T, U> Single<out T>.mapNotNull(func: (T) -> U?): Maybe<U> =
   flatMapMaybe { e ->
-    func(e)?.let(Maybe<U>::just) ?: Maybe.empty()
+    func(e)?.let { Maybe.just(it) } ?: Maybe.empty()
   }
 
 fun <T : Any> Observable<T>.distinctUntilTypeChanged(): Observable<T> =
