@@ -6,10 +6,19 @@ public class AccountStatusSettings {
   private final EmployeeSettings employeeSettings;
   private final ManagerModePasscodeSettings managerModePasscodeSettings;
   private final Subscriptions subscriptions;
+  private final UserSettings userSettings;
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
       Subscriptions subscriptions) {
+    this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
+        new UserSettings(null));
+  }
+
+  public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
+      EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
+      Subscriptions subscriptions, UserSettings userSettings) {
+    this.userSettings = userSettings;
     this.merchantRegisterSettings = merchantRegisterSettings;
     this.employeeSettings = employeeSettings;
     this.managerModePasscodeSettings = managerModePasscodeSettings;
@@ -26,6 +35,10 @@ public class AccountStatusSettings {
 
   public ManagerModePasscodeSettings getManagerModePasscodeSettings() {
     return managerModePasscodeSettings;
+  }
+
+  public UserSettings getUserSettings() {
+    return userSettings;
   }
 
   public Subscriptions getSubscriptions() {

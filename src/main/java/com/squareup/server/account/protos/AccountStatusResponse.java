@@ -10,7 +10,7 @@ import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
-/** The signed-in account's status: its features, preferences, and the server URL to use. */
+/** The signed-in account's status: the merchant, its features and preferences, and the server URL to use. */
 public final class AccountStatusResponse extends Message<AccountStatusResponse, AccountStatusResponse.Builder> {
   public static final ProtoAdapter<AccountStatusResponse> ADAPTER = new ProtoAdapter_AccountStatusResponse();
 
@@ -40,16 +40,23 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
   )
   public final String api_url;
 
-  public AccountStatusResponse(Boolean success, FlagsAndPermissions features, Preferences preferences, String api_url) {
-    this(success, features, preferences, api_url, ByteString.EMPTY);
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.server.account.protos.User#ADAPTER"
+  )
+  public final User user;
+
+  public AccountStatusResponse(Boolean success, FlagsAndPermissions features, Preferences preferences, String api_url, User user) {
+    this(success, features, preferences, api_url, user, ByteString.EMPTY);
   }
 
-  public AccountStatusResponse(Boolean success, FlagsAndPermissions features, Preferences preferences, String api_url, ByteString unknownFields) {
+  public AccountStatusResponse(Boolean success, FlagsAndPermissions features, Preferences preferences, String api_url, User user, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.success = success;
     this.features = features;
     this.preferences = preferences;
     this.api_url = api_url;
+    this.user = user;
   }
 
   @Override
@@ -59,6 +66,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
     builder.features = features;
     builder.preferences = preferences;
     builder.api_url = api_url;
+    builder.user = user;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -72,7 +80,8 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
         && Internal.equals(success, o.success)
         && Internal.equals(features, o.features)
         && Internal.equals(preferences, o.preferences)
-        && Internal.equals(api_url, o.api_url);
+        && Internal.equals(api_url, o.api_url)
+        && Internal.equals(user, o.user);
   }
 
   @Override
@@ -83,6 +92,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
       result = result * 37 + (features != null ? features.hashCode() : 1);
       result = result * 37 + (preferences != null ? preferences.hashCode() : 1);
       result = result * 37 + (api_url != null ? api_url.hashCode() : 1);
+      result = result * 37 + (user != null ? user.hashCode() : 1);
       hashCode = result;
     }
     return hashCode;
@@ -95,6 +105,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
     if (features != null) builder.append(", features=").append(features);
     if (preferences != null) builder.append(", preferences=").append(preferences);
     if (api_url != null) builder.append(", api_url=").append(api_url);
+    if (user != null) builder.append(", user=").append(user);
     return builder.replace(0, 2, "AccountStatusResponse{").append('}').toString();
   }
 
@@ -106,6 +117,8 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
     public Preferences preferences;
 
     public String api_url;
+
+    public User user;
 
     public Builder() {
     }
@@ -130,9 +143,14 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
       return this;
     }
 
+    public Builder user(User user) {
+      this.user = user;
+      return this;
+    }
+
     @Override
     public AccountStatusResponse build() {
-      return new AccountStatusResponse(success, features, preferences, api_url, super.buildUnknownFields());
+      return new AccountStatusResponse(success, features, preferences, api_url, user, super.buildUnknownFields());
     }
   }
 
@@ -147,6 +165,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
           + FlagsAndPermissions.ADAPTER.encodedSizeWithTag(2, value.features)
           + Preferences.ADAPTER.encodedSizeWithTag(3, value.preferences)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.api_url)
+          + User.ADAPTER.encodedSizeWithTag(5, value.user)
           + value.unknownFields().size();
     }
 
@@ -156,6 +175,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
       FlagsAndPermissions.ADAPTER.encodeWithTag(writer, 2, value.features);
       Preferences.ADAPTER.encodeWithTag(writer, 3, value.preferences);
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.api_url);
+      User.ADAPTER.encodeWithTag(writer, 5, value.user);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -169,6 +189,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
           case 2: builder.features(FlagsAndPermissions.ADAPTER.decode(reader)); break;
           case 3: builder.preferences(Preferences.ADAPTER.decode(reader)); break;
           case 4: builder.api_url(ProtoAdapter.STRING.decode(reader)); break;
+          case 5: builder.user(User.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
