@@ -1,0 +1,127 @@
+package com.squareup.protos.client.safetynet;
+
+import java.io.IOException;
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/** Whether the attestation was taken. */
+public final class SendAttestationResponse extends Message<SendAttestationResponse, SendAttestationResponse.Builder> {
+  public static final ProtoAdapter<SendAttestationResponse> ADAPTER = new ProtoAdapter_SendAttestationResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.Status#ADAPTER"
+  )
+  public final com.squareup.protos.client.Status status;
+
+  public SendAttestationResponse(com.squareup.protos.client.Status status) {
+    this(status, ByteString.EMPTY);
+  }
+
+  public SendAttestationResponse(com.squareup.protos.client.Status status, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.status = status;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.status = status;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof SendAttestationResponse)) return false;
+    SendAttestationResponse o = (SendAttestationResponse) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(status, o.status);
+  }
+
+  @Override
+  public int hashCode() {
+    if (hashCode == 0) {
+      int result = unknownFields().hashCode();
+      result = result * 37 + (status != null ? status.hashCode() : 1);
+      hashCode = result;
+    }
+    return hashCode;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder(", ");
+    if (status != null) builder.append(", status=").append(status);
+    return builder.replace(0, 2, "SendAttestationResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<SendAttestationResponse, Builder> {
+    public com.squareup.protos.client.Status status;
+
+    public Builder() {
+    }
+
+    public Builder status(com.squareup.protos.client.Status status) {
+      this.status = status;
+      return this;
+    }
+
+    @Override
+    public SendAttestationResponse build() {
+      return new SendAttestationResponse(status, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_SendAttestationResponse extends ProtoAdapter<SendAttestationResponse> {
+    ProtoAdapter_SendAttestationResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, SendAttestationResponse.class);
+    }
+
+    @Override
+    public int encodedSize(SendAttestationResponse value) {
+      return com.squareup.protos.client.Status.ADAPTER.encodedSizeWithTag(1, value.status)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, SendAttestationResponse value) throws IOException {
+      com.squareup.protos.client.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public SendAttestationResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.status(com.squareup.protos.client.Status.ADAPTER.decode(reader)); break;
+          default: {
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+            builder.addUnknownField(tag, fieldEncoding, value);
+          }
+        }
+      }
+      reader.endMessage(token);
+      return builder.build();
+    }
+
+    @Override
+    public SendAttestationResponse redact(SendAttestationResponse value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
