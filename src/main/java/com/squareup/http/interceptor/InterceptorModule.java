@@ -8,4 +8,6 @@ import shadow.okhttp3.Interceptor;
 @dagger.Module
 public abstract class InterceptorModule {
   @Binds @IntoSet abstract Interceptor bindRegisterHttpInterceptor(RegisterHttpInterceptor i);
+
+  @Binds @IntoSet abstract Interceptor bindUrlRedirectInterceptor(UrlRedirectInterceptor i);
 }
