@@ -129,7 +129,7 @@ class MelodySoundBuilder extends BaseMelodySpeakerBuilder {
     @Override
     public void appendSoundData(byte[] sound, SoundSetting setting) {
         // check changed parameters not implemented on this version
-        String[] changedParameters = setting.getChangedParameter("Volume");
+        String[] changedParameters = setting.getChangedParameters(new String[]{"Volume"});
         if (changedParameters.length > 0) {
             throw new IllegalArgumentException(unsupportedParametersMessage(changedParameters));
         }
