@@ -19,6 +19,8 @@ public enum Type implements WireEnum {
   PRICING_RULE(5),
 
   PRODUCT_SET(6),
+
+  ITEM_VARIATION(7),
   ;
 
   public static final ProtoAdapter<Type> ADAPTER = new ProtoAdapter_Type();
@@ -40,6 +42,7 @@ public enum Type implements WireEnum {
       case 4: return DISCOUNT;
       case 5: return PRICING_RULE;
       case 6: return PRODUCT_SET;
+      case 7: return ITEM_VARIATION;
       default: return null;
     }
   }

@@ -91,7 +91,7 @@ public class PricingEngineImplTest {
     TestCatalog catalog = new TestCatalog()
         .add(CatalogDiscount.percentage("ten", "10% off", "10"))
         .add(CatalogDiscount.amount("dollar", "$1 off", new Money(100L, CurrencyCode.USD)))
-        .add(set("coffees").productsAny(ids(item("coffee"))).build())
+        .add(set("coffees").productsAny(ids(variation("coffee-regular"))).build())
         .add(rule("ex", "ten", Stackable.EXCLUSIVE).matchProductSetId("coffees").build())
         .add(rule("st1", "dollar", Stackable.STACKABLE).matchProductSetId("coffees").build())
         .add(rule("st2", "ten", Stackable.STACKABLE).matchProductSetId("coffees").build());
@@ -260,6 +260,10 @@ public class PricingEngineImplTest {
 
   private static ObjectId item(String id) {
     return new ObjectId(id, new ObjectType(Type.ITEM, null));
+  }
+
+  private static ObjectId variation(String id) {
+    return new ObjectId(id, new ObjectType(Type.ITEM_VARIATION, null));
   }
 
   private static ObjectId category(String id) {
