@@ -1,0 +1,14 @@
+package com.squareup.cardreader.lcr;
+
+/** The SecureTouchFeature calls into the reader library, as an interface so they can be replaced. */
+public interface SecureTouchFeatureNativeInterface {
+  SWIGTYPE_p_cr_secure_touch_mode_feature_t secure_touch_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object secureTouchFeature);
+
+  CrSecureTouchResult cr_secure_touch_mode_feature_disable_squid_touch_driver_result(SWIGTYPE_p_cr_secure_touch_mode_feature_t secureTouch, CrsStmDisableSquidTouchDriverResult result);
+
+  CrSecureTouchResult cr_secure_touch_mode_pin_pad_is_hidden(SWIGTYPE_p_cr_secure_touch_mode_feature_t secureTouch);
+
+  CrSecureTouchResult cr_secure_touch_mode_feature_regular_set_button_location(SWIGTYPE_p_cr_secure_touch_mode_feature_t secureTouch, CrsStmPinPadButtonInfo buttonInfo);
+
+  CrSecureTouchResult cr_secure_touch_mode_feature_sent_pinpad_configs(SWIGTYPE_p_cr_secure_touch_mode_feature_t secureTouch, crs_stm_pinpad_config_type_t configType);
+}
