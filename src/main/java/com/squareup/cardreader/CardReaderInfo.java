@@ -1,0 +1,69 @@
+package com.squareup.cardreader;
+
+/**
+ * What is known about one connected reader. Updated on the main thread as the reader reports.
+ */
+public class CardReaderInfo {
+  public enum ConnectionType {
+    AUDIO,
+    BLE,
+    /** A reader built into a Square device, reached over the board's own link. */
+    RPC,
+  }
+
+  private final CardReader.Id cardReaderId;
+  private final ConnectionType connectionType;
+  private final String address;
+  private final String readerName;
+  private int bleMtu;
+  private int bleConnectionIntervalMillis;
+
+  public CardReaderInfo(CardReader.Id cardReaderId, ConnectionType connectionType, String address,
+      String readerName) {
+    this.cardReaderId = cardReaderId;
+    this.connectionType = connectionType;
+    this.address = address;
+    this.readerName = readerName;
+  }
+
+  public CardReader.Id getCardReaderId() {
+    return cardReaderId;
+  }
+
+  public ConnectionType getConnectionType() {
+    return connectionType;
+  }
+
+  public String getAddress() {
+    return address;
+  }
+
+  public String getReaderName() {
+    return readerName;
+  }
+
+  /** Square devices carry their reader on the board; they talk to it over RPC. */
+  public boolean isSquareDeviceCardReader() {
+    return connectionType == ConnectionType.RPC;
+  }
+
+  public int getBleMtu() {
+    return bleMtu;
+  }
+
+  void setBleMtu(int bleMtu) {
+    this.bleMtu = bleMtu;
+  }
+
+  public int getBleConnectionIntervalMillis() {
+    return bleConnectionIntervalMillis;
+  }
+
+  void setBleConnectionIntervalMillis(int connectionInterval) {
+    this.bleConnectionIntervalMillis = connectionInterval;
+  }
+
+  @Override public String toString() {
+    return "CardReaderInfo{" + cardReaderId + ", " + connectionType + ", " + readerName + "}";
+  }
+}

@@ -1,0 +1,16 @@
+package com.squareup.squarewave.util;
+
+import java.util.concurrent.Executor;
+
+/** Posts reader work back to the main thread. */
+public class Handlers {
+  private final Executor mainThread;
+
+  public Handlers(Executor mainThread) {
+    this.mainThread = mainThread;
+  }
+
+  public void executeOnMain(Runnable runnable) {
+    mainThread.execute(runnable);
+  }
+}
