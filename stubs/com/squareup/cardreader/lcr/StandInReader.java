@@ -341,15 +341,16 @@ public final class StandInReader {
       return;
     }
     CrsStmPinPadEventId id = CrsStmPinPadEventId.swigToEnum(hit);
+    boolean finished = false;
     int reported = id.swigValue();
     switch (id) {
       case CRS_STM_EVENT_BUTTON_DONE:
         pinEntered = pinDigits.length() >= 4;
-        finishSecureTouch();
+        finished = true;
         break;
       case CRS_STM_EVENT_BUTTON_CANCEL:
         pinDigits.setLength(0);
-        finishSecureTouch();
+        finished = true;
         break;
       case CRS_STM_EVENT_BUTTON_CLEAR:
         pinDigits.setLength(0);
@@ -362,6 +363,9 @@ public final class StandInReader {
         reported = CrsStmPinPadEventId.CRS_STM_EVENT_BUTTON_GENERIC_NUMBER.swigValue();
     }
     Jni.call(secureTouchFeature, "onSecureTouchPinPadEvent", reported);
+    if (finished) {
+      finishSecureTouch();
+    }
   }
 
   private void finishSecureTouch() {

@@ -88,8 +88,10 @@ class SecureTouchFeature implements SecureTouchFeatureInterface {
 
   @Override public void reset() {
     // Cancels touch-reporting requests still in flight, so their callbacks never reach the
-    // listener or the LCR. The container stays usable for later adds.
+    // listener or the LCR. The container stays usable for later adds. The record is dropped so
+    // the next initialize() can start secure touch on the new reader session.
     subs.clear();
+    secureTouch = null;
   }
 
   /// CALLS FROM THE SPE ///
