@@ -4,6 +4,7 @@ import android.annotation.TargetApi
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
 import com.squareup.blecoroutines.DelegatingGattCallback.CallbackData
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
