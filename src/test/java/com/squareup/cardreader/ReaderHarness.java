@@ -77,6 +77,7 @@ final class ReaderHarness {
   };
 
   final CardReaderInfo info;
+  final LcrBackend backend;
   final CardReaderFeature cardReaderFeature;
   final SecureSessionFeature secureSessionFeature;
   final SecureSessionRevocationFeature revocationFeature;
@@ -92,7 +93,7 @@ final class ReaderHarness {
     CardReaderSwig[] self = new CardReaderSwig[1];
     CardReaderFeature[] crf = new CardReaderFeature[1];
     Provider<CardReaderPointer> pointer = () -> crf[0].getCardreader();
-    LcrBackend backend = type == CardReaderInfo.ConnectionType.RPC
+    backend = type == CardReaderInfo.ConnectionType.RPC
         ? new SpeBackend(new CardreaderNativePassthrough())
         : new BleBackend(() -> record(BleBackend.Listener.class), info,
             () -> record(CardReaderConnector.class), () -> self[0], pointer, lcr, handlers,
