@@ -99,23 +99,23 @@ public class LocalCardReader implements CardReader {
   }
 
   @Override
-  public void startTmnPayment(CrsTmnBrandId brandId, String jwt, long currentTimeMillis) {
-    paymentProcessor.startTmnPayment(brandId, jwt, currentTimeMillis);
+  public void startTmnPayment(CrsTmnBrandId brandId, String transactionId, long amountAuthorized) {
+    paymentProcessor.startTmnPayment(brandId, transactionId, amountAuthorized);
   }
 
   @Override
-  public void startTmnRefund(CrsTmnBrandId brandId, String jwt, long currentTimeMillis) {
-    paymentProcessor.startTmnRefund(brandId, jwt, currentTimeMillis);
+  public void startTmnRefund(CrsTmnBrandId brandId, String transactionId, long amountAuthorized) {
+    paymentProcessor.startTmnRefund(brandId, transactionId, amountAuthorized);
   }
 
   @Override
-  public void startTmnCheckBalance(CrsTmnBrandId brandId, String jwt, long currentTimeMillis) {
-    paymentProcessor.startTmnCheckBalance(brandId, jwt, currentTimeMillis);
+  public void startTmnCheckBalance(CrsTmnBrandId brandId, String transactionId, long amountAuthorized) {
+    paymentProcessor.startTmnCheckBalance(brandId, transactionId, amountAuthorized);
   }
 
   @Override
-  public void startTmnTestPayment(CrsTmnBrandId brandId, String tmnMessage, long currentTimeMillis) {
-    paymentProcessor.startTmnTestPayment(brandId, tmnMessage, currentTimeMillis);
+  public void startTmnTestPayment(CrsTmnBrandId brandId, String transactionId, long amountAuthorized) {
+    paymentProcessor.startTmnTestPayment(brandId, transactionId, amountAuthorized);
   }
 
   @Override public void sendTmnDataToReader(byte[] data) {

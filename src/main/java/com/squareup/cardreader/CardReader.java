@@ -1,5 +1,7 @@
 package com.squareup.cardreader;
 
+import com.squareup.cardreader.lcr.CrsTmnBrandId;
+
 /** One card reader the app is talking to. */
 public interface CardReader {
   Id getId();
@@ -8,6 +10,22 @@ public interface CardReader {
 
   /** Forgets the reader's pairing, so it must be paired again to reconnect. */
   void forget();
+
+  void cancelPayment();
+
+  void startTmnPayment(CrsTmnBrandId brandId, String transactionId, long amountAuthorized);
+
+  void startTmnRefund(CrsTmnBrandId brandId, String transactionId, long amountAuthorized);
+
+  void startTmnCheckBalance(CrsTmnBrandId brandId, String transactionId, long amountAuthorized);
+
+  void startTmnTestPayment(CrsTmnBrandId brandId, String transactionId, long amountAuthorized);
+
+  void sendTmnDataToReader(byte[] data);
+
+  void ackTmnWriteNotify();
+
+  void cancelTmnRequest();
 
   /** Identifies one reader for as long as it is connected. */
   final class Id {

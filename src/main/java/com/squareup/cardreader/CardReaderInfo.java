@@ -15,6 +15,7 @@ public class CardReaderInfo {
   private final ConnectionType connectionType;
   private final String address;
   private final String readerName;
+  private boolean inPayment;
   private int bleMtu;
   private int bleConnectionIntervalMillis;
 
@@ -45,6 +46,15 @@ public class CardReaderInfo {
   /** Square devices carry their reader on the board; they talk to it over RPC. */
   public boolean isSquareDeviceCardReader() {
     return connectionType == ConnectionType.RPC;
+  }
+
+  /** Whether a payment is running on the reader; kept by whoever starts and ends payments. */
+  public boolean isInPayment() {
+    return inPayment;
+  }
+
+  public void setInPayment(boolean inPayment) {
+    this.inPayment = inPayment;
   }
 
   public int getBleMtu() {

@@ -103,18 +103,9 @@ final class ReaderHarness {
     secureSessionFeature = new SecureSessionFeature(pointer, info, () -> new byte[] { 1 },
         new SecureSessionFeatureNativePassthrough(), revocationState, false);
     revocationFeature = new SecureSessionRevocationFeature(minesweeper, revocationState, res);
-    CardReader cardReader = new CardReader() {
-      @Override public Id getId() {
-        return info.getCardReaderId();
-      }
-
-      @Override public CardReaderInfo getCardReaderInfo() {
-        return info;
-      }
-
+    CardReader cardReader = new RecordingCardReader(info, events) {
       @Override public void forget() {
-        events.add("forget");
-        eventArgs.add(new Object[0]);
+        record("forget");
       }
     };
     ReaderEventLogger logger = record(ReaderEventLogger.class);
