@@ -48,6 +48,11 @@ public class CardReaderInfo {
     return connectionType == ConnectionType.RPC;
   }
 
+  /** A battery-powered chip reader linked over BLE, which may need reminding to charge. */
+  public boolean isSmartReader() {
+    return connectionType == ConnectionType.BLE;
+  }
+
   /** Whether a payment is running on the reader; kept by whoever starts and ends payments. */
   public boolean isInPayment() {
     return inPayment;
