@@ -75,6 +75,8 @@ public class CardReaderSwigTest {
     reader.clear();
     reader.swig.initializeCardReader();
     reader.swig.initializeFeatures(0, 0);
+    reader.drain();
+    reader.swig.requestSystemInfo();
     reader.swig.requestSystemInfo();
     reader.drain();
     assertEquals(asList("onCardReaderBackendInitialized", "onCommsVersionAcquired",

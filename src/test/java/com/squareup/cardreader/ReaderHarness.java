@@ -1,19 +1,6 @@
 package com.squareup.cardreader;
 
 import com.squareup.cardreader.ble.BleBackend;
-import com.squareup.cardreader.lcr.BleBackendNativePassthrough;
-import com.squareup.cardreader.lcr.CardreaderNativePassthrough;
-import com.squareup.cardreader.lcr.CoredumpFeatureNativePassthrough;
-import com.squareup.cardreader.lcr.EventlogFeatureNativePassthrough;
-import com.squareup.cardreader.lcr.FirmwareUpdateFeatureNativePassthrough;
-import com.squareup.cardreader.lcr.PaymentFeatureNativePassthrough;
-import com.squareup.cardreader.lcr.PowerFeatureNativePassthrough;
-import com.squareup.cardreader.lcr.SecureSessionFeatureNativePassthrough;
-import com.squareup.cardreader.lcr.SecureTouchFeatureNativePassthrough;
-import com.squareup.cardreader.lcr.SystemFeatureNativePassthrough;
-import com.squareup.cardreader.lcr.TamperFeatureNativePassthrough;
-import com.squareup.cardreader.lcr.TimerNativePassthrough;
-import com.squareup.cardreader.lcr.UserInteractionFeatureNativePassthrough;
 import com.squareup.cardreader.squid.common.SpeBackend;
 import com.squareup.ms.Minesweeper;
 import com.squareup.securetouch.TouchReporting;
@@ -89,20 +76,22 @@ final class ReaderHarness {
       Provider<Minesweeper> minesweeper, Res res) {
     info = new CardReaderInfo(new CardReader.Id(7), type, "00:11:22:33:44:55", "Stand-in");
     Handlers handlers = new Handlers(main);
-    TimerApi timerApi = new TimerApi(lcr, new TimerNativePassthrough());
+    TimerApi timerApi = LcrModule.Real.provideTimerApi(lcr, LcrModule.provideTimerNative());
     CardReaderSwig[] self = new CardReaderSwig[1];
     CardReaderFeature[] crf = new CardReaderFeature[1];
     Provider<CardReaderPointer> pointer = () -> crf[0].getCardreader();
     backend = type == CardReaderInfo.ConnectionType.RPC
-        ? new SpeBackend(new CardreaderNativePassthrough())
+        ? new SpeBackend(LcrModule.provideCardreaderNative())
         : new BleBackend(() -> record(BleBackend.Listener.class), info,
             () -> record(CardReaderConnector.class), () -> self[0], pointer, lcr, handlers,
-            new BleBackendNativePassthrough(), new CardreaderNativePassthrough());
+            LcrModule.provideBleBackendNative(), LcrModule.provideCardreaderNative());
     cardReaderFeature = crf[0] =
-        new CardReaderFeature(backend, timerApi, new CardreaderNativePassthrough());
-    secureSessionFeature = new SecureSessionFeature(pointer, info, () -> new byte[] { 1 },
-        new SecureSessionFeatureNativePassthrough(), revocationState, false);
-    revocationFeature = new SecureSessionRevocationFeature(minesweeper, revocationState, res);
+        new CardReaderFeature(backend, timerApi, LcrModule.provideCardreaderNative());
+    secureSessionFeature = LcrModule.provideSecureSessionFeature(null, pointer, info,
+        () -> new byte[] { 1 }, LcrModule.provideSecureSessionFeatureNative(), revocationState,
+        false);
+    revocationFeature = LcrModule.provideSecureSessionRevocationFeature(minesweeper, res,
+        revocationState);
     CardReader cardReader = new RecordingCardReader(info, events) {
       @Override public void forget() {
         record("forget");
@@ -110,20 +99,20 @@ final class ReaderHarness {
     };
     ReaderEventLogger logger = record(ReaderEventLogger.class);
     swig = self[0] = new CardReaderSwig(handlers, lcr, cardReaderFeature,
-        new CoreDumpFeature(pointer, new CoredumpFeatureNativePassthrough()),
-        new PaymentFeature(pointer, info, () -> logger, new PaymentFeatureNativePassthrough(),
-            handlers),
-        new EventLogFeature(pointer, new EventlogFeatureNativePassthrough()),
-        new FirmwareUpdateFeature(pointer, new FirmwareUpdateFeatureNativePassthrough()),
-        new PowerFeature(pointer, new PowerFeatureNativePassthrough()),
+        LcrModule.provideCoreDumpFeature(pointer, LcrModule.provideCoredumpFeatureNative()),
+        LcrModule.providePaymentFeature(pointer, info, () -> logger, handlers,
+            LcrModule.providePaymentFeatureNative()),
+        LcrModule.provideEventLogFeature(pointer, LcrModule.provideEventlogFeatureNative()),
+        new FirmwareUpdateFeature(pointer, LcrModule.provideFirmwareUpdateFeatureNative()),
+        LcrModule.providePowerFeature(pointer, LcrModule.providePowerFeatureNative()),
         secureSessionFeature,
-        type == CardReaderInfo.ConnectionType.RPC
-            ? new SecureTouchFeature(pointer, new SecureTouchFeatureNativePassthrough(),
-                touchReporting, lcr)
-            : new SecureTouchFeatureInterface.NoOp(),
-        new SystemFeature(pointer, new SystemFeatureNativePassthrough()),
-        new TamperFeature(pointer, new TamperFeatureNativePassthrough()),
-        new UserInteractionFeature(pointer, new UserInteractionFeatureNativePassthrough()),
+        LcrModule.provideSecureTouchCardReaderFeature(pointer,
+            LcrModule.provideSecureTouchFeatureNativeInterface(), touchReporting, lcr,
+            type == CardReaderInfo.ConnectionType.RPC ? NativeBinaries.SQUID : NativeBinaries.POS),
+        LcrModule.provideSystemFeature(pointer, LcrModule.provideSystemFeatureNative()),
+        LcrModule.provideTamperFeature(pointer, LcrModule.provideTamperFeatureNative()),
+        LcrModule.provideUserInteractionFeature(pointer,
+            LcrModule.provideUserInteractionnFeatureNative()),
         record(CardReaderListener.class), record(FirmwareUpdateListener.class),
         record(PaymentListener.class), record(NfcPaymentListener.class),
         record(CompletedPaymentListener.class), revocationFeature, cardReader,
