@@ -8,6 +8,14 @@ public final class Objects {
   }
 
   /**
+   * The class name without its package, nested classes joined with '.', e.g. "Outer.Inner".
+   */
+  public static String getHumanClassName(Object o) {
+    String name = o.getClass().getName();
+    return name.substring(name.lastIndexOf('.') + 1).replace('$', '.');
+  }
+
+  /**
    * An implementation of {@code type} whose every method throws
    * {@link UnsupportedOperationException} naming the method: a stand-in for a feature this build
    * leaves out. {@code toString}, {@code equals} and {@code hashCode} work as for any object.
