@@ -1,6 +1,12 @@
 package com.squareup.protos.client.loyalty;
 
+import android.os.Parcelable;
+
 import java.io.IOException;
+import com.squareup.protos.client.coupons.Coupon;
+import java.util.List;
+
+import shadow.com.squareup.wire.AndroidMessage;
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
@@ -10,31 +16,49 @@ import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
-/** The server's answer. */
-public final class GetLoyaltyStatusForContactResponse extends Message<GetLoyaltyStatusForContactResponse, GetLoyaltyStatusForContactResponse.Builder> {
+/**
+ * The loyalty statuses and coupons of a contact.
+ */
+
+public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<GetLoyaltyStatusForContactResponse, GetLoyaltyStatusForContactResponse.Builder> {
   public static final ProtoAdapter<GetLoyaltyStatusForContactResponse> ADAPTER = new ProtoAdapter_GetLoyaltyStatusForContactResponse();
+
+  public static final Parcelable.Creator<GetLoyaltyStatusForContactResponse> CREATOR = AndroidMessage.newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.protos.client.Status#ADAPTER"
+      adapter = "com.squareup.protos.client.loyalty.LoyaltyStatusWithId#ADAPTER",
+      label = WireField.Label.REPEATED
   )
-  public final com.squareup.protos.client.Status status;
+  public final List<LoyaltyStatusWithId> loyalty_status;
 
-  public GetLoyaltyStatusForContactResponse(com.squareup.protos.client.Status status) {
-    this(status, ByteString.EMPTY);
+  /**
+   * Coupons the contact can redeem.
+   */
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.coupons.Coupon#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Coupon> coupon;
+
+  public GetLoyaltyStatusForContactResponse(List<LoyaltyStatusWithId> loyalty_status, List<Coupon> coupon) {
+    this(loyalty_status, coupon, ByteString.EMPTY);
   }
 
-  public GetLoyaltyStatusForContactResponse(com.squareup.protos.client.Status status, ByteString unknownFields) {
+  public GetLoyaltyStatusForContactResponse(List<LoyaltyStatusWithId> loyalty_status, List<Coupon> coupon, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.status = status;
+    this.loyalty_status = Internal.immutableCopyOf("loyalty_status", loyalty_status);
+    this.coupon = Internal.immutableCopyOf("coupon", coupon);
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.status = status;
+    builder.loyalty_status = Internal.copyOf("loyalty_status", loyalty_status);
+    builder.coupon = Internal.copyOf("coupon", coupon);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -45,57 +69,75 @@ public final class GetLoyaltyStatusForContactResponse extends Message<GetLoyalty
     if (!(other instanceof GetLoyaltyStatusForContactResponse)) return false;
     GetLoyaltyStatusForContactResponse o = (GetLoyaltyStatusForContactResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(status, o.status);
+        && loyalty_status.equals(o.loyalty_status)
+        && coupon.equals(o.coupon);
   }
 
   @Override
   public int hashCode() {
-    if (hashCode == 0) {
-      int result = unknownFields().hashCode();
-      result = result * 37 + (status != null ? status.hashCode() : 1);
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + loyalty_status.hashCode();
+      result = result * 37 + coupon.hashCode();
       hashCode = result;
     }
-    return hashCode;
+    return result;
   }
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
-    if (status != null) builder.append(", status=").append(status);
+    StringBuilder builder = new StringBuilder();
+    if (!loyalty_status.isEmpty()) builder.append(", loyalty_status=").append(loyalty_status);
+    if (!coupon.isEmpty()) builder.append(", coupon=").append(coupon);
     return builder.replace(0, 2, "GetLoyaltyStatusForContactResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<GetLoyaltyStatusForContactResponse, Builder> {
-    public com.squareup.protos.client.Status status;
+    public List<LoyaltyStatusWithId> loyalty_status;
+
+    public List<Coupon> coupon;
 
     public Builder() {
+      loyalty_status = Internal.newMutableList();
+      coupon = Internal.newMutableList();
     }
 
-    public Builder status(com.squareup.protos.client.Status status) {
-      this.status = status;
+    public Builder loyalty_status(List<LoyaltyStatusWithId> loyalty_status) {
+      Internal.checkElementsNotNull(loyalty_status);
+      this.loyalty_status = loyalty_status;
+      return this;
+    }
+
+    public Builder coupon(List<Coupon> coupon) {
+      Internal.checkElementsNotNull(coupon);
+      this.coupon = coupon;
       return this;
     }
 
     @Override
     public GetLoyaltyStatusForContactResponse build() {
-      return new GetLoyaltyStatusForContactResponse(status, super.buildUnknownFields());
+      return new GetLoyaltyStatusForContactResponse(loyalty_status, coupon, super.buildUnknownFields());
     }
   }
 
   private static final class ProtoAdapter_GetLoyaltyStatusForContactResponse extends ProtoAdapter<GetLoyaltyStatusForContactResponse> {
-    ProtoAdapter_GetLoyaltyStatusForContactResponse() {
+    public ProtoAdapter_GetLoyaltyStatusForContactResponse() {
       super(FieldEncoding.LENGTH_DELIMITED, GetLoyaltyStatusForContactResponse.class);
     }
 
     @Override
     public int encodedSize(GetLoyaltyStatusForContactResponse value) {
-      return com.squareup.protos.client.Status.ADAPTER.encodedSizeWithTag(1, value.status)
+      return 0
+          + LoyaltyStatusWithId.ADAPTER.asRepeated().encodedSizeWithTag(1, value.loyalty_status)
+          + Coupon.ADAPTER.asRepeated().encodedSizeWithTag(2, value.coupon)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, GetLoyaltyStatusForContactResponse value) throws IOException {
-      com.squareup.protos.client.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      LoyaltyStatusWithId.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.loyalty_status);
+      Coupon.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.coupon);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -105,7 +147,8 @@ public final class GetLoyaltyStatusForContactResponse extends Message<GetLoyalty
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.status(com.squareup.protos.client.Status.ADAPTER.decode(reader)); break;
+          case 1: builder.loyalty_status.add(LoyaltyStatusWithId.ADAPTER.decode(reader)); break;
+          case 2: builder.coupon.add(Coupon.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -124,4 +167,5 @@ public final class GetLoyaltyStatusForContactResponse extends Message<GetLoyalty
       return builder.build();
     }
   }
+
 }
