@@ -55,7 +55,7 @@ public class RealTutorialCoreTest {
     idle();
     assertTrue(a.entered);
     active.assertValues(false, true);
-    TutorialState first = new TutorialState("first") { };
+    TutorialState first = new TutorialState.Builder().content("first").build();
     a.states.onNext(first);
     states.assertValues(TutorialState.CLEAR, first);
 
