@@ -20,7 +20,9 @@ import com.squareup.protos.connect.v2.merchant_catalog.service.DeleteCatalogObje
 import com.squareup.receiving.ReceivedResponse;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.receiving.StandardReceiver.SuccessOrFailure;
+import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.catalog.CatalogConnectV2Service;
+import com.squareup.settings.server.RealAccountStatusSettingsApiUrl;
 import com.squareup.server.crm.RolodexService;
 import com.squareup.server.felica.FelicaService;
 import com.squareup.util.AndroidMainThreadEnforcer;
@@ -50,7 +52,10 @@ public class ServiceCallTest {
   }
 
   private ServiceCreator services(String apiUrl) {
-    Server server = new RedirectingServer(Endpoints.Server.PRODUCTION.url, () -> apiUrl, () -> false);
+    // The account status names the stand-in as the server to use.
+    AccountStatusResponse status = new AccountStatusResponse.Builder().api_url(apiUrl).build();
+    Server server = new RedirectingServer(Endpoints.Server.PRODUCTION.url,
+        new RealAccountStatusSettingsApiUrl(() -> status), () -> false);
     RealSquareHeaders headers = new RealSquareHeaders(() -> "Driver/1.0", () -> Locale.US);
     OkHttpClient.Builder builder = com.squareup.http.HttpReleaseModule.provideOkHttpClientBuilder(
         null, Collections.singleton(new RegisterHttpInterceptor(headers)));
