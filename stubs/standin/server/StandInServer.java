@@ -68,7 +68,7 @@ public final class StandInServer implements AutoCloseable {
     return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
   }
 
-  /** "METHOD path" of every request so far, with the named header's value if asked for. */
+  /** Every request so far: "METHOD path auth=<Authorization> ua=<User-Agent>". */
   public List<String> requests() {
     return new ArrayList<>(requestLog);
   }
