@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.squareup.account.AccountEvents;
 import com.squareup.api.ServiceCreator;
+import com.squareup.badbus.BadBus;
+import com.squareup.receiving.EventSinkSessionExpiredHandler;
 import com.squareup.api.util.EnvironmentDiscovery;
 import com.squareup.http.Endpoints;
 import com.squareup.RedirectingServer;
@@ -44,6 +47,7 @@ import standin.server.StandInServer;
 public class ServiceCallTest {
   private final StandInServer backend =
       new StandInServer(RolodexService.class, FelicaService.class, CatalogConnectV2Service.class);
+  private final BadBus bus = new BadBus();
   private final AtomicInteger sessionExpired = new AtomicInteger();
   private String session = "s1";
 
@@ -62,7 +66,7 @@ public class ServiceCallTest {
     OkHttpClient client = com.squareup.http.HttpModuleAccess.okHttpClient(
         builder, new AuthHttpInterceptor(() -> session));
     StandardReceiver receiver =
-        new StandardReceiver(new AndroidMainThreadEnforcer(), sessionExpired::incrementAndGet);
+        new StandardReceiver(new AndroidMainThreadEnforcer(), new EventSinkSessionExpiredHandler(bus));
     return RetrofitModule.provideAuthenticatedServiceCreator(RetrofitModule.provideAuthenticatedRetrofit(
         server, client, Schedulers.trampoline(), Schedulers.trampoline(), new Gson(), receiver));
   }
@@ -106,6 +110,7 @@ public class ServiceCallTest {
 
   @Test public void expiredSessionAndNetworkErrorsAreFailures() throws Exception {
     backend.start();
+    bus.events(AccountEvents.SessionExpired.class).subscribe(event -> sessionExpired.incrementAndGet());
     session = null;
     RolodexService rolodex = services(backend.url()).create(RolodexService.class);
     SuccessOrFailure<DeleteContactResponse> expired = rolodex.deleteContact(
