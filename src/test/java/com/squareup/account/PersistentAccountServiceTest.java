@@ -13,6 +13,7 @@ import com.squareup.receiving.StandardReceiver.SuccessOrFailure;
 import com.squareup.server.RetrofitModuleAccess;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.Preferences;
+import com.squareup.server.account.LogoutService;
 import com.squareup.server.accountstatus.AccountStatusService;
 import com.squareup.singlesignon.SingleSignOn;
 import com.squareup.util.AndroidMainThreadEnforcer;
@@ -24,7 +25,8 @@ import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersistentAccountServiceTest {
-  private final StandInServer backend = new StandInServer(AccountStatusService.class);
+  private final StandInServer backend =
+      new StandInServer(AccountStatusService.class, LogoutService.class);
   private String cachedToken = "";
   private String sharedToken;
 
@@ -90,5 +92,19 @@ public class PersistentAccountServiceTest {
     assertEquals("", accounts.getSessionToken());
     assertNull(sharedToken);
     assertFalse(status.latest().blockingFirst().isPresent());
+
+    // Signing out through the authenticator ends the session on the server too.
+    FileBackedAuthenticator authenticator =
+        new FileBackedAuthenticator(accounts, services.create(LogoutService.class));
+    authenticator.loggedIn("t4", ok);
+    assertTrue(authenticator.isLoggedIn());
+    assertEquals("t4", authenticator.getSessionIdPII());
+    int[] loggingOut = {0};
+    authenticator.onLoggingOut().subscribe(unit -> loggingOut[0]++);
+    authenticator.logOut();
+    assertEquals(1, loggingOut[0]);
+    assertFalse(authenticator.lastLoggedInStatus().isLoggedIn());
+    assertNull(authenticator.getSessionIdPII());
+    assertTrue(backend.requests().get(1).startsWith("POST /1.0/auth/logout auth=Session t4 "));
   }
 }
