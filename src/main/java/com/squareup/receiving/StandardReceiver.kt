@@ -3,6 +3,7 @@ package com.squareup.receiving
 import com.squareup.util.ThreadEnforcer
 import java.io.IOException
 import rx.Observable
+import shadow.retrofit.RetrofitError
 
 /**
  * Sorts what comes back from the server into success and failure, and reports an expired session
@@ -61,7 +62,10 @@ class StandardReceiver(
   companion object {
     /** The error that a failed request's exception stands for. */
     @JvmStatic fun receivedForError(error: Throwable): ReceivedResponse.Error = when (error) {
-      is HttpStatusException -> ReceivedResponse.forHttpStatus(error.statusCode)
+      is RetrofitError -> when (error.kind) {
+        RetrofitError.Kind.HTTP -> ReceivedResponse.forHttpStatus(error.response.status)
+        else -> ReceivedResponse.Error.NetworkError
+      }
       is IOException -> ReceivedResponse.Error.NetworkError
       else -> throw error
     }

@@ -1,4 +1,0 @@
-package com.squareup.receiving
-
-/** A request answered with an HTTP status other than 2xx. */
-class HttpStatusException(val statusCode: Int) : RuntimeException("HTTP $statusCode")
