@@ -1,28 +1,46 @@
 // Stand-in for the shaded Retrofit 1 library: only the members this project calls.
 package shadow.retrofit;
 
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.net.URI;
+import java.util.Collections;
+import rx.Observable;
+import rx.Scheduler;
 import shadow.retrofit.client.Client;
+import shadow.retrofit.client.Request;
+import shadow.retrofit.client.Response;
+import shadow.retrofit.converter.ConversionException;
+import shadow.retrofit.converter.Converter;
+import shadow.retrofit.http.Body;
+import shadow.retrofit.http.GET;
+import shadow.retrofit.http.POST;
+import shadow.retrofit.mime.TypedOutput;
 
 /**
- * Builds implementations of service interfaces against an endpoint. The services it is given
- * declare no HTTP methods, so a call to any method other than Object's is refused.
+ * Builds implementations of service interfaces against an endpoint. A method returns its
+ * converted response, or an {@link Observable} of it that makes the call on the scheduler given
+ * for each subscription; a failure is a {@link RetrofitError}.
  */
 public final class RestAdapter {
   private final String endpoint;
   private final Client client;
+  private final Converter converter;
+  private final Scheduler scheduler;
 
-  private RestAdapter(String endpoint, Client client) {
-    this.endpoint = endpoint;
-    this.client = client;
+  private RestAdapter(Builder builder) {
+    this.endpoint = builder.endpoint;
+    this.client = builder.client;
+    this.converter = builder.converter;
+    this.scheduler = builder.scheduler;
   }
 
   public String getEndpoint() {
     return endpoint;
-  }
-
-  public Client getClient() {
-    return client;
   }
 
   @SuppressWarnings("unchecked")
@@ -39,14 +57,63 @@ public final class RestAdapter {
               default: return service.getName() + "@" + endpoint;
             }
           }
-          throw new IllegalArgumentException(
-              service.getSimpleName() + "." + method.getName() + ": no HTTP method annotation");
+          return invoke(method, args == null ? new Object[0] : args);
         });
+  }
+
+  private Object invoke(Method method, Object[] args) {
+    String verb;
+    String path;
+    if (method.isAnnotationPresent(POST.class)) {
+      verb = "POST";
+      path = method.getAnnotation(POST.class).value();
+    } else if (method.isAnnotationPresent(GET.class)) {
+      verb = "GET";
+      path = method.getAnnotation(GET.class).value();
+    } else {
+      throw new IllegalArgumentException(method.getDeclaringClass().getSimpleName() + "."
+          + method.getName() + ": no HTTP method annotation");
+    }
+    TypedOutput body = null;
+    Annotation[][] annotations = method.getParameterAnnotations();
+    for (int i = 0; i < args.length; i++) {
+      for (Annotation annotation : annotations[i]) {
+        if (annotation instanceof Body) body = converter.toBody(args[i]);
+      }
+    }
+    String url = URI.create(endpoint).resolve(path).toString();
+    Request request = new Request(verb, url, Collections.emptyList(), body);
+    Type returnType = method.getGenericReturnType();
+    if (method.getReturnType() == Observable.class) {
+      Type responseType = ((ParameterizedType) returnType).getActualTypeArguments()[0];
+      Observable<Object> call = Observable.fromCallable(() -> execute(request, responseType));
+      return scheduler == null ? call : call.subscribeOn(scheduler);
+    }
+    return execute(request, returnType);
+  }
+
+  private Object execute(Request request, Type type) {
+    Response response;
+    try {
+      response = client.execute(request);
+    } catch (IOException e) {
+      throw RetrofitError.networkError(request.getUrl(), e);
+    }
+    if (response.getStatus() < 200 || response.getStatus() >= 300) {
+      throw RetrofitError.httpError(request.getUrl(), response);
+    }
+    try {
+      return converter.fromBody(response.getBody(), type);
+    } catch (ConversionException e) {
+      throw RetrofitError.conversionError(request.getUrl(), response, e);
+    }
   }
 
   public static final class Builder {
     private String endpoint;
     private Client client;
+    private Converter converter;
+    private Scheduler scheduler;
 
     public Builder setEndpoint(String endpoint) {
       this.endpoint = endpoint;
@@ -58,10 +125,22 @@ public final class RestAdapter {
       return this;
     }
 
+    public Builder setConverter(Converter converter) {
+      this.converter = converter;
+      return this;
+    }
+
+    /** Where {@link Observable} calls are made; without one, on the subscribing thread. */
+    public Builder setScheduler(Scheduler scheduler) {
+      this.scheduler = scheduler;
+      return this;
+    }
+
     public RestAdapter build() {
       if (endpoint == null) throw new IllegalArgumentException("Endpoint may not be null.");
       if (client == null) throw new IllegalArgumentException("Client may not be null.");
-      return new RestAdapter(endpoint, client);
+      if (converter == null) throw new IllegalArgumentException("Converter may not be null.");
+      return new RestAdapter(this);
     }
   }
 }

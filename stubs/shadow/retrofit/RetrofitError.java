@@ -4,11 +4,12 @@ package shadow.retrofit;
 import java.io.IOException;
 import shadow.retrofit.client.Response;
 
-/** Why a call failed: the network, or an HTTP status other than 2xx. */
+/** Why a call failed: the network, an HTTP status other than 2xx, or an unreadable body. */
 public class RetrofitError extends RuntimeException {
   public enum Kind {
     NETWORK,
-    HTTP
+    HTTP,
+    CONVERSION
   }
 
   private final String url;
@@ -30,6 +31,10 @@ public class RetrofitError extends RuntimeException {
   public static RetrofitError httpError(String url, Response response) {
     return new RetrofitError(response.getStatus() + " " + response.getReason(), url, response,
         Kind.HTTP, null);
+  }
+
+  public static RetrofitError conversionError(String url, Response response, Exception exception) {
+    return new RetrofitError(exception.getMessage(), url, response, Kind.CONVERSION, exception);
   }
 
   public String getUrl() {

@@ -230,13 +230,21 @@ public final class StandInServer implements AutoCloseable {
       } else if (method.isAnnotationPresent(GET.class)) {
         verb = "GET";
         path = method.getAnnotation(GET.class).value();
+      } else if (method.isAnnotationPresent(shadow.retrofit.http.POST.class)) {
+        verb = "POST";
+        path = method.getAnnotation(shadow.retrofit.http.POST.class).value();
+      } else if (method.isAnnotationPresent(shadow.retrofit.http.GET.class)) {
+        verb = "GET";
+        path = method.getAnnotation(shadow.retrofit.http.GET.class).value();
       } else {
         return null;
       }
       Class<?> requestType = null;
       for (int i = 0; i < method.getParameterCount(); i++) {
         for (java.lang.annotation.Annotation annotation : method.getParameterAnnotations()[i]) {
-          if (annotation instanceof Body) requestType = method.getParameterTypes()[i];
+          if (annotation instanceof Body || annotation instanceof shadow.retrofit.http.Body) {
+            requestType = method.getParameterTypes()[i];
+          }
         }
       }
       String regex = Pattern.quote(path).replaceAll("\\{[^}]+}", "\\\\E[^/]+\\\\Q");
@@ -244,7 +252,10 @@ public final class StandInServer implements AutoCloseable {
           responseType(method.getGenericReturnType()));
     }
 
-    /** The message type a StandardResponse return type carries. */
+    /**
+     * The message type a return type carries: a StandardResponse's or an Observable's type
+     * argument, or the message class itself (whose Message superclass names it first).
+     */
     private static Class<?> responseType(Type type) {
       while (true) {
         if (type instanceof ParameterizedType) {

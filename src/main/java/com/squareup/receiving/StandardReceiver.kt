@@ -64,7 +64,8 @@ class StandardReceiver(
     @JvmStatic fun receivedForError(error: Throwable): ReceivedResponse.Error = when (error) {
       is RetrofitError -> when (error.kind) {
         RetrofitError.Kind.HTTP -> ReceivedResponse.forHttpStatus(error.response.status)
-        else -> ReceivedResponse.Error.NetworkError
+        RetrofitError.Kind.CONVERSION -> ReceivedResponse.Error.ServerError(error.response.status)
+        RetrofitError.Kind.NETWORK -> ReceivedResponse.Error.NetworkError
       }
       is IOException -> ReceivedResponse.Error.NetworkError
       else -> throw error

@@ -1,0 +1,13 @@
+// Stand-in for the shaded Retrofit 1 library: only the members this project calls.
+package shadow.retrofit.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** The parameter is the request body, written by the adapter's converter. */
+@Documented @Target(ElementType.PARAMETER) @Retention(RetentionPolicy.RUNTIME)
+public @interface Body {
+}
