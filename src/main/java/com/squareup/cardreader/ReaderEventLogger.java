@@ -7,6 +7,19 @@ public interface ReaderEventLogger {
   void logSecureSessionRevoked(CardReaderInfo cardReaderInfo, String title, String message,
       CrSecureSessionUxHint hint);
 
+  void logPaymentFeatureEvent(PaymentFeatureEvent paymentFeatureEvent);
+
+  /** A step of a payment on a reader, for the log. */
+  final class PaymentFeatureEvent {
+    public final CardReaderInfo cardReaderInfo;
+    public final String description;
+
+    public PaymentFeatureEvent(CardReaderInfo cardReaderInfo, String description) {
+      this.cardReaderInfo = cardReaderInfo;
+      this.description = description;
+    }
+  }
+
   /** One entry of the firmware's own event log. */
   final class FirmwareEventLog {
     public final long timestamp;

@@ -98,9 +98,11 @@ final class ReaderHarness {
       }
     };
     ReaderEventLogger logger = record(ReaderEventLogger.class);
+    RealCardReaderListeners listeners = new RealCardReaderListeners();
+    listeners.setReaderEventLogger(logger);
     swig = self[0] = new CardReaderSwig(handlers, lcr, cardReaderFeature,
         LcrModule.provideCoreDumpFeature(pointer, LcrModule.provideCoredumpFeatureNative()),
-        LcrModule.providePaymentFeature(pointer, info, () -> logger, handlers,
+        LcrModule.providePaymentFeature(pointer, info, listeners, handlers,
             LcrModule.providePaymentFeatureNative()),
         LcrModule.provideEventLogFeature(pointer, LcrModule.provideEventlogFeatureNative()),
         new FirmwareUpdateFeature(pointer, LcrModule.provideFirmwareUpdateFeatureNative()),
@@ -116,7 +118,7 @@ final class ReaderHarness {
         record(CardReaderListener.class), record(FirmwareUpdateListener.class),
         record(PaymentListener.class), record(NfcPaymentListener.class),
         record(CompletedPaymentListener.class), revocationFeature, cardReader,
-        id -> record("destroy", id), address -> unpaired.add(address), () -> logger);
+        id -> record("destroy", id), address -> unpaired.add(address), listeners);
   }
 
   /** A listener of that interface that records every call. */
