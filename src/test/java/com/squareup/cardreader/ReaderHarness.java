@@ -2,6 +2,7 @@ package com.squareup.cardreader;
 
 import com.squareup.cardreader.ble.BleBackend;
 import com.squareup.cardreader.squid.common.SpeBackend;
+import com.squareup.cardreader.squid.common.SpeCardReaderModule;
 import com.squareup.ms.Minesweeper;
 import com.squareup.securetouch.TouchReporting;
 import com.squareup.squarewave.util.Handlers;
@@ -118,7 +119,11 @@ final class ReaderHarness {
         record(CardReaderListener.class), record(FirmwareUpdateListener.class),
         record(PaymentListener.class), record(NfcPaymentListener.class),
         record(CompletedPaymentListener.class), revocationFeature, cardReader,
-        id -> record("destroy", id), address -> unpaired.add(address), listeners);
+        id -> record("destroy", id), new SpeCardReaderModule.NoOpBluetoothUtils() {
+          @Override public void unpairDevice(String address) {
+            unpaired.add(address);
+          }
+        }, listeners);
   }
 
   /** A listener of that interface that records every call. */
