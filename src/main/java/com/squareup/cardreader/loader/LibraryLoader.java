@@ -14,6 +14,8 @@ public interface LibraryLoader {
 
   interface LibraryLoaderListener {
     void onLibrariesLoaded();
+
+    void onLibrariesFailedToLoad(String message);
   }
 
   /** Where the loader's progress and failures are logged. */

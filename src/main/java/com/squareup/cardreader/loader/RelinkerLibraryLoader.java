@@ -46,8 +46,14 @@ public final class RelinkerLibraryLoader implements LibraryLoader {
           }
 
           @Override public void failure(Throwable t) {
-            libraryLogger.logNativeLibraryLoadEvent("Unable to load " + LIBRARY + ": " + t);
+            String message = "Unable to load " + LIBRARY + ": " + t;
+            libraryLogger.logNativeLibraryLoadEvent(message);
             loadError = true;
+            new Handler(Looper.getMainLooper()).post(() -> {
+              for (LibraryLoaderListener listener : listeners) {
+                listener.onLibrariesFailedToLoad(message);
+              }
+            });
           }
         });
   }

@@ -3,7 +3,7 @@ package com.squareup.squarewave.util;
 import java.util.concurrent.Executor;
 
 /** Posts reader work back to the main thread. */
-public class Handlers {
+public class Handlers implements Executor {
   private final Executor mainThread;
 
   public Handlers(Executor mainThread) {
@@ -12,5 +12,10 @@ public class Handlers {
 
   public void executeOnMain(Runnable runnable) {
     mainThread.execute(runnable);
+  }
+
+  /** Same as {@link #executeOnMain}: results and errors are reported on the main thread. */
+  @Override public void execute(Runnable runnable) {
+    executeOnMain(runnable);
   }
 }

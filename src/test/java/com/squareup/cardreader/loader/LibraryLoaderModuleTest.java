@@ -1,5 +1,6 @@
 package com.squareup.cardreader.loader;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -55,11 +56,22 @@ public class LibraryLoaderModuleTest {
     assertTrue(loader(NativeBinaries.NONE) instanceof NoOpLibraryLoader);
     for (NativeBinaries binaries : new NativeBinaries[] { NativeBinaries.SQUID, NativeBinaries.POS }) {
       LibraryLoader loader = loader(binaries);
-      loader.addLibraryLoadedListener(() -> fail("loaded without a library"));
+      List<String> failures = new ArrayList<>();
+      loader.addLibraryLoadedListener(new LibraryLoader.LibraryLoaderListener() {
+        @Override public void onLibrariesLoaded() {
+          fail("loaded without a library");
+        }
+
+        @Override public void onLibrariesFailedToLoad(String message) {
+          failures.add(message);
+        }
+      });
       loader.load();
       awaitLoadError(loader);
       assertTrue(binaries + " reports the error", loader.hasLoadError());
       assertFalse(loader.isLoaded());
+      // Only the ReLinker loader says why; the built-in reader's loader just records the error.
+      assertEquals(binaries == NativeBinaries.POS ? 1 : 0, failures.size());
     }
     // Native code must not run on a stack Crashnado has not prepared.
     crashnado.prepareStack();
