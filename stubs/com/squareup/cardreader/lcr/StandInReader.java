@@ -156,7 +156,7 @@ public final class StandInReader {
           CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_CARD_ERROR.swigValue());
       return;
     }
-    if (secureTouchFeature != null && touchDriverHandedOverAllowed()) {
+    if (secureTouchFeature != null && rpc) {
       // A reader with its own touch screen asks for the PIN on its secure pad.
       paymentState = PaymentState.PIN;
       Jni.call(secureTouchFeature, "disableSquidTouchDriver");
@@ -169,10 +169,6 @@ public final class StandInReader {
     } else {
       requestAuthorization();
     }
-  }
-
-  private boolean touchDriverHandedOverAllowed() {
-    return rpc;
   }
 
   void requestAuthorization() {
@@ -323,7 +319,8 @@ public final class StandInReader {
    * kept inside the reader; the app is only told which kind of key was pressed.
    */
   public void touch(int x, int y) {
-    if (!pinPadConfigured || secureTouchFeature == null) {
+    if (secureTouchFeature == null) return;
+    if (!pinPadConfigured) {
       Jni.call(secureTouchFeature, "onSecureTouchPinPadEvent",
           CrsStmPinPadEventId.CRS_STM_EVENT_ACCESS_OUT_OF_BOUNDS.swigValue());
       return;
@@ -394,10 +391,6 @@ public final class StandInReader {
 
   static void setCurrent(StandInReader reader) {
     current = reader;
-  }
-
-  int pinLength() {
-    return pinDigits.length();
   }
 
   // ---- helpers ----
