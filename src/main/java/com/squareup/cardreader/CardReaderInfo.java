@@ -7,7 +7,7 @@ public class CardReaderInfo {
   public enum ConnectionType {
     AUDIO,
     BLE,
-    /** A reader built into a Square device, reached over the board's own link. */
+    /** A reader built into the device itself, reached over the board's own link. */
     RPC,
   }
 
@@ -43,7 +43,7 @@ public class CardReaderInfo {
     return readerName;
   }
 
-  /** Square devices carry their reader on the board; they talk to it over RPC. */
+  /** A reader built into the device, talked to over RPC. */
   public boolean isSquareDeviceCardReader() {
     return connectionType == ConnectionType.RPC;
   }

@@ -6,6 +6,6 @@ public enum NativeBinaries {
   NONE,
   /** The point-of-sale reader library, for external readers. */
   POS,
-  /** The library for a Square device's built-in reader. */
+  /** The library for a device's built-in reader. */
   SQUID,
 }
