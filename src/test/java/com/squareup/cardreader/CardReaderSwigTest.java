@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.cardreader.lcr.CrPaymentStandardMessage;
+import com.squareup.cardreader.lcr.CrTamperStatus;
+import com.squareup.protos.client.tarkin.Asset;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
@@ -83,6 +85,28 @@ public class CardReaderSwigTest {
         "onReaderReady", "onFirmwareVersionReceived", "onHardwareSerialNumberReceived"),
         reader.events);
     assertEquals(asList(), reader.lcrFailures);
+  }
+
+  @Test public void readerChoresReachTheirListeners() throws Exception {
+    reader.swig.initializeCardReader();
+    reader.swig.initializeFeatures(0, 0);
+    reader.drain();
+    reader.clear();
+    reader.swig.checkCardPresence();
+    reader.swig.requestPowerStatus();
+    reader.swig.requestTamperStatus();
+    reader.swig.requestTamperStatus();
+    reader.swig.requestCoreDump();
+    reader.swig.triggerCoreDump();
+    reader.swig.requestFirmwareManifest();
+    reader.swig.updateFirmware(new Asset(new byte[] { 1 }, new byte[] { 2 }));
+    reader.drain();
+    assertEquals(asList("onCardPresenceChange", "onPowerStatus", "onTamperStatus",
+        "onCoreDumpExists", "onCoreDumpTriggered", "onManifestReceived",
+        "onFirmwareUpdateProgress", "onFirmwareUpdateSuccess"), reader.events);
+    assertEquals(true, reader.last("onCardPresenceChange")[0]);
+    assertEquals(80, ((CardReaderBatteryInfo) reader.last("onPowerStatus")[0]).percentage);
+    assertEquals(CrTamperStatus.CR_TAMPER_STATUS_NORMAL, reader.last("onTamperStatus")[0]);
   }
 
   private static boolean contains(byte[] haystack, byte[] needle) {
