@@ -53,7 +53,8 @@ public abstract class Presenter<V> {
     if (view == this.view) this.view = null;
   }
 
-  @Nullable protected final V getView() {
+  /** The view held, or null; not annotated, so Kotlin callers may treat it as present. */
+  protected final V getView() {
     return view;
   }
 

@@ -68,11 +68,11 @@ public abstract class CommonMainActivityModule {
 
     ContainerBackgroundsProvider containerBackgroundsProvider = new ContainerBackgroundsProvider() {
       @Override public Drawable getWindowBackground(Context context) {
-        return PosContainer.Companion_2.getThemeWindowBackgroundDrawable(context);
+        return PosContainer.Companion.getThemeWindowBackgroundDrawable(context);
       }
 
       @Override public Drawable getCardScreenBackground(Context context) {
-        return PosContainer.Companion_2.getThemeCardBackgroundDrawable(context);
+        return PosContainer.Companion.getThemeCardBackgroundDrawable(context);
       }
 
       // Returns a color resource id, not a resolved color value.

@@ -1,8 +1,14 @@
 package com.squareup.analytics;
 
+import com.squareup.analytics.event.v1.ActionEvent;
 import com.squareup.eventstream.v1.EventStreamEvent;
 
 /** Sends analytics events. */
 public interface Analytics {
   void logEvent(EventStreamEvent event);
+
+  /** Logs {@code action} as an {@link ActionEvent}. */
+  default void logAction(RegisterActionName action) {
+    logEvent(new ActionEvent(action));
+  }
 }

@@ -15,6 +15,11 @@ public final class Objects {
     return name.substring(name.lastIndexOf('.') + 1).replace('$', '.');
   }
 
+  /** True when {@code o}'s class carries {@code annotation}. */
+  public static boolean isAnnotated(Object o, Class<? extends java.lang.annotation.Annotation> annotation) {
+    return o.getClass().isAnnotationPresent(annotation);
+  }
+
   /**
    * An implementation of {@code type} whose every method throws
    * {@link UnsupportedOperationException} naming the method: a stand-in for a feature this build

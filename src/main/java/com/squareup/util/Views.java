@@ -20,6 +20,17 @@ public final class Views {
     });
   }
 
+  public static void setVisibleOrGone(View view, boolean visible) {
+    view.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  /** Hides the soft keyboard of {@code view}'s window. */
+  public static void hideSoftKeyboard(View view) {
+    android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+        view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+    if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+  }
+
   /** The view with {@code id} below {@code view}; throws when there is none. */
   @SuppressWarnings("unchecked")
   public static <T extends View> T findById(View view, int id) {

@@ -11,3 +11,10 @@ fun <T> delayEmission(delay: Long, unit: TimeUnit, scheduler: Scheduler): Observ
   ObservableTransformer { upstream ->
     if (delay <= 0) upstream else upstream.delay(delay, unit, scheduler)
   }
+
+/**
+ * Passes the first item at once, then at most one item per [period]: the latest, when the
+ * period ends.
+ */
+fun <T> adaptiveSample(period: Long, unit: TimeUnit, scheduler: Scheduler): ObservableTransformer<T, T> =
+  ObservableTransformer { upstream -> upstream.throttleLatest(period, unit, scheduler, true) }

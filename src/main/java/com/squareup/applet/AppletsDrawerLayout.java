@@ -117,7 +117,7 @@ public class AppletsDrawerLayout extends WorkaroundDrawerLayout {
     View root = getRootView();
     // The delegate stays on the root view, so later window state events also carry this name until
     // the next call replaces it.
-    root.setAccessibilityDelegate(new AccessibilityDelegate() {
+    root.setAccessibilityDelegate(new View.AccessibilityDelegate() {
       @Override
       public boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
         boolean result = super.dispatchPopulateAccessibilityEvent(host, event);

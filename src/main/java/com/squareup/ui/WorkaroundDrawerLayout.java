@@ -1,0 +1,33 @@
+package com.squareup.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * A drawer layout that survives the touch events DrawerLayout itself fails on: a pointer index
+ * gone stale during a multi-touch drag throws out of its drag helper, and the event is then
+ * dropped instead of crashing the app.
+ */
+public class WorkaroundDrawerLayout extends DrawerLayout {
+  public WorkaroundDrawerLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override public boolean onInterceptTouchEvent(MotionEvent ev) {
+    try {
+      return super.onInterceptTouchEvent(ev);
+    } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
+      return false;
+    }
+  }
+
+  @Override public boolean onTouchEvent(MotionEvent ev) {
+    try {
+      return super.onTouchEvent(ev);
+    } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
+      return false;
+    }
+  }
+}
