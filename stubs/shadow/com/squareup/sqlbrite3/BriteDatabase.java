@@ -62,9 +62,9 @@ public final class BriteDatabase implements Closeable {
   }
 
   public Transaction newTransaction() {
+    getWritableDatabase().beginTransaction();
     OpenTransaction transaction = new OpenTransaction(transactions.get());
     transactions.set(transaction);
-    getWritableDatabase().beginTransaction();
     return transaction;
   }
 
