@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.squareup.protos.client.bills.Cart;
 import com.squareup.protos.client.devicesettings.TenderSettings;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.protos.common.Money;
 import java.io.IOException;
 import java.util.Collections;
 import org.junit.Test;
@@ -26,6 +29,12 @@ public class TenderOptionListsTest {
     Buffer snapshot = lists.toSnapshot();
     assertEquals(lists, TenderOptionLists.Companion.fromBuffer(snapshot));
     assertTrue(snapshot.exhausted());
+  }
+
+  @Test public void inputSurvivesASnapshot() throws IOException {
+    TenderOptionInput input = new TenderOptionInput(new Money(1250L, CurrencyCode.JPY), true,
+        new Cart.Builder().line_items(new Cart.LineItems.Builder().build()).build());
+    assertEquals(input, TenderOptionInput.Companion.fromBuffer(input.toSnapshot()));
   }
 
   @Test public void anUnknownOptionKindIsAReadError() {
