@@ -118,7 +118,12 @@ class BuyerScopeWorkflow private constructor(
     separatedPrintoutsLauncher: SeparatedPrintoutsLauncher,
     separatedPrintoutsRenderer: SeparatedPrintoutsRenderer
   ) : this(
-    storeAndForwardQuickEnableReactor,
+    // Typed as the general launcher so that this call picks the private constructor, not itself.
+    storeAndForwardQuickEnableReactor as WorkflowPool.Launcher<
+      StoreAndForwardQuickEnableState,
+      StoreAndForwardQuickEnable.Event,
+      BuyerWorkflowResult.StoreAndForwardQuickEnableResult
+    >,
     cardProcessingReactor,
     receiptWorkflow,
     tipWorkflow,

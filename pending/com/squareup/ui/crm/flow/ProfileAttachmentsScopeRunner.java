@@ -451,9 +451,10 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
     }
 
     private File getOrCreateExternalFile(Context context) {
-        if (externalFile != null && externalFile.exists()) {
-            // We want to return the same file (if it still exists) to avoid creating a copy of
-            // files they view more than once.
+        if (externalFile != null && externalFile.exists()
+            && externalFile.getName().equals(new File(attachment.getValue().file_name).getName())) {
+            // We want to return the same attachment's file (if it still exists) to avoid creating
+            // a copy of files they view more than once.
             return externalFile;
         }
 
