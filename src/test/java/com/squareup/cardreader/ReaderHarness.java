@@ -2,6 +2,7 @@ package com.squareup.cardreader;
 
 import com.squareup.cardreader.ble.BleBackend;
 import com.squareup.cardreader.squid.common.SpeBackend;
+import com.squareup.cardreader.squid.common.SpeCardReaderModule;
 import com.squareup.ms.Minesweeper;
 import com.squareup.securetouch.TouchReporting;
 import com.squareup.squarewave.util.Handlers;
@@ -98,9 +99,11 @@ final class ReaderHarness {
       }
     };
     ReaderEventLogger logger = record(ReaderEventLogger.class);
+    RealCardReaderListeners listeners = new RealCardReaderListeners();
+    listeners.setReaderEventLogger(logger);
     swig = self[0] = new CardReaderSwig(handlers, lcr, cardReaderFeature,
         LcrModule.provideCoreDumpFeature(pointer, LcrModule.provideCoredumpFeatureNative()),
-        LcrModule.providePaymentFeature(pointer, info, () -> logger, handlers,
+        LcrModule.providePaymentFeature(pointer, info, listeners, handlers,
             LcrModule.providePaymentFeatureNative()),
         LcrModule.provideEventLogFeature(pointer, LcrModule.provideEventlogFeatureNative()),
         new FirmwareUpdateFeature(pointer, LcrModule.provideFirmwareUpdateFeatureNative()),
@@ -116,7 +119,11 @@ final class ReaderHarness {
         record(CardReaderListener.class), record(FirmwareUpdateListener.class),
         record(PaymentListener.class), record(NfcPaymentListener.class),
         record(CompletedPaymentListener.class), revocationFeature, cardReader,
-        id -> record("destroy", id), address -> unpaired.add(address), () -> logger);
+        id -> record("destroy", id), new SpeCardReaderModule.NoOpBluetoothUtils() {
+          @Override public void unpairDevice(String address) {
+            unpaired.add(address);
+          }
+        }, listeners);
   }
 
   /** A listener of that interface that records every call. */
