@@ -1,0 +1,24 @@
+package com.squareup.locale
+
+import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import io.reactivex.Observable
+import java.util.Locale
+import javax.inject.Inject
+
+/** Tells of the device's locale changes. */
+class LocaleChangedNotifier @Inject constructor(private val application: Application) {
+  /** The device's new locale after each change; nothing until one happens. */
+  fun getLocale(): Observable<Locale> = Observable.create { emitter ->
+    val receiver = object : BroadcastReceiver() {
+      override fun onReceive(context: Context, intent: Intent) {
+        emitter.onNext(context.resources.configuration.locales[0])
+      }
+    }
+    application.registerReceiver(receiver, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
+    emitter.setCancellable { application.unregisterReceiver(receiver) }
+  }
+}
