@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.squareup.CountryCode;
+import com.squareup.accountstatus.AccountStatusModule;
 import com.squareup.accountstatus.PersistentAccountStatusService;
+import com.squareup.server.account.protos.User;
 import com.squareup.accountstatus.QuietServerPreferences;
 import com.squareup.api.ServiceCreator;
 import com.squareup.receiving.StandardReceiver;
@@ -70,8 +73,12 @@ public class PersistentAccountServiceTest {
     PersistentAccountService accounts =
         new PersistentAccountService(() -> null, cache, status, singleSignOn);
 
-    AccountStatusResponse ok = new AccountStatusResponse.Builder().success(true).build();
+    AccountStatusResponse ok = new AccountStatusResponse.Builder().success(true)
+        .user(new User.Builder().id("u1").token("m1").country_code("gb").build()).build();
+    assertNull(AccountStatusModule.provideUserId(status));
     accounts.onLoginResponseReceived("t1", ok);
+    assertEquals("u1", AccountStatusModule.provideUserId(status));
+    assertEquals(CountryCode.GB, AccountStatusModule.provideCountryCode(status));
     assertEquals("t1", accounts.getSessionToken());
     assertEquals("t1", sharedToken);
     assertEquals(ok, status.latest().blockingFirst().getValueOrNull());

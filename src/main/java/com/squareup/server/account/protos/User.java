@@ -58,11 +58,17 @@ public final class User extends Message<User, User.Builder> {
   )
   public final Boolean impersonating;
 
-  public User(String token, String name, String email, Integer mcc, com.squareup.protos.common.CurrencyCode currency_code, String country_code, Boolean impersonating) {
-    this(token, name, email, mcc, currency_code, country_code, impersonating, ByteString.EMPTY);
+  @WireField(
+      tag = 8,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String id;
+
+  public User(String token, String name, String email, Integer mcc, com.squareup.protos.common.CurrencyCode currency_code, String country_code, Boolean impersonating, String id) {
+    this(token, name, email, mcc, currency_code, country_code, impersonating, id, ByteString.EMPTY);
   }
 
-  public User(String token, String name, String email, Integer mcc, com.squareup.protos.common.CurrencyCode currency_code, String country_code, Boolean impersonating, ByteString unknownFields) {
+  public User(String token, String name, String email, Integer mcc, com.squareup.protos.common.CurrencyCode currency_code, String country_code, Boolean impersonating, String id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.token = token;
     this.name = name;
@@ -71,6 +77,7 @@ public final class User extends Message<User, User.Builder> {
     this.currency_code = currency_code;
     this.country_code = country_code;
     this.impersonating = impersonating;
+    this.id = id;
   }
 
   @Override
@@ -83,6 +90,7 @@ public final class User extends Message<User, User.Builder> {
     builder.currency_code = currency_code;
     builder.country_code = country_code;
     builder.impersonating = impersonating;
+    builder.id = id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -99,7 +107,8 @@ public final class User extends Message<User, User.Builder> {
         && Internal.equals(mcc, o.mcc)
         && Internal.equals(currency_code, o.currency_code)
         && Internal.equals(country_code, o.country_code)
-        && Internal.equals(impersonating, o.impersonating);
+        && Internal.equals(impersonating, o.impersonating)
+        && Internal.equals(id, o.id);
   }
 
   @Override
@@ -113,6 +122,7 @@ public final class User extends Message<User, User.Builder> {
       result = result * 37 + (currency_code != null ? currency_code.hashCode() : 1);
       result = result * 37 + (country_code != null ? country_code.hashCode() : 1);
       result = result * 37 + (impersonating != null ? impersonating.hashCode() : 1);
+      result = result * 37 + (id != null ? id.hashCode() : 1);
       hashCode = result;
     }
     return hashCode;
@@ -128,6 +138,7 @@ public final class User extends Message<User, User.Builder> {
     if (currency_code != null) builder.append(", currency_code=").append(currency_code);
     if (country_code != null) builder.append(", country_code=").append(country_code);
     if (impersonating != null) builder.append(", impersonating=").append(impersonating);
+    if (id != null) builder.append(", id=").append(id);
     return builder.replace(0, 2, "User{").append('}').toString();
   }
 
@@ -145,6 +156,8 @@ public final class User extends Message<User, User.Builder> {
     public String country_code;
 
     public Boolean impersonating;
+
+    public String id;
 
     public Builder() {
     }
@@ -184,9 +197,14 @@ public final class User extends Message<User, User.Builder> {
       return this;
     }
 
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
     @Override
     public User build() {
-      return new User(token, name, email, mcc, currency_code, country_code, impersonating, super.buildUnknownFields());
+      return new User(token, name, email, mcc, currency_code, country_code, impersonating, id, super.buildUnknownFields());
     }
   }
 
@@ -204,6 +222,7 @@ public final class User extends Message<User, User.Builder> {
           + com.squareup.protos.common.CurrencyCode.ADAPTER.encodedSizeWithTag(5, value.currency_code)
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.country_code)
           + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.impersonating)
+          + ProtoAdapter.STRING.encodedSizeWithTag(8, value.id)
           + value.unknownFields().size();
     }
 
@@ -216,6 +235,7 @@ public final class User extends Message<User, User.Builder> {
       com.squareup.protos.common.CurrencyCode.ADAPTER.encodeWithTag(writer, 5, value.currency_code);
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.country_code);
       ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.impersonating);
+      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.id);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -232,6 +252,7 @@ public final class User extends Message<User, User.Builder> {
           case 5: builder.currency_code(com.squareup.protos.common.CurrencyCode.ADAPTER.decode(reader)); break;
           case 6: builder.country_code(ProtoAdapter.STRING.decode(reader)); break;
           case 7: builder.impersonating(ProtoAdapter.BOOL.decode(reader)); break;
+          case 8: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
