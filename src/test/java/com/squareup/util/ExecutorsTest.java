@@ -27,6 +27,21 @@ public class ExecutorsTest {
     assertEquals(List.of("inline", "posted"), ran);
   }
 
+  @Test public void mainSchedulersDeliverOnTheMainLooper() throws Exception {
+    List<String> ran = new ArrayList<>();
+    Thread main = Looper.getMainLooper().getThread();
+    Thread other = new Thread(() -> {
+      io.reactivex.Observable.just("v2").observeOn(AndroidModule.provideMainScheduler())
+          .subscribe(value -> ran.add(value + (Thread.currentThread() == main)));
+      rx.Observable.just("v1").observeOn(AndroidModule.provideMainSchedulerRxJava1())
+          .subscribe(value -> ran.add(value + (Thread.currentThread() == main)));
+    });
+    other.start();
+    other.join();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(List.of("v2true", "v1true"), ran);
+  }
+
   @Test public void enforcersRefuseOtherThreads() throws Exception {
     AndroidMainThreadEnforcer.checkMainThread();
     Throwable[] caught = new Throwable[2];
