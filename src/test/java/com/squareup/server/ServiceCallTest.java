@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.squareup.account.AccountEvents;
 import com.squareup.api.ServiceCreator;
+import com.squareup.badbus.BadBus;
+import com.squareup.receiving.EventSinkSessionExpiredHandler;
 import com.squareup.api.util.EnvironmentDiscovery;
 import com.squareup.http.Endpoints;
 import com.squareup.RedirectingServer;
@@ -20,7 +23,9 @@ import com.squareup.protos.connect.v2.merchant_catalog.service.DeleteCatalogObje
 import com.squareup.receiving.ReceivedResponse;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.receiving.StandardReceiver.SuccessOrFailure;
+import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.catalog.CatalogConnectV2Service;
+import com.squareup.settings.server.RealAccountStatusSettingsApiUrl;
 import com.squareup.server.crm.RolodexService;
 import com.squareup.server.felica.FelicaService;
 import com.squareup.util.AndroidMainThreadEnforcer;
@@ -42,6 +47,7 @@ import standin.server.StandInServer;
 public class ServiceCallTest {
   private final StandInServer backend =
       new StandInServer(RolodexService.class, FelicaService.class, CatalogConnectV2Service.class);
+  private final BadBus bus = new BadBus();
   private final AtomicInteger sessionExpired = new AtomicInteger();
   private String session = "s1";
 
@@ -50,14 +56,17 @@ public class ServiceCallTest {
   }
 
   private ServiceCreator services(String apiUrl) {
-    Server server = new RedirectingServer(Endpoints.Server.PRODUCTION.url, () -> apiUrl, () -> false);
+    // The account status names the stand-in as the server to use.
+    AccountStatusResponse status = new AccountStatusResponse.Builder().api_url(apiUrl).build();
+    Server server = new RedirectingServer(Endpoints.Server.PRODUCTION.url,
+        new RealAccountStatusSettingsApiUrl(() -> status), () -> false);
     RealSquareHeaders headers = new RealSquareHeaders(() -> "Driver/1.0", () -> Locale.US);
     OkHttpClient.Builder builder = com.squareup.http.HttpReleaseModule.provideOkHttpClientBuilder(
         null, Collections.singleton(new RegisterHttpInterceptor(headers)));
     OkHttpClient client = com.squareup.http.HttpModuleAccess.okHttpClient(
         builder, new AuthHttpInterceptor(() -> session));
     StandardReceiver receiver =
-        new StandardReceiver(new AndroidMainThreadEnforcer(), sessionExpired::incrementAndGet);
+        new StandardReceiver(new AndroidMainThreadEnforcer(), new EventSinkSessionExpiredHandler(bus));
     return RetrofitModule.provideAuthenticatedServiceCreator(RetrofitModule.provideAuthenticatedRetrofit(
         server, client, Schedulers.trampoline(), Schedulers.trampoline(), new Gson(), receiver));
   }
@@ -101,6 +110,7 @@ public class ServiceCallTest {
 
   @Test public void expiredSessionAndNetworkErrorsAreFailures() throws Exception {
     backend.start();
+    bus.events(AccountEvents.SessionExpired.class).subscribe(event -> sessionExpired.incrementAndGet());
     session = null;
     RolodexService rolodex = services(backend.url()).create(RolodexService.class);
     SuccessOrFailure<DeleteContactResponse> expired = rolodex.deleteContact(
