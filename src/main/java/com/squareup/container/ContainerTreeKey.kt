@@ -73,8 +73,10 @@ abstract class ContainerTreeKey : Path(), Parcelable {
     @JvmField val SERVICE_NAME: String = ContainerTreeKey::class.java.name
 
     /** The key whose scope [context] belongs to. */
-    @JvmStatic fun <T : ContainerTreeKey> get(context: Context): T =
-      MortarScope.getScope(context).getService(SERVICE_NAME)
+    @JvmStatic fun <T : ContainerTreeKey> get(context: Context): T = get(MortarScope.getScope(context))
+
+    /** The key whose scope is [scope] (or the nearest scope above it that has a key). */
+    @JvmStatic fun <T : ContainerTreeKey> get(scope: MortarScope): T = scope.getService(SERVICE_NAME)
   }
 }
 
