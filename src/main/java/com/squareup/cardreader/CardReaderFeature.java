@@ -3,7 +3,10 @@ package com.squareup.cardreader;
 import com.squareup.cardreader.lcr.CardreaderNativeInterface;
 import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.cardreader.lcr.CrCommsVersionResult;
+import com.squareup.crashnado.Crashnado;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
+import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 
 /**
  * Starts the reader library for one reader over its backend and relays the reader's connection
@@ -22,6 +25,21 @@ public class CardReaderFeature {
     this.lcrBackend = lcrBackend;
     this.timerApi = timerApi;
     this.cardreaderNative = cardreaderNative;
+  }
+
+  /**
+   * As the reader's graph builds it: the library's log goes to the app's log, and the LCR thread's
+   * stack is readied for the native crash handler before any native call runs on it.
+   */
+  @Inject public CardReaderFeature(@LcrModule.NativeLoggingEnabled Boolean nativeLoggingEnabled,
+      Crashnado crashnado, LcrBackend lcrBackend, TimerApi timerApi,
+      @LcrModule.LCR ExecutorService lcrExecutor, CardReaderLogBridge cardReaderLogBridge,
+      CardReaderConstants cardReaderConstants, CardreaderNativeInterface cardreaderNative) {
+    this(lcrBackend, timerApi, cardreaderNative);
+    lcrExecutor.execute(() -> {
+      crashnado.prepareStack();
+      cardReaderLogBridge.initialize(Boolean.TRUE.equals(nativeLoggingEnabled));
+    });
   }
 
   public void initializeCardreader(CardReaderFeatureListener listener) {

@@ -4,6 +4,7 @@ import com.squareup.cardreader.lcr.FirmwareUpdateFeatureNativeInterface;
 import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_firmware_update_feature_t;
 import com.squareup.protos.client.tarkin.Asset;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
+import com.squareup.cardreader.CardReaderDispatch.FirmwareUpdateListener;
 import javax.inject.Provider;
 
 /** The reader's firmwareupdate feature: reads the manifest and sends firmware. */
@@ -18,6 +19,11 @@ public class FirmwareUpdateFeature {
   public FirmwareUpdateFeature(Provider<CardReaderPointer> cardReaderProvider, FirmwareUpdateFeatureNativeInterface featureNative) {
     this.cardReaderProvider = cardReaderProvider;
     this.featureNative = featureNative;
+  }
+
+  @javax.inject.Inject public FirmwareUpdateFeature(Provider<CardReaderPointer> cardReaderProvider,
+      CardReaderConstants cardReaderConstants, FirmwareUpdateFeatureNativeInterface featureNative) {
+    this(cardReaderProvider, featureNative);
   }
 
   public void initialize(FirmwareUpdateListener listener) {

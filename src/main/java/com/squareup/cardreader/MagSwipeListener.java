@@ -1,5 +1,16 @@
 package com.squareup.cardreader;
 
-/** Listens for mag swipe events from the app's readers; registered on {@link CardReaderListeners}. */
+import com.squareup.wavpool.swipe.SwipeEvents;
+
+/**
+ * Hears the card swipes of the app's readers; registered on {@link CardReaderListeners}. Called on
+ * the main thread.
+ */
 public interface MagSwipeListener {
+  void onMagSwipeSuccess(CardReaderInfo cardReaderInfo, SwipeEvents.SuccessfulSwipe swipe);
+
+  /** A swipe that is not in a payment, passed through to the app. */
+  void onMagSwipePassthrough(CardReaderInfo cardReaderInfo, SwipeEvents.SuccessfulSwipe swipe);
+
+  void onMagSwipeFailed(CardReaderInfo cardReaderInfo, SwipeEvents.FailedSwipe swipe);
 }

@@ -1,5 +1,15 @@
 package com.squareup.cardreader;
 
-/** Listens for pin request events from the app's readers; registered on {@link CardReaderListeners}. */
+import com.squareup.securetouch.SecureTouchPinRequestData;
+
+/**
+ * Hears a card's requests for its PIN; registered on {@link CardReaderListeners}. Called on the
+ * main thread.
+ */
 public interface PinRequestListener {
+  /** The PIN is entered on the app's keypad: onPinDigitEntered, then submitPinBlock or onPinBypass. */
+  void onSoftwarePinRequested(CardReaderInfo cardReaderInfo, PinRequestData pinRequest);
+
+  /** The PIN is entered on the reader's secure touch pad. */
+  void onHardwarePinRequested(CardReaderInfo cardReaderInfo, SecureTouchPinRequestData pinRequestData);
 }

@@ -1,6 +1,18 @@
 package com.squareup.cardreader;
 
+import com.squareup.cardreader.lcr.CrCardreaderType;
+import com.squareup.cardreader.lcr.CrCommsVersionResult;
+import com.squareup.cardreader.lcr.CrPaymentAccountType;
+import com.squareup.cardreader.lcr.CrPaymentStandardMessage;
+import com.squareup.cardreader.lcr.CrSecureSessionResult;
 import com.squareup.cardreader.lcr.CrSecureSessionUxHint;
+import com.squareup.cardreader.lcr.CrsFirmwareUpdateResult;
+import com.squareup.cardreader.lcr.CrsReaderError;
+import com.squareup.protos.client.bills.CardTender;
+import com.squareup.protos.client.tarkin.AssetUpdateRequest;
+import com.squareup.securetouch.SecureTouchPinRequestData;
+import com.squareup.wavpool.swipe.SwipeEvents;
+import java.util.List;
 
 /** Holds the placeholder that stands for every listener until a real one is set. */
 final class UnsetCardReaderListeners {
@@ -21,6 +33,120 @@ final class UnsetCardReaderListeners {
     }
 
     @Override public void logPaymentFeatureEvent(PaymentFeatureEvent paymentFeatureEvent) {
+    }
+
+    @Override public void onCardReaderReady(CardReader cardReader, CrCardreaderType type) {
+    }
+
+    @Override public void onCommsVersionUnsupported(CardReader cardReader, CrCommsVersionResult result) {
+    }
+
+    @Override public void onSecureSessionSendToServer(CardReader cardReader, byte[] message) {
+    }
+
+    @Override public void onSecureSessionValid(CardReader cardReader) {
+    }
+
+    @Override public void onSecureSessionInvalid(CardReader cardReader) {
+    }
+
+    @Override public void onSecureSessionDenied(CardReader cardReader, String title, String message, CrSecureSessionUxHint hint) {
+    }
+
+    @Override public void onSecureSessionError(CardReader cardReader, CrSecureSessionResult result) {
+    }
+
+    @Override public void onSecureSessionAborted(CardReader cardReader, CardReader.AbortSecureSessionReason reason) {
+    }
+
+    @Override public void onBatteryStatus(CardReader cardReader, CardReaderBatteryInfo batteryInfo) {
+    }
+
+    @Override public void onTamperData(CardReader cardReader, byte[] tamperData) {
+    }
+
+    @Override public void onCoreDumpReceived(CardReader cardReader, byte[] coreDump, byte[] coreDumpMetadata) {
+    }
+
+    @Override public void onReaderError(CardReader cardReader, CrsReaderError error) {
+    }
+
+    @Override public void onFirmwareManifestReceived(CardReader cardReader, byte[] manifest, boolean requireResponse, AssetUpdateRequest.CommsProtocolVersion version) {
+    }
+
+    @Override public void onFirmwareUpdateStarted(CardReader cardReader) {
+    }
+
+    @Override public void onFirmwareUpdateProgress(CardReader cardReader, int percentComplete) {
+    }
+
+    @Override public void onFirmwareUpdateComplete(CardReader cardReader) {
+    }
+
+    @Override public void onFirmwareUpdateError(CardReader cardReader, CrsFirmwareUpdateResult result) {
+    }
+
+    @Override public void onMagSwipeSuccess(CardReaderInfo cardReaderInfo, SwipeEvents.SuccessfulSwipe swipe) {
+    }
+
+    @Override public void onMagSwipePassthrough(CardReaderInfo cardReaderInfo, SwipeEvents.SuccessfulSwipe swipe) {
+    }
+
+    @Override public void onMagSwipeFailed(CardReaderInfo cardReaderInfo, SwipeEvents.FailedSwipe swipe) {
+    }
+
+    @Override public void onListApplications(CardReaderInfo cardReaderInfo, EmvApplication[] applications) {
+    }
+
+    @Override public void onAccountSelectionRequired(CardReaderInfo cardReaderInfo, List<CrPaymentAccountType> accountTypes, List<String> labels, String message) {
+    }
+
+    @Override public void onAuthorizationRequest(CardReaderInfo cardReaderInfo, byte[] authRequest, boolean cacheable, CardInfo cardInfo) {
+    }
+
+    @Override public void onCardholderNameReceived(CardReaderInfo cardReaderInfo, CardInfo cardInfo) {
+    }
+
+    @Override public void onUseChipCard(CardReaderInfo cardReaderInfo) {
+    }
+
+    @Override public void onCardRemovedDuringPayment(CardReaderInfo cardReaderInfo) {
+    }
+
+    @Override public void onCardError(CardReaderInfo cardReaderInfo) {
+    }
+
+    @Override public void onSigRequested(CardReaderInfo cardReaderInfo) {
+    }
+
+    @Override public void onSwipeForFallback(CardReaderInfo cardReaderInfo, CardTender.Card.ChipCardFallbackIndicator fallbackIndicator) {
+    }
+
+    @Override public void onNfcAuthorizationRequest(CardReaderInfo cardReaderInfo, byte[] authRequest, CardInfo cardInfo) {
+    }
+
+    @Override public void onNfcTimedOut(CardReaderInfo cardReaderInfo, PaymentTimings timings) {
+    }
+
+    @Override public void onNfcActionRequired(CardReaderInfo cardReaderInfo, NfcAction action) {
+    }
+
+    @Override public void onPaymentApproved(CardReaderInfo cardReaderInfo, byte[] tlvData, CrPaymentStandardMessage msg, boolean signatureRequested, PaymentTimings timings) {
+    }
+
+    @Override public void onPaymentReversed(CardReaderInfo cardReaderInfo, byte[] tlvData, CrPaymentStandardMessage msg, PaymentTimings timings) {
+    }
+
+    @Override public void onPaymentDeclined(CardReaderInfo cardReaderInfo, byte[] tlvData, CrPaymentStandardMessage msg, PaymentTimings timings) {
+    }
+
+    @Override public void onPaymentTerminated(CardReaderInfo cardReaderInfo, CrPaymentStandardMessage msg, PaymentTimings timings) {
+    }
+
+    @Override public void onSoftwarePinRequested(CardReaderInfo cardReaderInfo, PinRequestData pinRequest) {
+    }
+
+    @Override public void onHardwarePinRequested(CardReaderInfo cardReaderInfo, SecureTouchPinRequestData pinRequestData) {
     }
   }
 }

@@ -1,5 +1,10 @@
 package com.squareup.cardreader;
 
+import com.squareup.cardreader.CardReaderDispatch.CardReaderListener;
+import com.squareup.cardreader.CardReaderDispatch.CompletedPaymentListener;
+import com.squareup.cardreader.CardReaderDispatch.FirmwareUpdateListener;
+import com.squareup.cardreader.CardReaderDispatch.NfcPaymentListener;
+import com.squareup.cardreader.CardReaderDispatch.PaymentListener;
 import com.squareup.cardreader.ble.BleBackend;
 import com.squareup.cardreader.squid.common.SpeBackend;
 import com.squareup.cardreader.squid.common.SpeCardReaderModule;

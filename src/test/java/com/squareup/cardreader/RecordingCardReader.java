@@ -1,6 +1,10 @@
 package com.squareup.cardreader;
 
+import com.squareup.cardreader.lcr.CrPaymentAccountType;
 import com.squareup.cardreader.lcr.CrsTmnBrandId;
+import com.squareup.cardreader.protos.ReaderProtos;
+import com.squareup.protos.client.tarkin.AssetUpdateResponse;
+import com.squareup.securetouch.SecureTouchApplicationEvent;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -63,5 +67,102 @@ public class RecordingCardReader implements CardReader {
 
   @Override public void cancelTmnRequest() {
     calls.add("cancelTmnRequest");
+  }
+
+  @Override public void initializeFeatures(int mcc, int currencyCode,
+      ReaderProtos.ReaderFeatureFlags flags) {
+    calls.add("initializeFeatures:" + mcc + "," + currencyCode);
+  }
+
+  @Override public void reset() {
+    calls.add("reset");
+  }
+
+  @Override public void identify() {
+    calls.add("identify");
+  }
+
+  @Override public void requestPowerStatus() {
+    calls.add("requestPowerStatus");
+  }
+
+  @Override public void onTamperDataSent() {
+    calls.add("onTamperDataSent");
+  }
+
+  @Override public void onCoreDumpDataSent() {
+    calls.add("onCoreDumpDataSent");
+  }
+
+  @Override public void processFirmwareUpdateResponse(AssetUpdateResponse updateResponse) {
+    calls.add("processFirmwareUpdateResponse:" + updateResponse.assets.size());
+  }
+
+  @Override public void reinitializeSecureSession() {
+    calls.add("reinitializeSecureSession");
+  }
+
+  @Override public void processSecureSessionMessageFromServer(byte[] payload) {
+    calls.add("processSecureSessionMessageFromServer:" + payload.length);
+  }
+
+  @Override public void abortSecureSession(AbortSecureSessionReason reason) {
+    calls.add("abortSecureSession:" + reason);
+  }
+
+  @Override public void enableSwipePassthrough(boolean enable) {
+    calls.add("enableSwipePassthrough:" + enable);
+  }
+
+  @Override public void startPayment(long amount, long currentTimeMillis) {
+    calls.add("startPayment:" + amount);
+  }
+
+  @Override public void startRefund(long amount, long currentTimeMillis) {
+    calls.add("startRefund:" + amount);
+  }
+
+  @Override public void selectApplication(EmvApplication selectedApplication) {
+    calls.add("selectApplication");
+  }
+
+  @Override public void selectAccountType(CrPaymentAccountType accountType) {
+    calls.add("selectAccountType:" + accountType);
+  }
+
+  @Override public void processARPC(byte[] arpcResponse) {
+    calls.add("processARPC:" + arpcResponse.length);
+  }
+
+  @Override public void onPinPadReset() {
+    calls.add("onPinPadReset");
+  }
+
+  @Override public void onPinDigitEntered(int key) {
+    calls.add("onPinDigitEntered:" + key);
+  }
+
+  @Override public void onPinBypass() {
+    calls.add("onPinBypass");
+  }
+
+  @Override public void submitPinBlock() {
+    calls.add("submitPinBlock");
+  }
+
+  @Override public void onSecureTouchApplicationEvent(SecureTouchApplicationEvent event) {
+    calls.add("onSecureTouchApplicationEvent:" + event);
+  }
+
+  @Override public void sendPowerupHint(int hint) {
+    calls.add("sendPowerupHint:" + hint);
+  }
+
+  @Override public void powerOff() {
+    calls.add("powerOff");
+  }
+
+  @Override public void startTmnMiryo(CrsTmnBrandId brandId, String transactionCurrencyCode) {
+    calls.add("startTmnMiryo:" + brandId + "," + transactionCurrencyCode);
   }
 }

@@ -1,0 +1,23 @@
+package com.squareup.cardreader.squid.t2;
+
+import com.squareup.cardreader.CardReaderContext;
+import com.squareup.cardreader.CardReaderContextComponent;
+import com.squareup.cardreader.CardReaderContextParent;
+import com.squareup.cardreader.CardReaderModule;
+import com.squareup.cardreader.LocalCardReaderModule;
+import com.squareup.cardreader.squid.common.SpeCardReaderModule;
+import com.squareup.dagger.SingleIn;
+import dagger.Component;
+
+/** The {@link CardReaderContextComponent} of the reader built into a T2 terminal (SPE). */
+@SingleIn(CardReaderContext.class)
+@Component(dependencies = CardReaderContextParent.class,
+    modules = {
+        CardReaderModule.class,
+        CardReaderModule.Prod.class,
+        CardReaderModule.AllExceptDipper.class,
+        SpeCardReaderModule.class,
+        LocalCardReaderModule.class
+    })
+public interface T2CardReaderContextComponent extends CardReaderContextComponent {
+}
