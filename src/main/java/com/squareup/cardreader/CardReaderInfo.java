@@ -1,5 +1,8 @@
 package com.squareup.cardreader;
 
+import com.squareup.cardreader.lcr.CrCardreaderType;
+import com.squareup.protos.client.bills.CardData;
+
 /**
  * What is known about one connected reader. Updated on the main thread as the reader reports.
  */
@@ -18,6 +21,8 @@ public class CardReaderInfo {
   private boolean inPayment;
   private int bleMtu;
   private int bleConnectionIntervalMillis;
+  private CardData.ReaderType readerType = CardData.ReaderType.UNKNOWN;
+  private CardReaderBatteryInfo batteryInfo;
 
   public CardReaderInfo(CardReader.Id cardReaderId, ConnectionType connectionType, String address,
       String readerName) {
@@ -60,6 +65,47 @@ public class CardReaderInfo {
 
   public void setInPayment(boolean inPayment) {
     this.inPayment = inPayment;
+  }
+
+  /** The kind of reader, known once the reader is ready; UNKNOWN before. */
+  public CardData.ReaderType getReaderType() {
+    return readerType;
+  }
+
+  void setReaderType(CrCardreaderType type) {
+    switch (type) {
+      case CR_CARDREADER_READER_TYPE_R4:
+        readerType = CardData.ReaderType.R4;
+        break;
+      case CR_CARDREADER_READER_TYPE_R6:
+        readerType = CardData.ReaderType.R6;
+        break;
+      case CR_CARDREADER_READER_TYPE_R12:
+        readerType = CardData.ReaderType.R12;
+        break;
+      case CR_CARDREADER_READER_TYPE_X2:
+        readerType = CardData.ReaderType.X2;
+        break;
+      case CR_CARDREADER_READER_TYPE_T2:
+        readerType = CardData.ReaderType.T2;
+        break;
+      default:
+        readerType = CardData.ReaderType.UNKNOWN;
+    }
+  }
+
+  /** The battery as last reported; null before the first report. */
+  public CardReaderBatteryInfo getBatteryInfo() {
+    return batteryInfo;
+  }
+
+  void setBatteryInfo(CardReaderBatteryInfo batteryInfo) {
+    this.batteryInfo = batteryInfo;
+  }
+
+  /** The reader reported a critically low battery: it can't take payments until charged. */
+  public boolean isBatteryDead() {
+    return batteryInfo != null && batteryInfo.isCritical && !batteryInfo.isCharging;
   }
 
   public int getBleMtu() {

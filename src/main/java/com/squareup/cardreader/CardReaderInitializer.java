@@ -152,6 +152,7 @@ public class CardReaderInitializer {
 
     @Override public void onReaderReady(CrCardreaderType type) {
       readerReady = true;
+      cardReaderInfo.setReaderType(type);
       statusListener().onCardReaderReady(cardReader(), type);
     }
 
@@ -161,6 +162,7 @@ public class CardReaderInitializer {
     }
 
     @Override public void onPowerStatus(CardReaderBatteryInfo readerBatteryInfo) {
+      cardReaderInfo.setBatteryInfo(readerBatteryInfo);
       statusListener().onBatteryStatus(cardReader(), readerBatteryInfo);
     }
 

@@ -1,0 +1,36 @@
+package com.squareup.ui.settings.paymentdevices;
+
+import com.squareup.protos.client.bills.CardData;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.inject.Inject;
+
+/** The readers the merchant paired before, by address, with the names they were given. */
+public class StoredCardReaders {
+  private final Map<String, String> nicknames = new ConcurrentHashMap<>();
+
+  @Inject public StoredCardReaders() {
+  }
+
+  /** Keeps the name the merchant gave the reader at that address. */
+  public void storeNickname(String address, String nickname) {
+    nicknames.put(address, nickname);
+  }
+
+  /** The reader's given name, or a name for its kind when it has none. */
+  public String lookupNickname(String address, CardData.ReaderType readerType) {
+    String nickname = address == null ? null : nicknames.get(address);
+    if (nickname != null) return nickname;
+    switch (readerType) {
+      case R12:
+        return "Contactless and chip reader";
+      case R6:
+        return "Chip reader";
+      case T2:
+      case X2:
+        return "Built-in reader";
+      default:
+        return "Reader";
+    }
+  }
+}
