@@ -1,5 +1,7 @@
 package com.squareup.protos.client.bills;
 
+import com.squareup.protos.common.Money;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -26,19 +28,35 @@ public final class Cart extends Message<Cart, Cart.Builder> {
   )
   public final LineItems line_items;
 
-  public Cart(LineItems line_items) {
-    this(line_items, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.bills.Cart$Amounts#ADAPTER"
+  )
+  public final Amounts amounts;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.bills.Cart$AmountDetails#ADAPTER"
+  )
+  public final AmountDetails amount_details;
+
+  public Cart(LineItems line_items, Amounts amounts, AmountDetails amount_details) {
+    this(line_items, amounts, amount_details, ByteString.EMPTY);
   }
 
-  public Cart(LineItems line_items, ByteString unknownFields) {
+  public Cart(LineItems line_items, Amounts amounts, AmountDetails amount_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.line_items = line_items;
+    this.amounts = amounts;
+    this.amount_details = amount_details;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.line_items = line_items;
+    builder.amounts = amounts;
+    builder.amount_details = amount_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -49,7 +67,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     if (!(other instanceof Cart)) return false;
     Cart o = (Cart) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(line_items, o.line_items);
+        && Internal.equals(line_items, o.line_items)
+        && Internal.equals(amounts, o.amounts)
+        && Internal.equals(amount_details, o.amount_details);
   }
 
   @Override
@@ -58,6 +78,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (line_items != null ? line_items.hashCode() : 0);
+      result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
+      result = result * 37 + (amount_details != null ? amount_details.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -67,11 +89,17 @@ public final class Cart extends Message<Cart, Cart.Builder> {
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (line_items != null) builder.append(", line_items=").append(line_items);
+    if (amounts != null) builder.append(", amounts=").append(amounts);
+    if (amount_details != null) builder.append(", amount_details=").append(amount_details);
     return builder.replace(0, 2, "Cart{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Cart, Builder> {
     public LineItems line_items;
+
+    public Amounts amounts;
+
+    public AmountDetails amount_details;
 
     public Builder() {
     }
@@ -81,9 +109,19 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       return this;
     }
 
+    public Builder amounts(Amounts amounts) {
+      this.amounts = amounts;
+      return this;
+    }
+
+    public Builder amount_details(AmountDetails amount_details) {
+      this.amount_details = amount_details;
+      return this;
+    }
+
     @Override
     public Cart build() {
-      return new Cart(line_items, super.buildUnknownFields());
+      return new Cart(line_items, amounts, amount_details, super.buildUnknownFields());
     }
   }
 
@@ -102,19 +140,52 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final List<Itemization> itemization;
 
-    public LineItems(List<Itemization> itemization) {
-      this(itemization, ByteString.EMPTY);
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.client.bills.SurchargeLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<SurchargeLineItem> surcharge;
+
+    /**
+     * The taxes applied anywhere in the cart.
+     */
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.client.bills.FeeLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<FeeLineItem> fee;
+
+    /**
+     * The discounts applied anywhere in the cart.
+     */
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.protos.client.bills.DiscountLineItem#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<DiscountLineItem> discount;
+
+    public LineItems(List<Itemization> itemization, List<SurchargeLineItem> surcharge, List<FeeLineItem> fee, List<DiscountLineItem> discount) {
+      this(itemization, surcharge, fee, discount, ByteString.EMPTY);
     }
 
-    public LineItems(List<Itemization> itemization, ByteString unknownFields) {
+    public LineItems(List<Itemization> itemization, List<SurchargeLineItem> surcharge, List<FeeLineItem> fee, List<DiscountLineItem> discount, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.itemization = Internal.immutableCopyOf("itemization", itemization);
+      this.surcharge = Internal.immutableCopyOf("surcharge", surcharge);
+      this.fee = Internal.immutableCopyOf("fee", fee);
+      this.discount = Internal.immutableCopyOf("discount", discount);
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.itemization = Internal.copyOf("itemization", itemization);
+      builder.surcharge = Internal.copyOf("surcharge", surcharge);
+      builder.fee = Internal.copyOf("fee", fee);
+      builder.discount = Internal.copyOf("discount", discount);
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -125,7 +196,10 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (!(other instanceof LineItems)) return false;
       LineItems o = (LineItems) other;
       return unknownFields().equals(o.unknownFields())
-          && itemization.equals(o.itemization);
+          && itemization.equals(o.itemization)
+          && surcharge.equals(o.surcharge)
+          && fee.equals(o.fee)
+          && discount.equals(o.discount);
     }
 
     @Override
@@ -134,6 +208,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + itemization.hashCode();
+        result = result * 37 + surcharge.hashCode();
+        result = result * 37 + fee.hashCode();
+        result = result * 37 + discount.hashCode();
         hashCode = result;
       }
       return result;
@@ -143,14 +220,26 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (!itemization.isEmpty()) builder.append(", itemization=").append(itemization);
+      if (!surcharge.isEmpty()) builder.append(", surcharge=").append(surcharge);
+      if (!fee.isEmpty()) builder.append(", fee=").append(fee);
+      if (!discount.isEmpty()) builder.append(", discount=").append(discount);
       return builder.replace(0, 2, "LineItems{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<LineItems, Builder> {
       public List<Itemization> itemization;
 
+      public List<SurchargeLineItem> surcharge;
+
+      public List<FeeLineItem> fee;
+
+      public List<DiscountLineItem> discount;
+
       public Builder() {
         itemization = Internal.newMutableList();
+        surcharge = Internal.newMutableList();
+        fee = Internal.newMutableList();
+        discount = Internal.newMutableList();
       }
 
       public Builder itemization(List<Itemization> itemization) {
@@ -159,9 +248,27 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder surcharge(List<SurchargeLineItem> surcharge) {
+        Internal.checkElementsNotNull(surcharge);
+        this.surcharge = surcharge;
+        return this;
+      }
+
+      public Builder fee(List<FeeLineItem> fee) {
+        Internal.checkElementsNotNull(fee);
+        this.fee = fee;
+        return this;
+      }
+
+      public Builder discount(List<DiscountLineItem> discount) {
+        Internal.checkElementsNotNull(discount);
+        this.discount = discount;
+        return this;
+      }
+
       @Override
       public LineItems build() {
-        return new LineItems(itemization, super.buildUnknownFields());
+        return new LineItems(itemization, surcharge, fee, discount, super.buildUnknownFields());
       }
     }
 
@@ -173,12 +280,19 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       @Override
       public int encodedSize(LineItems value) {
         return Itemization.ADAPTER.asRepeated().encodedSizeWithTag(1, value.itemization)
+            + SurchargeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.surcharge)
+            + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.fee)
+            + DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.discount)
             + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, LineItems value) throws IOException {
         Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.itemization);
+        SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.surcharge);
+        FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.fee);
+        DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.discount);
+
         writer.writeBytes(value.unknownFields());
       }
 
@@ -189,6 +303,9 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.itemization.add(Itemization.ADAPTER.decode(reader)); break;
+            case 2: builder.surcharge.add(SurchargeLineItem.ADAPTER.decode(reader)); break;
+            case 3: builder.fee.add(FeeLineItem.ADAPTER.decode(reader)); break;
+            case 4: builder.discount.add(DiscountLineItem.ADAPTER.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -204,6 +321,383 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public LineItems redact(LineItems value) {
         Builder builder = value.newBuilder();
         Internal.redactElements(builder.itemization, Itemization.ADAPTER);
+        Internal.redactElements(builder.surcharge, SurchargeLineItem.ADAPTER);
+        Internal.redactElements(builder.fee, FeeLineItem.ADAPTER);
+        Internal.redactElements(builder.discount, DiscountLineItem.ADAPTER);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A cart's totals.
+   */
+  public static final class Amounts extends Message<Amounts, Amounts.Builder> {
+    public static final ProtoAdapter<Amounts> ADAPTER = new ProtoAdapter_Amounts();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money total_money;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money tax_money;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money discount_money;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money tip_money;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money surcharge_money;
+
+    public Amounts(Money total_money, Money tax_money, Money discount_money, Money tip_money, Money surcharge_money) {
+      this(total_money, tax_money, discount_money, tip_money, surcharge_money, ByteString.EMPTY);
+    }
+
+    public Amounts(Money total_money, Money tax_money, Money discount_money, Money tip_money, Money surcharge_money, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.total_money = total_money;
+      this.tax_money = tax_money;
+      this.discount_money = discount_money;
+      this.tip_money = tip_money;
+      this.surcharge_money = surcharge_money;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.total_money = total_money;
+      builder.tax_money = tax_money;
+      builder.discount_money = discount_money;
+      builder.tip_money = tip_money;
+      builder.surcharge_money = surcharge_money;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Amounts)) return false;
+      Amounts o = (Amounts) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(total_money, o.total_money)
+          && Internal.equals(tax_money, o.tax_money)
+          && Internal.equals(discount_money, o.discount_money)
+          && Internal.equals(tip_money, o.tip_money)
+          && Internal.equals(surcharge_money, o.surcharge_money);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (total_money != null ? total_money.hashCode() : 0);
+        result = result * 37 + (tax_money != null ? tax_money.hashCode() : 0);
+        result = result * 37 + (discount_money != null ? discount_money.hashCode() : 0);
+        result = result * 37 + (tip_money != null ? tip_money.hashCode() : 0);
+        result = result * 37 + (surcharge_money != null ? surcharge_money.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (total_money != null) builder.append(", total_money=").append(total_money);
+      if (tax_money != null) builder.append(", tax_money=").append(tax_money);
+      if (discount_money != null) builder.append(", discount_money=").append(discount_money);
+      if (tip_money != null) builder.append(", tip_money=").append(tip_money);
+      if (surcharge_money != null) builder.append(", surcharge_money=").append(surcharge_money);
+      return builder.replace(0, 2, "Amounts{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Amounts, Builder> {
+      public Money total_money;
+
+      public Money tax_money;
+
+      public Money discount_money;
+
+      public Money tip_money;
+
+      public Money surcharge_money;
+
+      public Builder() {
+      }
+
+      public Builder total_money(Money total_money) {
+        this.total_money = total_money;
+        return this;
+      }
+
+      public Builder tax_money(Money tax_money) {
+        this.tax_money = tax_money;
+        return this;
+      }
+
+      public Builder discount_money(Money discount_money) {
+        this.discount_money = discount_money;
+        return this;
+      }
+
+      public Builder tip_money(Money tip_money) {
+        this.tip_money = tip_money;
+        return this;
+      }
+
+      public Builder surcharge_money(Money surcharge_money) {
+        this.surcharge_money = surcharge_money;
+        return this;
+      }
+
+      @Override
+      public Amounts build() {
+        return new Amounts(total_money, tax_money, discount_money, tip_money, surcharge_money, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Amounts extends ProtoAdapter<Amounts> {
+      public ProtoAdapter_Amounts() {
+        super(FieldEncoding.LENGTH_DELIMITED, Amounts.class);
+      }
+
+      @Override
+      public int encodedSize(Amounts value) {
+        return Money.ADAPTER.encodedSizeWithTag(1, value.total_money)
+            + Money.ADAPTER.encodedSizeWithTag(2, value.tax_money)
+            + Money.ADAPTER.encodedSizeWithTag(3, value.discount_money)
+            + Money.ADAPTER.encodedSizeWithTag(4, value.tip_money)
+            + Money.ADAPTER.encodedSizeWithTag(5, value.surcharge_money)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Amounts value) throws IOException {
+        Money.ADAPTER.encodeWithTag(writer, 1, value.total_money);
+        Money.ADAPTER.encodeWithTag(writer, 2, value.tax_money);
+        Money.ADAPTER.encodeWithTag(writer, 3, value.discount_money);
+        Money.ADAPTER.encodeWithTag(writer, 4, value.tip_money);
+        Money.ADAPTER.encodeWithTag(writer, 5, value.surcharge_money);
+
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Amounts decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.total_money(Money.ADAPTER.decode(reader)); break;
+            case 2: builder.tax_money(Money.ADAPTER.decode(reader)); break;
+            case 3: builder.discount_money(Money.ADAPTER.decode(reader)); break;
+            case 4: builder.tip_money(Money.ADAPTER.decode(reader)); break;
+            case 5: builder.surcharge_money(Money.ADAPTER.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public Amounts redact(Amounts value) {
+        Builder builder = value.newBuilder();
+        if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
+        if (builder.tax_money != null) builder.tax_money = Money.ADAPTER.redact(builder.tax_money);
+        if (builder.discount_money != null) builder.discount_money = Money.ADAPTER.redact(builder.discount_money);
+        if (builder.tip_money != null) builder.tip_money = Money.ADAPTER.redact(builder.tip_money);
+        if (builder.surcharge_money != null) builder.surcharge_money = Money.ADAPTER.redact(builder.surcharge_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * A cart's sale, return and net (sale minus return) totals.
+   */
+  public static final class AmountDetails extends Message<AmountDetails, AmountDetails.Builder> {
+    public static final ProtoAdapter<AmountDetails> ADAPTER = new ProtoAdapter_AmountDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.client.bills.Cart$Amounts#ADAPTER"
+    )
+    public final Amounts sale;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.client.bills.Cart$Amounts#ADAPTER"
+    )
+    public final Amounts return_;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.client.bills.Cart$Amounts#ADAPTER"
+    )
+    public final Amounts net;
+
+    public AmountDetails(Amounts sale, Amounts return_, Amounts net) {
+      this(sale, return_, net, ByteString.EMPTY);
+    }
+
+    public AmountDetails(Amounts sale, Amounts return_, Amounts net, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.sale = sale;
+      this.return_ = return_;
+      this.net = net;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.sale = sale;
+      builder.return_ = return_;
+      builder.net = net;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof AmountDetails)) return false;
+      AmountDetails o = (AmountDetails) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(sale, o.sale)
+          && Internal.equals(return_, o.return_)
+          && Internal.equals(net, o.net);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (sale != null ? sale.hashCode() : 0);
+        result = result * 37 + (return_ != null ? return_.hashCode() : 0);
+        result = result * 37 + (net != null ? net.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (sale != null) builder.append(", sale=").append(sale);
+      if (return_ != null) builder.append(", return_=").append(return_);
+      if (net != null) builder.append(", net=").append(net);
+      return builder.replace(0, 2, "AmountDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<AmountDetails, Builder> {
+      public Amounts sale;
+
+      public Amounts return_;
+
+      public Amounts net;
+
+      public Builder() {
+      }
+
+      public Builder sale(Amounts sale) {
+        this.sale = sale;
+        return this;
+      }
+
+      public Builder return_(Amounts return_) {
+        this.return_ = return_;
+        return this;
+      }
+
+      public Builder net(Amounts net) {
+        this.net = net;
+        return this;
+      }
+
+      @Override
+      public AmountDetails build() {
+        return new AmountDetails(sale, return_, net, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_AmountDetails extends ProtoAdapter<AmountDetails> {
+      public ProtoAdapter_AmountDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, AmountDetails.class);
+      }
+
+      @Override
+      public int encodedSize(AmountDetails value) {
+        return Amounts.ADAPTER.encodedSizeWithTag(1, value.sale)
+            + Amounts.ADAPTER.encodedSizeWithTag(2, value.return_)
+            + Amounts.ADAPTER.encodedSizeWithTag(3, value.net)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, AmountDetails value) throws IOException {
+        Amounts.ADAPTER.encodeWithTag(writer, 1, value.sale);
+        Amounts.ADAPTER.encodeWithTag(writer, 2, value.return_);
+        Amounts.ADAPTER.encodeWithTag(writer, 3, value.net);
+
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public AmountDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.sale(Amounts.ADAPTER.decode(reader)); break;
+            case 2: builder.return_(Amounts.ADAPTER.decode(reader)); break;
+            case 3: builder.net(Amounts.ADAPTER.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public AmountDetails redact(AmountDetails value) {
+        Builder builder = value.newBuilder();
+        if (builder.sale != null) builder.sale = Amounts.ADAPTER.redact(builder.sale);
+        if (builder.return_ != null) builder.return_ = Amounts.ADAPTER.redact(builder.return_);
+        if (builder.net != null) builder.net = Amounts.ADAPTER.redact(builder.net);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -218,12 +712,17 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     @Override
     public int encodedSize(Cart value) {
       return LineItems.ADAPTER.encodedSizeWithTag(1, value.line_items)
+          + Amounts.ADAPTER.encodedSizeWithTag(2, value.amounts)
+          + AmountDetails.ADAPTER.encodedSizeWithTag(3, value.amount_details)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, Cart value) throws IOException {
       LineItems.ADAPTER.encodeWithTag(writer, 1, value.line_items);
+      Amounts.ADAPTER.encodeWithTag(writer, 2, value.amounts);
+      AmountDetails.ADAPTER.encodeWithTag(writer, 3, value.amount_details);
+
       writer.writeBytes(value.unknownFields());
     }
 
@@ -234,6 +733,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.line_items(LineItems.ADAPTER.decode(reader)); break;
+          case 2: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
+          case 3: builder.amount_details(AmountDetails.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -249,6 +750,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     public Cart redact(Cart value) {
       Builder builder = value.newBuilder();
       if (builder.line_items != null) builder.line_items = LineItems.ADAPTER.redact(builder.line_items);
+      if (builder.amounts != null) builder.amounts = Amounts.ADAPTER.redact(builder.amounts);
+      if (builder.amount_details != null) builder.amount_details = AmountDetails.ADAPTER.redact(builder.amount_details);
       builder.clearUnknownFields();
       return builder.build();
     }

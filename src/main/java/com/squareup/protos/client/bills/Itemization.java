@@ -857,14 +857,21 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     )
     public final MenuCategory category;
 
-    public BackingDetails(Item item, MenuCategory category) {
-      this(item, category, ByteString.EMPTY);
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.client.bills.Itemization$BackingDetails$AvailableOptions#ADAPTER"
+    )
+    public final AvailableOptions available_options;
+
+    public BackingDetails(Item item, MenuCategory category, AvailableOptions available_options) {
+      this(item, category, available_options, ByteString.EMPTY);
     }
 
-    public BackingDetails(Item item, MenuCategory category, ByteString unknownFields) {
+    public BackingDetails(Item item, MenuCategory category, AvailableOptions available_options, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.item = item;
       this.category = category;
+      this.available_options = available_options;
     }
 
     @Override
@@ -872,6 +879,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       Builder builder = new Builder();
       builder.item = item;
       builder.category = category;
+      builder.available_options = available_options;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -883,7 +891,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       BackingDetails o = (BackingDetails) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(item, o.item)
-          && Internal.equals(category, o.category);
+          && Internal.equals(category, o.category)
+          && Internal.equals(available_options, o.available_options);
     }
 
     @Override
@@ -893,6 +902,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = unknownFields().hashCode();
         result = result * 37 + (item != null ? item.hashCode() : 0);
         result = result * 37 + (category != null ? category.hashCode() : 0);
+        result = result * 37 + (available_options != null ? available_options.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -903,6 +913,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       StringBuilder builder = new StringBuilder();
       if (item != null) builder.append(", item=").append(item);
       if (category != null) builder.append(", category=").append(category);
+      if (available_options != null) builder.append(", available_options=").append(available_options);
       return builder.replace(0, 2, "BackingDetails{").append('}').toString();
     }
 
@@ -910,6 +921,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public Item item;
 
       public MenuCategory category;
+
+      public AvailableOptions available_options;
 
       public Builder() {
       }
@@ -924,9 +937,138 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder available_options(AvailableOptions available_options) {
+        this.available_options = available_options;
+        return this;
+      }
+
       @Override
       public BackingDetails build() {
-        return new BackingDetails(item, category, super.buildUnknownFields());
+        return new BackingDetails(item, category, available_options, super.buildUnknownFields());
+      }
+    }
+
+    /**
+     * The variations the item offers.
+     */
+    public static final class AvailableOptions extends Message<AvailableOptions, AvailableOptions.Builder> {
+      public static final ProtoAdapter<AvailableOptions> ADAPTER = new ProtoAdapter_AvailableOptions();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.api.items.ItemVariation#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<ItemVariation> item_variation;
+
+      public AvailableOptions(List<ItemVariation> item_variation) {
+        this(item_variation, ByteString.EMPTY);
+      }
+
+      public AvailableOptions(List<ItemVariation> item_variation, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.item_variation = Internal.immutableCopyOf("item_variation", item_variation);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.item_variation = Internal.copyOf("item_variation", item_variation);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof AvailableOptions)) return false;
+        AvailableOptions o = (AvailableOptions) other;
+        return unknownFields().equals(o.unknownFields())
+            && item_variation.equals(o.item_variation);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + item_variation.hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (!item_variation.isEmpty()) builder.append(", item_variation=").append(item_variation);
+        return builder.replace(0, 2, "AvailableOptions{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<AvailableOptions, Builder> {
+        public List<ItemVariation> item_variation;
+
+        public Builder() {
+          item_variation = Internal.newMutableList();
+        }
+
+        public Builder item_variation(List<ItemVariation> item_variation) {
+          Internal.checkElementsNotNull(item_variation);
+          this.item_variation = item_variation;
+          return this;
+        }
+
+        @Override
+        public AvailableOptions build() {
+          return new AvailableOptions(item_variation, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_AvailableOptions extends ProtoAdapter<AvailableOptions> {
+        public ProtoAdapter_AvailableOptions() {
+          super(FieldEncoding.LENGTH_DELIMITED, AvailableOptions.class);
+        }
+
+        @Override
+        public int encodedSize(AvailableOptions value) {
+          return ItemVariation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.item_variation)
+              + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, AvailableOptions value) throws IOException {
+          ItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item_variation);
+
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public AvailableOptions decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.item_variation.add(ItemVariation.ADAPTER.decode(reader)); break;
+              default: {
+                FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                builder.addUnknownField(tag, fieldEncoding, value);
+              }
+            }
+          }
+          reader.endMessage(token);
+          return builder.build();
+        }
+
+        @Override
+        public AvailableOptions redact(AvailableOptions value) {
+          Builder builder = value.newBuilder();
+          Internal.redactElements(builder.item_variation, ItemVariation.ADAPTER);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
       }
     }
 
@@ -939,6 +1081,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public int encodedSize(BackingDetails value) {
         return Item.ADAPTER.encodedSizeWithTag(1, value.item)
             + MenuCategory.ADAPTER.encodedSizeWithTag(2, value.category)
+            + AvailableOptions.ADAPTER.encodedSizeWithTag(3, value.available_options)
             + value.unknownFields().size();
       }
 
@@ -946,6 +1089,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       public void encode(ProtoWriter writer, BackingDetails value) throws IOException {
         Item.ADAPTER.encodeWithTag(writer, 1, value.item);
         MenuCategory.ADAPTER.encodeWithTag(writer, 2, value.category);
+        AvailableOptions.ADAPTER.encodeWithTag(writer, 3, value.available_options);
+
         writer.writeBytes(value.unknownFields());
       }
 
@@ -957,6 +1102,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           switch (tag) {
             case 1: builder.item(Item.ADAPTER.decode(reader)); break;
             case 2: builder.category(MenuCategory.ADAPTER.decode(reader)); break;
+            case 3: builder.available_options(AvailableOptions.ADAPTER.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -973,6 +1119,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         Builder builder = value.newBuilder();
         if (builder.item != null) builder.item = Item.ADAPTER.redact(builder.item);
         if (builder.category != null) builder.category = MenuCategory.ADAPTER.redact(builder.category);
+        if (builder.available_options != null) builder.available_options = AvailableOptions.ADAPTER.redact(builder.available_options);
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -51,7 +51,7 @@ public class ItemizationDetailsLoaderTest {
                 discount("manual", ApplicationMethod.MANUALLY_ADDED, false),
                 discount("gone", ApplicationMethod.PRICING_RULE, true))))
         .write_only_backing_details(new Itemization.BackingDetails(item("coffee"),
-            new MenuCategory("drinks", "Drinks")))
+            new MenuCategory("drinks", "Drinks"), null))
         .build();
     Itemization deleted = line("c2", "1", "tea", "tea", "tea-regular", null)
         .write_only_deleted(true).build();
@@ -113,7 +113,7 @@ public class ItemizationDetailsLoaderTest {
   }
 
   private static Cart cart(Itemization... itemizations) {
-    return new Cart(new Cart.LineItems(Arrays.asList(itemizations)));
+    return new Cart.Builder().line_items(new Cart.LineItems.Builder().itemization(Arrays.asList(itemizations)).build()).build();
   }
 
   /** A line backed by a variation; the top-level item is set when topItemId is not null. */
@@ -127,7 +127,7 @@ public class ItemizationDetailsLoaderTest {
             details(variationId, variationItemId, unit), Collections.emptyList(),
             Collections.emptyList()))
         .write_only_backing_details(
-            new Itemization.BackingDetails(topItemId == null ? null : item(topItemId), null))
+            new Itemization.BackingDetails(topItemId == null ? null : item(topItemId), null, null))
         .amounts(new Itemization.Amounts(new Money(300L, CurrencyCode.USD)));
   }
 

@@ -1,0 +1,216 @@
+package com.squareup.checkout;
+
+import com.squareup.calc.order.Item;
+import com.squareup.calc.order.Modifier;
+import com.squareup.protos.client.ISO8601Date;
+import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.bills.DiscountLineItem;
+import com.squareup.protos.client.bills.Itemization;
+import com.squareup.protos.client.bills.Itemization.Configuration;
+import com.squareup.protos.client.bills.Itemization.Configuration.SelectedOptions;
+import com.squareup.protos.client.bills.Itemization.Configuration.SelectedOptions.ItemVariationDetails;
+import com.squareup.protos.common.Money;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+
+/**
+ * One line of a cart: a variation (or a custom amount) at a price, a quantity, and the taxes and
+ * discounts applied to it. Immutable; {@link #buildUpon()} makes a changed copy that keeps the
+ * line's ids. Lines are told apart by identity, so two equal lines stay two lines.
+ */
+public final class CartItem implements Item {
+  public final IdPair idPair;
+  public final String itemName;
+  public final OrderVariation selectedVariation;
+  /** The unit price. */
+  public final Money variablePrice;
+  public final BigDecimal quantity;
+  public final Map<String, Tax> appliedTaxes;
+  public final Map<String, Discount> appliedDiscounts;
+  public final Itemization.BackingDetails backingDetails;
+  public final Date createdAt;
+
+  private CartItem(Builder builder) {
+    idPair = builder.idPair;
+    itemName = builder.itemName;
+    selectedVariation = builder.selectedVariation;
+    variablePrice = builder.variablePrice;
+    quantity = builder.quantity;
+    appliedTaxes = Collections.unmodifiableMap(new LinkedHashMap<>(builder.appliedTaxes));
+    appliedDiscounts = Collections.unmodifiableMap(new LinkedHashMap<>(builder.appliedDiscounts));
+    backingDetails = builder.backingDetails;
+    createdAt = builder.createdAt;
+  }
+
+  public boolean isCustomAmount() {
+    return selectedVariation == OrderVariation.CUSTOM_ITEM_VARIATION;
+  }
+
+  @Override public long price() {
+    return variablePrice.amount;
+  }
+
+  @Override public BigDecimal quantity() {
+    return quantity;
+  }
+
+  /** Unit price times quantity, rounded half to even to the smallest unit. */
+  @Override public long baseAmount() {
+    return quantity.multiply(BigDecimal.valueOf(price()))
+        .setScale(0, RoundingMode.HALF_EVEN)
+        .longValueExact();
+  }
+
+  @Override public Map<String, ? extends Modifier> appliedModifiers() {
+    return Collections.emptyMap();
+  }
+
+  @Override public Map<String, Discount> appliedDiscounts() {
+    return appliedDiscounts;
+  }
+
+  @Override public Map<String, Tax> appliedTaxes() {
+    return appliedTaxes;
+  }
+
+  /** The line as the bill's cart carries it. */
+  public Itemization toItemization() {
+    List<DiscountLineItem> discounts = new ArrayList<>();
+    for (Discount discount : appliedDiscounts.values()) {
+      discounts.add(discount.toLineItem());
+    }
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
+    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    return new Itemization.Builder()
+        .itemization_id_pair(idPair)
+        .quantity(quantity.toPlainString())
+        .created_at(new ISO8601Date(format.format(createdAt)))
+        .configuration(new Configuration.Builder()
+            .backing_type(isCustomAmount()
+                ? Configuration.BackingType.CUSTOM_AMOUNT
+                : Configuration.BackingType.ITEM_VARIATION)
+            .selected_options(new SelectedOptions.Builder()
+                .item_variation_details(new ItemVariationDetails.Builder()
+                    .write_only_backing_details(new ItemVariationDetails.BackingDetails.Builder()
+                        .item_variation(selectedVariation.itemVariation)
+                        .build())
+                    .build())
+                .discount(discounts)
+                .build())
+            .build())
+        .write_only_backing_details(backingDetails)
+        .amounts(new Itemization.Amounts.Builder()
+            .item_variation_price_money(variablePrice)
+            .build())
+        .build();
+  }
+
+  public Builder buildUpon() {
+    Builder builder = new Builder();
+    builder.idPair = idPair;
+    builder.itemName = itemName;
+    builder.selectedVariation = selectedVariation;
+    builder.variablePrice = variablePrice;
+    builder.quantity = quantity;
+    builder.appliedTaxes.putAll(appliedTaxes);
+    builder.appliedDiscounts.putAll(appliedDiscounts);
+    builder.backingDetails = backingDetails;
+    builder.createdAt = createdAt;
+    return builder;
+  }
+
+  @Override public String toString() {
+    return "CartItem{" + idPair.client_id + ", " + itemName + ", " + quantity + " x "
+        + variablePrice.amount + ", taxes=" + appliedTaxes.keySet() + ", discounts="
+        + appliedDiscounts.keySet() + "}";
+  }
+
+  public static final class Builder {
+    private IdPair idPair;
+    private String itemName;
+    private OrderVariation selectedVariation;
+    private Money variablePrice;
+    private BigDecimal quantity = BigDecimal.ONE;
+    private final Map<String, Tax> appliedTaxes = new LinkedHashMap<>();
+    private final Map<String, Discount> appliedDiscounts = new LinkedHashMap<>();
+    private Itemization.BackingDetails backingDetails;
+    private Date createdAt;
+
+    public Builder idPair(IdPair idPair) {
+      this.idPair = idPair;
+      return this;
+    }
+
+    public Builder itemName(String itemName) {
+      this.itemName = itemName;
+      return this;
+    }
+
+    public Builder selectedVariation(OrderVariation selectedVariation) {
+      this.selectedVariation = selectedVariation;
+      return this;
+    }
+
+    public Builder variablePrice(Money variablePrice) {
+      this.variablePrice = variablePrice;
+      return this;
+    }
+
+    public Builder quantity(BigDecimal quantity) {
+      this.quantity = quantity;
+      return this;
+    }
+
+    public Builder appliedTaxes(Map<String, Tax> appliedTaxes) {
+      this.appliedTaxes.clear();
+      this.appliedTaxes.putAll(appliedTaxes);
+      return this;
+    }
+
+    public Builder appliedDiscounts(Map<String, Discount> appliedDiscounts) {
+      this.appliedDiscounts.clear();
+      this.appliedDiscounts.putAll(appliedDiscounts);
+      return this;
+    }
+
+    public Builder addAppliedDiscount(Discount discount) {
+      appliedDiscounts.put(discount.id, discount);
+      return this;
+    }
+
+    public Builder removeAppliedDiscount(String discountId) {
+      appliedDiscounts.remove(discountId);
+      return this;
+    }
+
+    public Builder backingDetails(Itemization.BackingDetails backingDetails) {
+      this.backingDetails = backingDetails;
+      return this;
+    }
+
+    public Builder createdAt(Date createdAt) {
+      this.createdAt = createdAt;
+      return this;
+    }
+
+    /** A new line gets a fresh client id and the time it was built. */
+    public CartItem build() {
+      if (variablePrice == null) throw new IllegalStateException("A cart item needs a price.");
+      if (selectedVariation == null) throw new IllegalStateException("A cart item needs a variation.");
+      if (idPair == null) idPair = new IdPair(UUID.randomUUID().toString(), null);
+      if (createdAt == null) createdAt = new Date();
+      return new CartItem(this);
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.squareup.log.tickets;
+
+/** Logs what happens to open tickets. */
+public interface OpenTicketsLogger {
+}

@@ -1,0 +1,8 @@
+package com.squareup.payment;
+
+/** A payment that sends an invoice. */
+public abstract class InvoicePayment {
+  /** Makes the invoice payments of a transaction. */
+  public interface Factory {
+  }
+}

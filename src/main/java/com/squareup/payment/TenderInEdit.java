@@ -1,0 +1,5 @@
+package com.squareup.payment;
+
+/** The tender being filled in for the current payment. */
+public interface TenderInEdit {
+}

@@ -1,0 +1,149 @@
+package com.squareup.payment;
+
+import com.squareup.BundleKey;
+import com.squareup.analytics.Analytics;
+import com.squareup.badbus.BadEventSink;
+import com.squareup.checkout.CartItem;
+import com.squareup.checkout.Discount;
+import com.squareup.checkout.Tax;
+import com.squareup.log.OhSnapLogger;
+import com.squareup.log.tickets.OpenTicketsLogger;
+import com.squareup.permissions.EmployeeManagement;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.TipSettings;
+import com.squareup.shared.pricing.engine.rules.ApplicationBlock;
+import com.squareup.shared.pricing.models.ClientServerIds;
+import com.squareup.tickets.Tickets;
+import com.squareup.tickets.voidcomp.VoidCompSettings;
+import com.squareup.ui.main.DiningOptionCache;
+import com.squareup.ui.main.TransactionMetrics;
+import com.squareup.util.Res;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.subjects.PublishSubject;
+
+/**
+ * The sale in progress: its order, made when first asked for. Every change to the cart is told
+ * to {@link #cartChanges()} and posted on the event bus.
+ */
+public class Transaction {
+  private final BundleKey<Order> orderKey;
+  private final BundleKey<Map<String, Tax>> nextTaxesKey;
+  private final BundleKey<List<OrderTaxRule>> nextTaxRulesKey;
+  private final BundleKey<Map<String, Discount>> nextDiscountsKey;
+  private final BadEventSink bus;
+  private final CurrencyCode currency;
+  private final String userId;
+  private final AccountStatusSettings settings;
+  private final BillPayment.Factory billPaymentFactory;
+  private final InvoicePayment.Factory invoicePaymentFactory;
+  private final TransactionMetrics transactionMetrics;
+  private final Tickets tickets;
+  private final Res res;
+  private final OpenTicketsLogger ticketsLogger;
+  private final OhSnapLogger ohSnapLogger;
+  private final DiningOptionCache diningOptionCache;
+  private final Analytics analytics;
+  private final TenderInEdit tenderInEdit;
+  private final EmployeeManagement employeeManagement;
+  private final VoidCompSettings voidCompSettings;
+  private final boolean isReaderSdk;
+  private final BundleKey<TipSettings> tipSettingsKey;
+  private final RetrofitQueue retrofitQueue;
+
+  private final PublishSubject<OrderEntryEvents.CartChanged> cartChanges = PublishSubject.create();
+  private final PublishSubject<Order> orderCreated = PublishSubject.create();
+  private Order order;
+
+  @Inject Transaction(BundleKey<Order> orderKey, BundleKey<Map<String, Tax>> nextTaxesKey,
+      BundleKey<List<OrderTaxRule>> nextTaxRulesKey,
+      BundleKey<Map<String, Discount>> nextDiscountsKey, BadEventSink bus,
+      CurrencyCode currency, String userId, AccountStatusSettings settings,
+      BillPayment.Factory billPaymentFactory, InvoicePayment.Factory invoicePaymentFactory,
+      TransactionMetrics transactionMetrics, Tickets tickets, Res res,
+      OpenTicketsLogger ticketsLogger, OhSnapLogger ohSnapLogger,
+      DiningOptionCache diningOptionCache, Analytics analytics, TenderInEdit tenderInEdit,
+      EmployeeManagement employeeManagement, VoidCompSettings voidCompSettings,
+      boolean isReaderSdk, BundleKey<TipSettings> tipSettingsKey, RetrofitQueue retrofitQueue) {
+    this.orderKey = orderKey;
+    this.nextTaxesKey = nextTaxesKey;
+    this.nextTaxRulesKey = nextTaxRulesKey;
+    this.nextDiscountsKey = nextDiscountsKey;
+    this.bus = bus;
+    this.currency = currency;
+    this.userId = userId;
+    this.settings = settings;
+    this.billPaymentFactory = billPaymentFactory;
+    this.invoicePaymentFactory = invoicePaymentFactory;
+    this.transactionMetrics = transactionMetrics;
+    this.tickets = tickets;
+    this.res = res;
+    this.ticketsLogger = ticketsLogger;
+    this.ohSnapLogger = ohSnapLogger;
+    this.diningOptionCache = diningOptionCache;
+    this.analytics = analytics;
+    this.tenderInEdit = tenderInEdit;
+    this.employeeManagement = employeeManagement;
+    this.voidCompSettings = voidCompSettings;
+    this.isReaderSdk = isReaderSdk;
+    this.tipSettingsKey = tipSettingsKey;
+    this.retrofitQueue = retrofitQueue;
+  }
+
+  /** The current order; an empty one in the account's currency is made and told when missing. */
+  public Order getOrder() {
+    if (order == null) {
+      order = new Order(currency, Collections.emptyList(), null, null, Collections.emptyList(),
+          null);
+      orderCreated.onNext(order);
+    }
+    return order;
+  }
+
+  public Observable<OrderEntryEvents.CartChanged> cartChanges() {
+    return cartChanges;
+  }
+
+  public Observable<Order> orderCreated() {
+    return orderCreated;
+  }
+
+  public void addOrderItem(CartItem item) {
+    getOrder().addItem(item);
+    cartChanged(true, false, OrderEntryEvents.ChangeSource.MANUAL);
+  }
+
+  public void addDiscountToAllItems(Discount discount) {
+    getOrder().addDiscountToAllItems(discount);
+    cartChanged(false, true, OrderEntryEvents.ChangeSource.MANUAL);
+  }
+
+  public void removeDiscountsFromAllItems(Collection<String> discountIds,
+      OrderEntryEvents.ChangeSource source) {
+    getOrder().removeDiscountsFromAllItems(discountIds, source);
+    cartChanged(false, true, source);
+  }
+
+  /** Puts the pricing engine's discounts on the lines its result names. */
+  public void applyPricingRuleBlocks(Map<String, Discount> discounts,
+      Map<ClientServerIds, List<ApplicationBlock>> blocks) {
+    getOrder().applyPricingRuleBlocks(discounts, blocks);
+    cartChanged(false, true, OrderEntryEvents.ChangeSource.PRICING_RULE);
+  }
+
+  private void cartChanged(boolean items, boolean discounts, OrderEntryEvents.ChangeSource source) {
+    OrderEntryEvents.CartChanged event = new OrderEntryEvents.CartChanged(items, discounts, source);
+    // On the bus first, so that changes made by listeners to this one follow it there.
+    bus.post(event);
+    cartChanges.onNext(event);
+  }
+}

@@ -1,0 +1,5 @@
+package com.squareup.settings.server;
+
+/** How tips are asked for. */
+public interface TipSettings {
+}

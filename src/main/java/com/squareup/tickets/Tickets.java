@@ -1,0 +1,5 @@
+package com.squareup.tickets;
+
+/** The open tickets kept on this device. */
+public interface Tickets {
+}
