@@ -24,6 +24,11 @@ public final class Percentage extends Number implements Comparable<Percentage> {
     return value;
   }
 
+  /** The rate as a fraction: 8.875% gives 0.08875. */
+  public BigDecimal bigDecimalRate() {
+    return value.scaleByPowerOfTen(-2);
+  }
+
   @Override public int intValue() {
     return value.intValue();
   }
