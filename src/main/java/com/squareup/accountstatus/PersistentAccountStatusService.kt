@@ -11,13 +11,17 @@ import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import javax.inject.Provider
+import com.squareup.account.SessionId
 
 /**
  * The signed-in account's latest status: from the log-in response, then from each fetch that
- * succeeds. Empty when signed out.
+ * succeeds. Empty when signed out. Requests carry the session themselves: the given token, or the
+ * current session's.
  */
 class PersistentAccountStatusService @Inject constructor(
-  private val service: AccountStatusService
+  private val service: AccountStatusService,
+  @SessionId private val sessionToken: Provider<String?>
 ) : AccountStatusProvider, QuietServerPreferences {
   private val latest = BehaviorSubject.createDefault(Optional.empty<AccountStatusResponse>())
 
@@ -53,7 +57,9 @@ class PersistentAccountStatusService @Inject constructor(
     request: PreferencesRequest,
     token: String?
   ): Single<SuccessOrFailure<AccountStatusResponse>> =
-    service.getAccountStatus(request, token?.let { "Session $it" })
+    service.getAccountStatus(
+        request, (token ?: sessionToken.get())?.takeIf { it.isNotEmpty() }?.let { "Session $it" }
+    )
         .successOrFailure()
         .doOnSuccess { result ->
           if (result is SuccessOrFailure.HandleSuccess) latest.onNext(Optional.of(result.response))

@@ -69,7 +69,7 @@ public class PersistentAccountServiceTest {
     ServiceCreator services = RetrofitModuleAccess.services(backend.url(), () -> cachedToken,
         new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { }));
     PersistentAccountStatusService status =
-        new PersistentAccountStatusService(services.create(AccountStatusService.class));
+        new PersistentAccountStatusService(services.create(AccountStatusService.class), () -> cachedToken);
     PersistentAccountService accounts =
         new PersistentAccountService(() -> null, cache, status, singleSignOn);
 
