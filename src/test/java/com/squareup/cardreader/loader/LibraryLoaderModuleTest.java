@@ -68,6 +68,11 @@ public class LibraryLoaderModuleTest {
       });
       loader.load();
       awaitLoadError(loader);
+      // The listeners are told on the main thread, after the error is recorded.
+      for (int i = 0; i < 200 && binaries == NativeBinaries.POS && failures.isEmpty(); i++) {
+        Thread.sleep(25);
+        ShadowLooper.idleMainLooper();
+      }
       assertTrue(binaries + " reports the error", loader.hasLoadError());
       assertFalse(loader.isLoaded());
       // Only the ReLinker loader says why; the built-in reader's loader just records the error.
