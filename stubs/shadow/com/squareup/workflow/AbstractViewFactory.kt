@@ -52,12 +52,17 @@ abstract class AbstractViewFactory(vararg bindings: Binding<*, *>) : ScreenViewF
   }
 
   companion object {
+    /** Callers name the coordinator's factory either [coordinatorFactory] or [factory]. */
     fun <D, E> bindLayout(
       key: Screen.Key<D, E>,
       layoutId: Int,
       screenHint: ScreenHint = ScreenHint(),
-      coordinatorFactory: (Observable<Screen<*, *>>) -> Coordinator
-    ): Binding<D, E> = Binding.Layout(key, layoutId, screenHint, coordinatorFactory)
+      coordinatorFactory: ((Observable<Screen<*, *>>) -> Coordinator)? = null,
+      factory: ((Observable<Screen<*, *>>) -> Coordinator)? = null
+    ): Binding<D, E> = Binding.Layout(
+        key, layoutId, screenHint,
+        requireNotNull(coordinatorFactory ?: factory) { "No coordinator factory for $key" }
+    )
 
     fun <D, E> bindDialog(
       key: Screen.Key<D, E>,
