@@ -1,6 +1,9 @@
 package com.squareup.util;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.LayoutRes;
 
 /** View helpers. */
 public final class Views {
@@ -39,5 +42,15 @@ public final class Views {
       throw new IllegalArgumentException("No view with id " + view.getResources().getResourceName(id));
     }
     return (T) found;
+  }
+
+  /**
+   * Inflates the layout into {@code parent}. With {@code attachToRoot} the result is the parent
+   * itself, otherwise the layout's root.
+   */
+  @SuppressWarnings("unchecked")
+  public static <T extends View> T inflate(@LayoutRes int layoutId, ViewGroup parent,
+      boolean attachToRoot) {
+    return (T) LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, attachToRoot);
   }
 }
