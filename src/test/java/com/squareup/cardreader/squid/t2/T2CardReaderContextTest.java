@@ -25,6 +25,7 @@ import com.squareup.cardreader.lcr.CrPaymentStandardMessage;
 import com.squareup.crashnado.Crashnado;
 import com.squareup.ms.Minesweeper;
 import com.squareup.ms.MinesweeperTicket;
+import com.squareup.protos.client.tarkin.Asset;
 import com.squareup.protos.client.tarkin.AssetUpdateResponse;
 import com.squareup.securetouch.TouchReporting;
 import com.squareup.squarewave.util.Handlers;
@@ -59,6 +60,32 @@ public class T2CardReaderContextTest {
   }
 
   @Test public void readerComesUpAndTakesAPayment() throws Exception {
+    CardReader reader = bringUp();
+    // The built-in reader's session needs no server; its firmware is up to date.
+    assertEquals(asList("onCardReaderReady", "onSecureSessionValid",
+        "onFirmwareManifestReceived"), events);
+    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(null)));
+
+    // A chip payment: application, authorization, approval.
+    clear();
+    onMain(() -> reader.startPayment(1234, 0));
+    drain();
+    assertTrue(reader.getCardReaderInfo().isInPayment());
+    EmvApplication[] applications = (EmvApplication[]) last("onListApplications")[1];
+    onMain(() -> reader.selectApplication(applications[0]));
+    drain();
+    onMain(() -> reader.processARPC(new byte[] { (byte) 0x8A, 2, '0', '0' }));
+    drain();
+    assertEquals(asList("onListApplications", "onAuthorizationRequest", "onPaymentApproved"),
+        events);
+    assertEquals(reader.getCardReaderInfo(), last("onPaymentApproved")[0]);
+    assertEquals(CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_APPROVED,
+        last("onPaymentApproved")[2]);
+    assertFalse(reader.getCardReaderInfo().isInPayment());
+  }
+
+  /** Builds the reader's context as the app does, brings the reader up and starts its features. */
+  private CardReader bringUp() throws Exception {
     RealCardReaderListeners listeners = listeners();
     listeners.setCardReaderStatusListener(record(CardReaderStatusListener.class));
     listeners.setFirmwareUpdateListener(record(FirmwareUpdater.Listener.class));
@@ -81,27 +108,40 @@ public class T2CardReaderContextTest {
     assertEquals(asList("onCardReaderReady"), events);
     onMain(() -> reader.initializeFeatures(5812, 840, null));
     drain();
-    // The built-in reader's session needs no server; its firmware is up to date.
-    assertEquals(asList("onCardReaderReady", "onSecureSessionValid",
-        "onFirmwareManifestReceived"), events);
-    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(null)));
+    return reader;
+  }
 
-    // A chip payment: application, authorization, approval.
+  /** Payments wait for a firmware update, and one payment runs at a time. */
+  @Test public void firmwareUpdateSendsEachAssetAndHoldsPaymentsBack() throws Exception {
+    CardReader reader = bringUp();
     clear();
-    onMain(() -> reader.startPayment(1234, 0));
+    List<Exception> refused = new ArrayList<>();
+    onMain(() -> {
+      reader.processFirmwareUpdateResponse(new AssetUpdateResponse(asList(
+          new Asset(new byte[] { 1 }, new byte[] { 2 }),
+          new Asset(new byte[] { 3 }, new byte[] { 4 }))));
+      try {
+        reader.startPayment(100, 0);
+      } catch (IllegalStateException e) {
+        refused.add(e);
+      }
+    });
     drain();
-    assertTrue(reader.getCardReaderInfo().isInPayment());
-    EmvApplication[] applications = (EmvApplication[]) last("onListApplications")[1];
-    onMain(() -> reader.selectApplication(applications[0]));
+    assertEquals(asList("onFirmwareUpdateStarted", "onFirmwareUpdateProgress",
+        "onFirmwareUpdateProgress", "onFirmwareUpdateComplete"), events);
+    assertEquals(1, refused.size());
+
+    onMain(() -> {
+      reader.startPayment(100, 0);
+      try {
+        reader.startPayment(200, 0);
+      } catch (IllegalStateException e) {
+        refused.add(e);
+      }
+    });
     drain();
-    onMain(() -> reader.processARPC(new byte[] { (byte) 0x8A, 2, '0', '0' }));
-    drain();
-    assertEquals(asList("onListApplications", "onAuthorizationRequest", "onPaymentApproved"),
-        events);
-    assertEquals(reader.getCardReaderInfo(), last("onPaymentApproved")[0]);
-    assertEquals(CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_APPROVED,
-        last("onPaymentApproved")[2]);
-    assertFalse(reader.getCardReaderInfo().isInPayment());
+    assertEquals(2, refused.size());
+    assertEquals("onListApplications", events.get(events.size() - 1));
   }
 
   private RealCardReaderListeners listeners() throws Exception {
