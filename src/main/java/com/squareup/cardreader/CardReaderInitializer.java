@@ -105,10 +105,13 @@ public class CardReaderInitializer {
     dispatch().processSecureSessionMessageFromServer(payload);
   }
 
-  /** The app could not finish the session with the server; the reader has no valid session. */
+  /**
+   * The app could not finish the session with the server; the reader has no valid session. The
+   * failure may come from a network thread, so the listener hears it on the main thread.
+   */
   public void abortSecureSession(CardReader.AbortSecureSessionReason reason) {
     Timber.w("Secure session aborted for %s: %s", cardReaderInfo.getCardReaderId(), reason);
-    statusListener().onSecureSessionAborted(cardReader(), reason);
+    handlers.executeOnMain(() -> statusListener().onSecureSessionAborted(cardReader(), reason));
   }
 
   public void enableSwipePassthrough(boolean enable) {

@@ -5,6 +5,7 @@ import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_firmware_update_feature_t;
 import com.squareup.protos.client.tarkin.Asset;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import com.squareup.cardreader.CardReaderDispatch.FirmwareUpdateListener;
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 /** The reader's firmwareupdate feature: reads the manifest and sends firmware. */
@@ -21,7 +22,7 @@ public class FirmwareUpdateFeature {
     this.featureNative = featureNative;
   }
 
-  @javax.inject.Inject public FirmwareUpdateFeature(Provider<CardReaderPointer> cardReaderProvider,
+  @Inject public FirmwareUpdateFeature(Provider<CardReaderPointer> cardReaderProvider,
       CardReaderConstants cardReaderConstants, FirmwareUpdateFeatureNativeInterface featureNative) {
     this(cardReaderProvider, featureNative);
   }
