@@ -51,7 +51,7 @@ sealed class BuyerCheckoutState {
   @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
   data class InTipping(
     val inOfflineMode: Boolean,
-    val tipWorkflowHandle: WorkflowPool.Handle<LegacyState<Unit, Screen>, Unit, TipResult>
+    val tipWorkflowHandle: WorkflowPool.Handle<LegacyState<Unit, Screen<*, *>>, Unit, TipResult>
       = TipWorkflow.legacyHandle()
   ) : BuyerCheckoutState()
 
