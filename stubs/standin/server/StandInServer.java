@@ -1,6 +1,7 @@
 // Stand-in for the payment service's backend: answers the endpoints the service interfaces declare, on 127.0.0.1, from the request it gets.
 package standin.server;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -18,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.WireEnum;
@@ -44,6 +46,7 @@ import shadow.retrofit2.http.POST;
 public final class StandInServer implements AutoCloseable {
   private final List<Route> routes = new ArrayList<>();
   private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
+  private final List<Headers> requestHeaders = Collections.synchronizedList(new ArrayList<>());
   private final AtomicInteger connections = new AtomicInteger();
   private HttpServer server;
 
@@ -73,6 +76,11 @@ public final class StandInServer implements AutoCloseable {
     return new ArrayList<>(requestLog);
   }
 
+  /** The headers of every request so far, names compared case-insensitively. */
+  public List<Headers> requestHeaders() {
+    return new ArrayList<>(requestHeaders);
+  }
+
   @Override public void close() {
     if (server != null) server.stop(0);
   }
@@ -84,7 +92,12 @@ public final class StandInServer implements AutoCloseable {
       String authorization = exchange.getRequestHeaders().getFirst("Authorization");
       String userAgent = exchange.getRequestHeaders().getFirst("User-Agent");
       requestLog.add(method + " " + path + " auth=" + authorization + " ua=" + userAgent);
-      byte[] requestBytes = readAll(exchange.getRequestBody());
+      requestHeaders.add(exchange.getRequestHeaders());
+      InputStream body = exchange.getRequestBody();
+      if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+        body = new GZIPInputStream(body);
+      }
+      byte[] requestBytes = readAll(body);
       if (authorization == null || authorization.isEmpty()) {
         send(exchange, 401, null, new byte[0]);
         return;

@@ -1,6 +1,12 @@
 package com.squareup.account
 
 import com.squareup.account.LoggedInStatusProvider.LoggedInStatus
+import com.squareup.accountstatus.PersistentAccountStatusService
+import com.squareup.analytics.Analytics
+import com.squareup.analytics.RegisterActionName
+import com.squareup.log.OhSnapLogger
+import com.squareup.queue.CorruptQueueRecorder
+import com.squareup.server.ErrorLoggingCallback
 import com.squareup.server.account.LogoutService
 import com.squareup.server.account.protos.AccountStatusResponse
 import com.squareup.server.account.protos.LogoutRequest
@@ -11,11 +17,17 @@ import shadow.timber.log.Timber
 
 /**
  * Signs in and out over the session that [PersistentAccountService] keeps in its file-backed
- * cache. Listeners to [onLoggingOut] hear of a sign-out before the session is cleared.
+ * cache. A kept session gets a fresh account status on entering the scope. Listeners to
+ * [onLoggingOut] hear of a sign-out before the session is cleared; signing out also forgets which
+ * of the user's queues were corrupt, and is logged.
  */
 class FileBackedAuthenticator(
   private val accountService: PersistentAccountService,
-  private val logoutService: LogoutService
+  private val accountStatusService: PersistentAccountStatusService,
+  private val analytics: Analytics,
+  private val ohSnapLogger: OhSnapLogger,
+  private val logoutService: LogoutService,
+  private val corruptQueueRecorder: CorruptQueueRecorder
 ) : LegacyAuthenticator {
   private val loggingOut = PublishSubject.create<Unit>()
 
@@ -25,6 +37,7 @@ class FileBackedAuthenticator(
   /** Reads the kept session. */
   override fun onEnterScope(scope: MortarScope) {
     accountService.init()
+    if (isLoggedIn) accountStatusService.status(ErrorLoggingCallback("Account status at start"))
   }
 
   override fun onExitScope() = Unit
@@ -45,13 +58,16 @@ class FileBackedAuthenticator(
           .successOrFailure()
           .subscribe({ }, { error -> Timber.w(error, "Logout request failed") })
     }
+    analytics.logAction(RegisterActionName.LOG_OUT)
     logOutLocally("Logged out")
   }
 
   override fun logOutLocally(reason: String) {
     Timber.d("Logging out: %s", reason)
+    ohSnapLogger.log(OhSnapLogger.EventType.LOG_OUT, reason)
     loggingOut.onNext(Unit)
     accountService.clearCache()
+    corruptQueueRecorder.reset()
   }
 
   override fun onLoggingOut(): Observable<Unit> = loggingOut

@@ -13,14 +13,24 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Provider
 import com.squareup.account.SessionId
+import com.squareup.badbus.BadEventSink
+import com.squareup.log.CrashReporter
+import com.squareup.settings.DeviceIdProvider
+import com.squareup.util.Clock
 
 /**
  * The signed-in account's latest status: from the log-in response, then from each fetch that
  * succeeds. Empty when signed out. Requests carry the session themselves: the given token, or the
- * current session's.
+ * current session's; a fetch for the current session that comes back after signing out is
+ * dropped. Each new status is posted on the bus and told to the crash reporter.
  */
 class PersistentAccountStatusService @Inject constructor(
+  private val deviceIdProvider: DeviceIdProvider,
   private val service: AccountStatusService,
+  private val bus: BadEventSink,
+  private val responseCache: LegacyAccountStatusResponseCache,
+  private val crashReporter: CrashReporter,
+  private val clock: Clock,
   @SessionId private val sessionToken: Provider<String?>
 ) : AccountStatusProvider, QuietServerPreferences {
   private val latest = BehaviorSubject.createDefault(Optional.empty<AccountStatusResponse>())
@@ -28,11 +38,12 @@ class PersistentAccountStatusService @Inject constructor(
   override fun latest(): Observable<Optional<AccountStatusResponse>> = latest
 
   fun onLoginResponseReceived(response: AccountStatusResponse) {
-    latest.onNext(Optional.of(response))
+    keep(response)
   }
 
   fun clearCache() {
     latest.onNext(Optional.empty())
+    crashReporter.setUserIdentifier(null)
   }
 
   /** Fetches the status and hands the outcome to [callback]. */
@@ -53,6 +64,15 @@ class PersistentAccountStatusService @Inject constructor(
     latest.onNext(Optional.of(status.newBuilder().preferences(preferences).build()))
   }
 
+  private fun keep(status: AccountStatusResponse) {
+    latest.onNext(Optional.of(status))
+    crashReporter.setUserIdentifier(status.user?.token)
+    crashReporter.logToCrashReporter(
+        "Account status on device ${deviceIdProvider.deviceId} at ${clock.currentTimeMillis}"
+    )
+    bus.post(status)
+  }
+
   private fun request(
     request: PreferencesRequest,
     token: String?
@@ -62,6 +82,8 @@ class PersistentAccountStatusService @Inject constructor(
     )
         .successOrFailure()
         .doOnSuccess { result ->
-          if (result is SuccessOrFailure.HandleSuccess) latest.onNext(Optional.of(result.response))
+          if (result is SuccessOrFailure.HandleSuccess && (token != null || responseCache.hasSession)) {
+            keep(result.response)
+          }
         }
 }

@@ -5,6 +5,7 @@ public enum RegisterActionName {
   APPLET_SWITCHER_DID_CLOSE("Applet Switcher: Did Close"),
   APPLET_SWITCHER_DID_OPEN("Applet Switcher: Did Open"),
   APPLET_SWITCHER_SELECTED_APPLET("Applet Switcher: Selected Applet"),
+  LOG_OUT("Log Out"),
   VOID_ITEMIZATION_CANCELED("Void Item: Canceled"),
   VOID_ITEMIZATION_VOIDED("Void Item: Voided");
 

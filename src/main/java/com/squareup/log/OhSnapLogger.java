@@ -7,6 +7,7 @@ public interface OhSnapLogger {
   enum EventType {
     API_URL,
     CRASH_REPORTER,
+    LOG_OUT,
     NATIVE_LIBRARY
   }
 }

@@ -8,6 +8,22 @@ import static org.junit.Assert.assertTrue;
 import com.squareup.CountryCode;
 import com.squareup.accountstatus.AccountStatusModule;
 import com.squareup.accountstatus.PersistentAccountStatusService;
+import com.squareup.accountstatus.PersistentAccountStatusService_Factory;
+import com.squareup.accountstatus.LegacyAccountStatusResponseCache_Factory;
+import com.squareup.badbus.BadBus;
+import com.squareup.eventstream.v1.EventStreamEvent;
+import com.squareup.log.CrashReporter;
+import com.squareup.queue.CorruptQueueRecorder;
+import com.squareup.util.Clock;
+import com.f2prateek.rx.preferences.Preference;
+import com.f2prateek.rx.preferences.RxSharedPreferences;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.RuntimeEnvironment;
+import com.squareup.settings.MapPreferenceAdapter;
+import shadow.com.google.gson.Gson;
 import com.squareup.server.account.protos.User;
 import com.squareup.accountstatus.QuietServerPreferences;
 import com.squareup.api.ServiceCreator;
@@ -32,6 +48,17 @@ public class PersistentAccountServiceTest {
       new StandInServer(AccountStatusService.class, LogoutService.class);
   private String cachedToken = "";
   private String sharedToken;
+  private String crashUser;
+  private boolean signOutWhileFetching;
+  private final BadBus bus = new BadBus();
+  private final CrashReporter crashReporter = new CrashReporter() {
+    @Override public void setUserIdentifier(String identifier) {
+      crashUser = identifier;
+    }
+
+    @Override public void logToCrashReporter(String message) {
+    }
+  };
 
   private final LogInResponseCache cache = new LogInResponseCache() {
     @Override public void init(QuietServerPreferences preferences) {
@@ -68,8 +95,16 @@ public class PersistentAccountServiceTest {
     backend.start();
     ServiceCreator services = RetrofitModuleAccess.services(backend.url(), () -> cachedToken,
         new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { }));
-    PersistentAccountStatusService status =
-        new PersistentAccountStatusService(services.create(AccountStatusService.class), () -> cachedToken);
+    PersistentAccountStatusService status = PersistentAccountStatusService_Factory.create(
+        () -> () -> "device-1", () -> services.create(AccountStatusService.class), () -> bus,
+        LegacyAccountStatusResponseCache_Factory.create(() -> cache), () -> crashReporter,
+        () -> Clock.DEFAULT, () -> {
+          String token = cachedToken;
+          if (signOutWhileFetching) cachedToken = "";
+          return token;
+        }).get();
+    List<AccountStatusResponse> posted = new ArrayList<>();
+    bus.events(AccountStatusResponse.class).subscribe(posted::add);
     PersistentAccountService accounts =
         new PersistentAccountService(() -> null, cache, status, singleSignOn);
 
@@ -82,6 +117,8 @@ public class PersistentAccountServiceTest {
     assertEquals("t1", accounts.getSessionToken());
     assertEquals("t1", sharedToken);
     assertEquals(ok, status.latest().blockingFirst().getValueOrNull());
+    assertEquals("m1", crashUser);
+    assertEquals(Collections.singletonList(ok), posted);
 
     // A fetch with a token of its own sends that token, and its answer becomes the latest.
     SuccessOrFailure<AccountStatusResponse> fetched = status.fetch("t2").blockingGet();
@@ -94,15 +131,32 @@ public class PersistentAccountServiceTest {
     assertEquals(preferences, status.latest().blockingFirst().getValueOrNull().preferences);
     assertEquals(1, backend.requests().size());
 
+    // A fetch for the current session that comes back once signed out is dropped.
+    signOutWhileFetching = true;
+    SuccessOrFailure<AccountStatusResponse> late = status.fetch(null).blockingGet();
+    assertTrue(late instanceof SuccessOrFailure.HandleSuccess);
+    assertEquals(2, posted.size());
+    signOutWhileFetching = false;
+    cachedToken = "t1";
+
     // A response that is not a success (here, success unset) signs out everywhere.
     accounts.onLoginResponseReceived("t3", new AccountStatusResponse.Builder().build());
     assertEquals("", accounts.getSessionToken());
     assertNull(sharedToken);
     assertFalse(status.latest().blockingFirst().isPresent());
+    assertNull(crashUser);
 
     // Signing out through the authenticator ends the session on the server too.
-    FileBackedAuthenticator authenticator =
-        new FileBackedAuthenticator(accounts, services.create(LogoutService.class));
+    Preference<Map<String, Boolean>> corruptQueues = RxSharedPreferences.create(
+        RuntimeEnvironment.getApplication().getSharedPreferences("device", 0))
+        .getObject("corrupt-queues", Collections.emptyMap(), new MapPreferenceAdapter<>(new Gson()));
+    CorruptQueueRecorder recorder = new CorruptQueueRecorder(corruptQueues);
+    recorder.recordCorruptQueue("tasks");
+    List<EventStreamEvent> events = new ArrayList<>();
+    List<String> snaps = new ArrayList<>();
+    FileBackedAuthenticator authenticator = FileBackedAuthenticator_Factory.create(() -> accounts,
+        () -> status, () -> events::add, () -> (type, message) -> snaps.add(type + " " + message),
+        () -> services.create(LogoutService.class), () -> recorder).get();
     authenticator.loggedIn("t4", ok);
     assertTrue(authenticator.isLoggedIn());
     assertEquals("t4", authenticator.getSessionIdPII());
@@ -112,6 +166,14 @@ public class PersistentAccountServiceTest {
     assertEquals(1, loggingOut[0]);
     assertFalse(authenticator.lastLoggedInStatus().isLoggedIn());
     assertNull(authenticator.getSessionIdPII());
-    assertTrue(backend.requests().get(1).startsWith("POST /1.0/auth/logout auth=Session t4 "));
+    assertTrue(backend.requests().get(2).startsWith("POST /1.0/auth/logout auth=Session t4 "));
+    assertEquals(Collections.singletonList("LOG_OUT Logged out"), snaps);
+    assertEquals(1, events.size());
+    assertFalse(recorder.isCorrupt("tasks"));
+
+    // Entering the scope with a kept session fetches a fresh status.
+    cachedToken = "t5";
+    shadow.mortar.MortarScope.buildRootScope().withService("auth", authenticator).build("root");
+    assertTrue(backend.requests().get(3).contains("auth=Session t5"));
   }
 }

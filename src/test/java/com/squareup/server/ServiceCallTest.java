@@ -13,7 +13,27 @@ import com.squareup.http.Endpoints;
 import com.squareup.RedirectingServer;
 import com.squareup.http.Server;
 import com.squareup.http.interceptor.AuthHttpInterceptor;
+import com.squareup.http.HttpProfiler;
+import com.squareup.http.interceptor.GzipRequestInterceptor;
+import com.squareup.http.interceptor.ProfilingInterceptor_Factory;
 import com.squareup.http.interceptor.RealSquareHeaders;
+import com.squareup.http.interceptor.RealSquareHeaders_Factory;
+import com.squareup.http.interceptor.SpeleoIdGenerator_Factory;
+import com.squareup.settings.StringLocalSetting;
+import com.squareup.util.Clock;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.location.Location;
+import com.sun.net.httpserver.Headers;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.TimeZone;
+import javax.inject.Provider;
+import org.robolectric.RuntimeEnvironment;
+import shadow.okhttp3.Interceptor;
 import com.squareup.http.interceptor.RegisterHttpInterceptor;
 import com.squareup.protos.client.felica.ProxyMessageRequest;
 import com.squareup.protos.client.felica.ProxyMessageResponse;
@@ -50,6 +70,20 @@ public class ServiceCallTest {
   private final BadBus bus = new BadBus();
   private final AtomicInteger sessionExpired = new AtomicInteger();
   private String session = "s1";
+  private final List<String> profiled = new ArrayList<>();
+  private final HttpProfiler<String> profiler = new HttpProfiler<String>() {
+    @Override public String beforeCall() {
+      return "started";
+    }
+
+    @Override public void afterCall(String beforeData, String method, String url, int statusCode) {
+      profiled.add(method + " " + statusCode);
+    }
+
+    @Override public void onError(String beforeData, String method, String url, Exception error) {
+      profiled.add(method + " failed");
+    }
+  };
 
   @After public void stop() {
     backend.close();
@@ -60,9 +94,42 @@ public class ServiceCallTest {
     AccountStatusResponse status = new AccountStatusResponse.Builder().api_url(apiUrl).build();
     Server server = new RedirectingServer(Endpoints.Server.PRODUCTION.url,
         new RealAccountStatusSettingsApiUrl(() -> status), () -> false);
-    RealSquareHeaders headers = new RealSquareHeaders(() -> "Driver/1.0", () -> Locale.US);
-    OkHttpClient.Builder builder = com.squareup.http.HttpReleaseModule.provideOkHttpClientBuilder(
-        null, Collections.singleton(new RegisterHttpInterceptor(headers)));
+    Application app = RuntimeEnvironment.getApplication();
+    SharedPreferences preferences = app.getSharedPreferences("device", 0);
+    Location location = new Location("gps");
+    location.setLatitude(52.5);
+    location.setLongitude(13.25);
+    location.setAccuracy(12);
+    Clock clock = new Clock() {
+      @Override public long getCurrentTimeMillis() {
+        return 86_400_000L;
+      }
+
+      @Override public long getElapsedRealtime() {
+        return 0;
+      }
+
+      @Override public long getUptimeMillis() {
+        return 0;
+      }
+
+      @Override public TimeZone getTimeZone() {
+        return TimeZone.getTimeZone("Europe/Berlin");
+      }
+    };
+    RealSquareHeaders headers = RealSquareHeaders_Factory.create(() -> app, () -> "android-1",
+        () -> "build-7", () -> "install-1", () -> null, () -> "Front desk", () -> "Driver/1.0",
+        () -> location, () -> (android.telephony.TelephonyManager) app.getSystemService("phone"), () -> "Carrier",
+        () -> "WIFI", () -> "LTE", () -> Locale.US, () -> () -> "device-1",
+        () -> clock, () -> new StringLocalSetting(preferences, "onboard-redirect"),
+        () -> new StringLocalSetting(preferences, "ad-id"), (Provider) SpeleoIdGenerator_Factory.create())
+        .get();
+    new StringLocalSetting(preferences, "ad-id").set("ad-9");
+    Set<Interceptor> interceptors = new LinkedHashSet<>(Arrays.asList(
+        ProfilingInterceptor_Factory.create(() -> profiler).get(), new GzipRequestInterceptor(),
+        new RegisterHttpInterceptor(headers)));
+    OkHttpClient.Builder builder =
+        com.squareup.http.HttpReleaseModule.provideOkHttpClientBuilder(null, interceptors);
     OkHttpClient client = com.squareup.http.HttpModuleAccess.okHttpClient(
         builder, new AuthHttpInterceptor(() -> session));
     StandardReceiver receiver =
@@ -73,8 +140,11 @@ public class ServiceCallTest {
 
   @Test public void callsReachTheStandInAndComeBackSortedIntoSuccessAndFailure() throws Exception {
     backend.start();
-    assertEquals(Endpoints.Server.CUSTOM,
-        new EnvironmentDiscovery(new RedirectingServer("x", backend::url, () -> false)).getEnvironment());
+    Application app = RuntimeEnvironment.getApplication();
+    app.getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+    assertEquals(Endpoints.Server.PRODUCTION, new EnvironmentDiscovery(app).getEnvironment());
+    app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+    assertEquals(Endpoints.Server.STAGING, new EnvironmentDiscovery(app).getEnvironment());
     ServiceCreator services = services(backend.url());
     RolodexService rolodex = services.create(RolodexService.class);
 
@@ -101,6 +171,22 @@ public class ServiceCallTest {
     SuccessOrFailure<DeleteCatalogObjectResponse> catalog = services.create(CatalogConnectV2Service.class)
         .delete("object 1").successOrFailure().blockingGet();
     assertTrue(catalog instanceof SuccessOrFailure.HandleSuccess);
+
+    // Bodies went gzip-compressed (the stand-in read them), each call was profiled, and each
+    // carried what the headers' providers gave at the time, with its own trace id.
+    assertEquals(5, profiled.size());
+    assertEquals("POST 200", profiled.get(0));
+    Headers sent = backend.requestHeaders().get(0);
+    assertEquals("gzip", sent.getFirst("Content-Encoding"));
+    assertEquals("device-1", sent.getFirst("X-Device-Id"));
+    assertEquals("52.500000,13.250000;accuracy=12", sent.getFirst("X-Device-Location"));
+    assertEquals("1970-01-02T01:00:00.000+01:00", sent.getFirst("X-Device-Time"));
+    assertEquals("ad-9", sent.getFirst("X-Advertising-Id"));
+    assertEquals("en-US", sent.getFirst("Accept-Language"));
+    assertEquals(null, sent.getFirst("X-Device-Mac-Address"));
+    assertEquals(null, sent.getFirst("X-Onboard-Redirect-Path"));
+    assertTrue(!sent.getFirst("X-Speleo-Trace-Id").equals(
+        backend.requestHeaders().get(1).getFirst("X-Speleo-Trace-Id")));
 
     List<String> requests = backend.requests();
     assertEquals("POST /1.0/rolodex/v2/delete-contact auth=Session s1 ua=Driver/1.0", requests.get(0));

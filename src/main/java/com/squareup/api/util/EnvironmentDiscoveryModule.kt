@@ -1,6 +1,6 @@
 package com.squareup.api.util
 
-import com.squareup.http.Server
+import android.app.Application
 import dagger.Module
 import dagger.Provides
 
@@ -8,5 +8,6 @@ import dagger.Provides
 object EnvironmentDiscoveryModule {
   @JvmStatic
   @Provides
-  fun provideDiscovery(server: Server): EnvironmentDiscovery = EnvironmentDiscovery(server)
+  fun provideDiscovery(application: Application): EnvironmentDiscovery =
+    EnvironmentDiscovery(application)
 }

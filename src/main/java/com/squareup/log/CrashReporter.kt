@@ -1,0 +1,10 @@
+package com.squareup.log
+
+/** Sends crash reports; what it is told here goes along with the next one. */
+interface CrashReporter {
+  /** The signed-in user the reports are about, or null when signed out. */
+  fun setUserIdentifier(identifier: String?)
+
+  /** A line for the report's log. */
+  fun logToCrashReporter(message: String)
+}
