@@ -11,6 +11,10 @@ import java.util.List;
  * URL is chosen for {@code durationMillis}, after which the first is tried again.
  */
 public class ApiUrlSelector implements RedirectUrlSelector {
+  /** Follows the chosen URL over the logged-in session. */
+  public interface LoggedInUrlMonitor extends shadow.mortar.Scoped {
+  }
+
   private final List<String> urls;
   private final long durationMillis;
   private final OhSnapLogger ohSnapLogger;

@@ -1,6 +1,7 @@
 package com.squareup.analytics;
 
 import com.squareup.analytics.event.v1.ActionEvent;
+import com.squareup.analytics.event.v1.ReaderEvent;
 import com.squareup.eventstream.v1.EventStreamEvent;
 
 /** Sends analytics events. */
@@ -10,5 +11,10 @@ public interface Analytics {
   /** Logs {@code action} as an {@link ActionEvent}. */
   default void logAction(RegisterActionName action) {
     logEvent(new ActionEvent(action));
+  }
+
+  /** Logs {@code reader} as a {@link ReaderEvent}. */
+  default void logReaderEvent(RegisterReaderName reader) {
+    logEvent(new ReaderEvent(reader));
   }
 }

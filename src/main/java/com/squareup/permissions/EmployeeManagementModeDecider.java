@@ -33,6 +33,13 @@ public class EmployeeManagementModeDecider {
     this.isReaderSdk = isReaderSdk;
   }
 
+  /**
+   * Called as a session starts. {@link #getMode} reads the settings afresh on each call, so there
+   * is no kept mode to bring up to date.
+   */
+  public void updateMode() {
+  }
+
   /** Read afresh on each call, so a change of settings shows at once. */
   public Mode getMode() {
     // The Reader SDK runs on the owner's authorization only.

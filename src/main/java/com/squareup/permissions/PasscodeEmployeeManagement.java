@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * current one.
  */
 @SingleIn(LoggedInScope.class)
-public class PasscodeEmployeeManagement {
+public class PasscodeEmployeeManagement implements shadow.mortar.Scoped {
   private final Employees employees;
   private final EmployeeManagementSettings employeeManagementSettings;
   private final Scheduler mainScheduler;
@@ -31,6 +31,14 @@ public class PasscodeEmployeeManagement {
     this.employeeManagementSettings = employeeManagementSettings;
     this.mainScheduler = mainScheduler;
     this.computationScheduler = computationScheduler;
+  }
+
+  @Override public void onEnterScope(shadow.mortar.MortarScope scope) {
+  }
+
+  /** No employee stays current once the logged-in session ends. */
+  @Override public void onExitScope() {
+    clearCurrentEmployee();
   }
 
   public boolean isEnabled() {

@@ -7,10 +7,18 @@ import javax.inject.Inject;
 
 /** The passcode settings of the logged-in scope: here, the account owner this device knows. */
 @SingleIn(LoggedInScope.class)
-public class PasscodesSettings {
+public class PasscodesSettings implements shadow.mortar.Scoped {
   private volatile Employee accountOwnerEmployee;
 
   @Inject public PasscodesSettings() {
+  }
+
+  @Override public void onEnterScope(shadow.mortar.MortarScope scope) {
+  }
+
+  /** The owner's credential belongs to the session that ends. */
+  @Override public void onExitScope() {
+    accountOwnerEmployee = null;
   }
 
   /** The account owner with the passcode credential this device has for them, if any. */

@@ -4,12 +4,14 @@ import androidx.annotation.Nullable;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
 import javax.inject.Inject;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 
 /**
  * The one reader a payment is running on. Another reader cannot take the role until the active
  * one is unset, and a reader that has left the hub is no longer active.
  */
-public class ActiveCardReader {
+public class ActiveCardReader implements Scoped {
   private final CardReaderHub cardReaderHub;
   private CardReader.Id activeCardReaderId;
 
@@ -35,6 +37,14 @@ public class ActiveCardReader {
 
   @Nullable public synchronized CardReader.Id getActiveCardReaderId() {
     return activeCardReaderId;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  /** No reader stays active once the logged-in session ends. */
+  @Override public synchronized void onExitScope() {
+    activeCardReaderId = null;
   }
 
   /** Unsets the active reader if it is this one. */

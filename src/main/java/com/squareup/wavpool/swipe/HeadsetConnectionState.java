@@ -10,6 +10,11 @@ public class HeadsetConnectionState {
     this.hasMicInput = hasMicInput;
   }
 
+  /** A reader talks through the microphone line, so only a plug with one can be a reader. */
+  public boolean isReaderConnected() {
+    return connected && hasMicInput;
+  }
+
   @Override public boolean equals(Object o) {
     if (!(o instanceof HeadsetConnectionState)) return false;
     HeadsetConnectionState other = (HeadsetConnectionState) o;

@@ -1,0 +1,168 @@
+package com.squareup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import com.squareup.analytics.RegisterReaderName;
+import com.squareup.analytics.event.v1.ReaderEvent;
+import com.squareup.badbus.BadBus;
+import com.squareup.badbus.BadBusRegistrant;
+import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.PaymentCounter;
+import com.squareup.cardreader.dipper.ActiveCardReader;
+import com.squareup.eventstream.v1.EventStreamEvent;
+import com.squareup.permissions.EmployeeManagementModeDecider;
+import com.squareup.permissions.PasscodeEmployeeManagement;
+import com.squareup.permissions.PasscodesSettings;
+import com.squareup.permissions.RealEmployeeManagement;
+import com.squareup.permissions.TimeTrackingSettings_Factory;
+import com.squareup.safetynet.SafetyNetRunner;
+import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.settings.server.Features;
+import com.squareup.wavpool.swipe.AndroidHeadsetConnectionListener;
+import io.reactivex.disposables.Disposables;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoggedInScopeRunnerTest {
+  private final List<String> log = new ArrayList<>();
+
+  /** Logs each call as "name.method[args]", entering and leaving scopes, and bus registrations. */
+  @SuppressWarnings("unchecked")
+  private <T> T recorder(Class<T> type, String name) {
+    return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+        (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "equals": return proxy == args[0];
+            case "hashCode": return System.identityHashCode(proxy);
+            case "toString": return name;
+            case "onEnterScope": log.add(name + " entered"); return null;
+            case "onExitScope": log.add(name + " exited"); return null;
+            case "isEnabled": return true;
+            case "registerOnBus":
+            case "registerOnSwipeBus":
+              log.add(name + "." + method.getName());
+              return Disposables.fromAction(() -> log.add(name + " disposed"));
+            default:
+              log.add(name + "." + method.getName() + (args == null ? "" : Arrays.toString(args)));
+              return null;
+          }
+        });
+  }
+
+  private List<String> without(String suffix) {
+    return log.stream().filter(line -> !line.endsWith(suffix)).collect(Collectors.toList());
+  }
+
+  private HashSet<String> only(String suffix) {
+    return log.stream().filter(line -> line.endsWith(suffix)).collect(Collectors.toCollection(HashSet::new));
+  }
+
+  @Test public void startsAndEndsTheLoggedInSession() {
+    Application app = RuntimeEnvironment.getApplication();
+    List<EventStreamEvent> events = new ArrayList<>();
+    Features features = recorder(Features.class, "features");
+    CardReaderHub hub = new CardReaderHub();
+    EmployeeManagementSettings employeeSettings = new EmployeeManagementSettings();
+    EmployeeManagementModeDecider decider =
+        new EmployeeManagementModeDecider(null, employeeSettings, true);
+    PasscodeEmployeeManagement passcodes =
+        new PasscodeEmployeeManagement(null, employeeSettings, null, null);
+    BadBusRegistrant extraBusService = recorder(BadBusRegistrant.class, "extraBus");
+    LoggedInScopeRunner runner = LoggedInScopeRunner_Factory.newInstance(features, events::add,
+        new BadBus(), recorder(com.squareup.cardreader.CardReaderFactory.class, "readers"),
+        recorder(com.squareup.cardreader.dipper.DipperEventHandler.class, "dipper"),
+        recorder(com.squareup.cardreader.CardReaderPowerMonitor.class, "power"),
+        new ActiveCardReader(hub), recorder(com.squareup.cardreader.DippedCardTracker.class, "dipped"),
+        recorder(com.squareup.payment.ReaderEarlyPowerupOpportunist.class, "powerup"),
+        recorder(com.squareup.payment.offline.ForwardedPaymentManager.class, "forwarded"),
+        recorder(com.squareup.cardreader.HeadsetStateDispatcher.class, "headset"),
+        app.getSystemService(NotificationManager.class),
+        recorder(com.squareup.payment.pending.PendingPayments.class, "pending"),
+        recorder(shadow.com.squareup.picasso.Cache.class, "images"),
+        recorder(com.squareup.payment.ledger.TransactionLedgerManager.class, "ledger"),
+        recorder(com.squareup.queue.retrofit.RetrofitQueue.class, "tasks"), new PaymentCounter(hub),
+        recorder(com.squareup.queue.retrofit.RetrofitQueue.class, "captures"),
+        recorder(com.squareup.print.PrinterScoutScheduler.class, "scout"),
+        recorder(com.squareup.tickets.Tickets.InternalTickets.class, "tickets"),
+        recorder(com.squareup.account.ServerClock.class, "clock"),
+        recorder(com.squareup.util.StoppableSerialExecutor.class, "executor"),
+        recorder(com.squareup.print.PrintJobQueue.class, "printJobs"),
+        recorder(com.squareup.payment.OfflineModeMonitor.class, "offline"), decider,
+        new SafetyNetRunner(recorder(com.squareup.server.SafetyNetService.class, "safetyNet"),
+            command -> log.add("attestation queued"),
+            new com.squareup.safetynet.SafetyNetWrapper(app,
+                com.google.android.gms.safetynet.SafetyNet.getClient(app),
+                com.google.android.gms.common.GoogleApiAvailability.getInstance(),
+                new com.squareup.safetynet.TaskWaiter()), features),
+        recorder(com.squareup.merchantimages.CuratedImage.class, "image"),
+        recorder(com.squareup.payment.offline.QueueBertPublicKeyManager.class, "bertKey"),
+        recorder(com.squareup.queue.QueueServiceStarter.class, "queueService"),
+        recorder(com.squareup.autocapture.AutoCaptureJobCreator.class, "autoCaptureJob"),
+        recorder(com.squareup.autocapture.AutoCaptureTimerStarter.class, "autoCaptureTimer"),
+        recorder(com.squareup.queue.redundant.StoredPaymentsQueueConformer.class, "storedConformer"),
+        recorder(com.squareup.queue.redundant.PendingCapturesQueueConformer.class, "capturesConformer"),
+        recorder(com.squareup.queue.redundant.TasksQueueConformer.class, "tasksConformer"),
+        recorder(com.squareup.queue.sqlite.PendingCapturesSqliteQueue.PendingCapturesLogger.class,
+            "capturesLogger"),
+        recorder(ApiUrlSelector.LoggedInUrlMonitor.class, "urlMonitor"),
+        recorder(com.squareup.log.terminal.ReaderEventBusBoy.class, "busBoy"), passcodes,
+        Collections.singleton(recorder(Scoped.class, "extra")),
+        () -> Collections.singletonList(extraBusService), new AndroidHeadsetConnectionListener(app),
+        recorder(com.squareup.core.location.monitors.ContinuousLocationMonitor.class, "location"),
+        new PasscodesSettings(), TimeTrackingSettings_Factory.newInstance(employeeSettings),
+        new RealEmployeeManagement(features, null, passcodes, decider, employeeSettings, null, null,
+            null, events::add));
+    runner.onLoggedIn().subscribe(unit -> log.add("logged in"));
+
+    MortarScope loggedIn = MortarScope.buildRootScope().build("root").buildChild().build("logged-in");
+    loggedIn.register(runner);
+    assertEquals(Arrays.asList("offline.registerOnBus", "powerup.registerOnBus",
+        "busBoy.registerOnBus", "busBoy.registerOnSwipeBus", "extraBus.registerOnBus",
+        "clock entered", "dipped entered", "dipper entered", "power entered", "forwarded entered",
+        "image entered", "bertKey entered", "offline entered", "autoCaptureJob entered",
+        "autoCaptureTimer entered", "pending entered", "attestation queued",
+        "storedConformer entered", "capturesConformer entered", "tasksConformer entered",
+        "capturesLogger entered", "urlMonitor entered", "location entered", "extra entered",
+        "logged in", "queueService.startWaitingForForeground[Logged in]"), log);
+
+    // A plugged-in reader (a plug with a microphone line) is logged while logged in.
+    Intent plug = new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1).putExtra("microphone", 1);
+    app.sendBroadcast(plug);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(RegisterReaderName.HEADSET_INSERTED, ((ReaderEvent) events.get(0)).reader);
+
+    log.clear();
+    loggedIn.destroy();
+    assertEquals(Arrays.asList("executor.shutdown", "headset.reset", "readers.destroyAllReaders",
+        "queueService.start[Logged out]", "tickets.close", "printJobs.close", "ledger.close",
+        "captures.close", "tasks.close", "images.clear", "scout.shutdown"),
+        without("disposed").stream().filter(line -> !line.endsWith("exited"))
+            .collect(Collectors.toList()));
+    assertEquals(new HashSet<>(Arrays.asList("offline disposed", "powerup disposed",
+        "busBoy disposed", "extraBus disposed")), only("disposed"));
+    assertTrue(only("exited").contains("extra exited"));
+
+    // Unplugging after the session has ended is not logged.
+    app.sendBroadcast(plug.putExtra("state", 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, events.size());
+  }
+}
