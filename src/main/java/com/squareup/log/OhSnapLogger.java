@@ -8,6 +8,7 @@ public interface OhSnapLogger {
     API_URL,
     CRASH_REPORTER,
     LOG_OUT,
+    HTTP,
     NATIVE_LIBRARY
   }
 }

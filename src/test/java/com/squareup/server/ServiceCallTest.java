@@ -13,7 +13,7 @@ import com.squareup.http.Endpoints;
 import com.squareup.RedirectingServer;
 import com.squareup.http.Server;
 import com.squareup.http.interceptor.AuthHttpInterceptor;
-import com.squareup.http.HttpProfiler;
+import com.squareup.analytics.LoggingHttpProfiler;
 import com.squareup.http.interceptor.GzipRequestInterceptor;
 import com.squareup.http.interceptor.ProfilingInterceptor_Factory;
 import com.squareup.http.interceptor.RealSquareHeaders;
@@ -71,19 +71,12 @@ public class ServiceCallTest {
   private final AtomicInteger sessionExpired = new AtomicInteger();
   private String session = "s1";
   private final List<String> profiled = new ArrayList<>();
-  private final HttpProfiler<String> profiler = new HttpProfiler<String>() {
-    @Override public String beforeCall() {
-      return "started";
-    }
-
-    @Override public void afterCall(String beforeData, String method, String url, int statusCode) {
-      profiled.add(method + " " + statusCode);
-    }
-
-    @Override public void onError(String beforeData, String method, String url, Exception error) {
-      profiled.add(method + " failed");
-    }
-  };
+  private final LoggingHttpProfiler profiler = new LoggingHttpProfiler(
+      (type, message) -> profiled.add(type + " " + message.replaceAll("\\d+ ms", "N ms")),
+      event -> {
+        LoggingHttpProfiler.HttpCallEvent call = (LoggingHttpProfiler.HttpCallEvent) event;
+        profiled.add(call.method + " " + call.statusCode);
+      });
 
   @After public void stop() {
     backend.close();
@@ -212,5 +205,9 @@ public class ServiceCallTest {
         .deleteContact(new DeleteContactRequest.Builder().contact_token("c1").build())
         .successOrFailure().blockingGet();
     assertTrue(((SuccessOrFailure.ShowFailure<?>) unreachable).getRetryable());
+    // The failed call is noted for a crash report, and both calls went to analytics.
+    assertEquals(3, profiled.size());
+    assertTrue(profiled.get(1), profiled.get(1).startsWith("HTTP POST " + url + "1.0/rolodex/v2/delete-contact failed after N ms: "));
+    assertEquals("POST -1", profiled.get(2));
   }
 }
