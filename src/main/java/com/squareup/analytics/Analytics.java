@@ -1,6 +1,7 @@
 package com.squareup.analytics;
 
 import com.squareup.analytics.event.v1.ActionEvent;
+import com.squareup.analytics.event.v1.TapEvent;
 import com.squareup.eventstream.v1.EventStreamEvent;
 
 /** Sends analytics events. */
@@ -10,5 +11,10 @@ public interface Analytics {
   /** Logs {@code action} as an {@link ActionEvent}. */
   default void logAction(RegisterActionName action) {
     logEvent(new ActionEvent(action));
+  }
+
+  /** Logs a tap on the control named {@code tapName} as a {@link TapEvent}. */
+  default void logTap(String tapName) {
+    logEvent(new TapEvent(tapName));
   }
 }

@@ -10,6 +10,11 @@ public final class Objects {
   /**
    * The class name without its package, nested classes joined with '.', e.g. "Outer.Inner".
    */
+  /** Null-safe equality: two nulls are equal. */
+  public static boolean equal(Object a, Object b) {
+    return a == null ? b == null : a.equals(b);
+  }
+
   public static String getHumanClassName(Object o) {
     String name = o.getClass().getName();
     return name.substring(name.lastIndexOf('.') + 1).replace('$', '.');

@@ -7,6 +7,9 @@ public class AccountStatusSettings {
   private final ManagerModePasscodeSettings managerModePasscodeSettings;
   private final Subscriptions subscriptions;
   private final UserSettings userSettings;
+  private final PaymentSettings paymentSettings;
+  private final OnboardingSettings onboardingSettings;
+  private final StoreAndForwardSettings storeAndForwardSettings;
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
@@ -18,6 +21,19 @@ public class AccountStatusSettings {
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
       Subscriptions subscriptions, UserSettings userSettings) {
+    // No other tender names, cards accepted, no offline payments.
+    this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
+        userSettings, new PaymentSettings(java.util.Collections.emptyMap()),
+        new OnboardingSettings(true), new StoreAndForwardSettings(false, null));
+  }
+
+  public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
+      EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
+      Subscriptions subscriptions, UserSettings userSettings, PaymentSettings paymentSettings,
+      OnboardingSettings onboardingSettings, StoreAndForwardSettings storeAndForwardSettings) {
+    this.paymentSettings = paymentSettings;
+    this.onboardingSettings = onboardingSettings;
+    this.storeAndForwardSettings = storeAndForwardSettings;
     this.userSettings = userSettings;
     this.merchantRegisterSettings = merchantRegisterSettings;
     this.employeeSettings = employeeSettings;
@@ -43,5 +59,17 @@ public class AccountStatusSettings {
 
   public Subscriptions getSubscriptions() {
     return subscriptions;
+  }
+
+  public PaymentSettings getPaymentSettings() {
+    return paymentSettings;
+  }
+
+  public OnboardingSettings getOnboardingSettings() {
+    return onboardingSettings;
+  }
+
+  public StoreAndForwardSettings getStoreAndForwardSettings() {
+    return storeAndForwardSettings;
   }
 }

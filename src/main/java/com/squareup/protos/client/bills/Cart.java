@@ -40,15 +40,22 @@ public final class Cart extends Message<Cart, Cart.Builder> {
   )
   public final AmountDetails amount_details;
 
-  public Cart(LineItems line_items, Amounts amounts, AmountDetails amount_details) {
-    this(line_items, amounts, amount_details, ByteString.EMPTY);
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails#ADAPTER"
+  )
+  public final FeatureDetails feature_details;
+
+  public Cart(LineItems line_items, Amounts amounts, AmountDetails amount_details, FeatureDetails feature_details) {
+    this(line_items, amounts, amount_details, feature_details, ByteString.EMPTY);
   }
 
-  public Cart(LineItems line_items, Amounts amounts, AmountDetails amount_details, ByteString unknownFields) {
+  public Cart(LineItems line_items, Amounts amounts, AmountDetails amount_details, FeatureDetails feature_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.line_items = line_items;
     this.amounts = amounts;
     this.amount_details = amount_details;
+    this.feature_details = feature_details;
   }
 
   @Override
@@ -57,6 +64,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     builder.line_items = line_items;
     builder.amounts = amounts;
     builder.amount_details = amount_details;
+    builder.feature_details = feature_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -69,7 +77,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(line_items, o.line_items)
         && Internal.equals(amounts, o.amounts)
-        && Internal.equals(amount_details, o.amount_details);
+        && Internal.equals(amount_details, o.amount_details)
+        && Internal.equals(feature_details, o.feature_details);
   }
 
   @Override
@@ -80,6 +89,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       result = result * 37 + (line_items != null ? line_items.hashCode() : 0);
       result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
       result = result * 37 + (amount_details != null ? amount_details.hashCode() : 0);
+      result = result * 37 + (feature_details != null ? feature_details.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -91,6 +101,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     if (line_items != null) builder.append(", line_items=").append(line_items);
     if (amounts != null) builder.append(", amounts=").append(amounts);
     if (amount_details != null) builder.append(", amount_details=").append(amount_details);
+    if (feature_details != null) builder.append(", feature_details=").append(feature_details);
     return builder.replace(0, 2, "Cart{").append('}').toString();
   }
 
@@ -100,6 +111,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     public Amounts amounts;
 
     public AmountDetails amount_details;
+
+    public FeatureDetails feature_details;
 
     public Builder() {
     }
@@ -119,9 +132,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       return this;
     }
 
+    public Builder feature_details(FeatureDetails feature_details) {
+      this.feature_details = feature_details;
+      return this;
+    }
+
     @Override
     public Cart build() {
-      return new Cart(line_items, amounts, amount_details, super.buildUnknownFields());
+      return new Cart(line_items, amounts, amount_details, feature_details, super.buildUnknownFields());
     }
   }
 
@@ -704,6 +722,465 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     }
   }
 
+  /**
+   * Details of the cart's features.
+   */
+  public static final class FeatureDetails extends Message<FeatureDetails, FeatureDetails.Builder> {
+    public static final ProtoAdapter<FeatureDetails> ADAPTER = new ProtoAdapter_FeatureDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$InstrumentDetails#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<InstrumentDetails> instrument_details;
+
+    public FeatureDetails(List<InstrumentDetails> instrument_details) {
+      this(instrument_details, ByteString.EMPTY);
+    }
+
+    public FeatureDetails(List<InstrumentDetails> instrument_details, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.instrument_details = Internal.immutableCopyOf("instrument_details", instrument_details);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.instrument_details = Internal.copyOf("instrument_details", instrument_details);
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof FeatureDetails)) return false;
+      FeatureDetails o = (FeatureDetails) other;
+      return unknownFields().equals(o.unknownFields())
+          && instrument_details.equals(o.instrument_details);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + instrument_details.hashCode();
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (!instrument_details.isEmpty()) builder.append(", instrument_details=").append(instrument_details);
+      return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<FeatureDetails, Builder> {
+      public List<InstrumentDetails> instrument_details;
+
+      public Builder() {
+        instrument_details = Internal.newMutableList();
+      }
+
+      public Builder instrument_details(List<InstrumentDetails> instrument_details) {
+        Internal.checkElementsNotNull(instrument_details);
+        this.instrument_details = instrument_details;
+        return this;
+      }
+
+      @Override
+      public FeatureDetails build() {
+        return new FeatureDetails(instrument_details, super.buildUnknownFields());
+      }
+    }
+
+    /**
+     * A card the cart's customer has on file.
+     */
+    public static final class InstrumentDetails extends Message<InstrumentDetails, InstrumentDetails.Builder> {
+      public static final ProtoAdapter<InstrumentDetails> ADAPTER = new ProtoAdapter_InstrumentDetails();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String instrument_token;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$InstrumentDetails$DisplayDetails#ADAPTER"
+      )
+      public final DisplayDetails display_details;
+
+      public InstrumentDetails(String instrument_token, DisplayDetails display_details) {
+        this(instrument_token, display_details, ByteString.EMPTY);
+      }
+
+      public InstrumentDetails(String instrument_token, DisplayDetails display_details, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.instrument_token = instrument_token;
+        this.display_details = display_details;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.instrument_token = instrument_token;
+        builder.display_details = display_details;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof InstrumentDetails)) return false;
+        InstrumentDetails o = (InstrumentDetails) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(instrument_token, o.instrument_token)
+            && Internal.equals(display_details, o.display_details);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (instrument_token != null ? instrument_token.hashCode() : 0);
+          result = result * 37 + (display_details != null ? display_details.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (instrument_token != null) builder.append(", instrument_token=").append(instrument_token);
+        if (display_details != null) builder.append(", display_details=").append(display_details);
+        return builder.replace(0, 2, "InstrumentDetails{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<InstrumentDetails, Builder> {
+        public String instrument_token;
+
+        public DisplayDetails display_details;
+
+        public Builder() {
+        }
+
+        public Builder instrument_token(String instrument_token) {
+          this.instrument_token = instrument_token;
+          return this;
+        }
+
+        public Builder display_details(DisplayDetails display_details) {
+          this.display_details = display_details;
+          return this;
+        }
+
+        @Override
+        public InstrumentDetails build() {
+          return new InstrumentDetails(instrument_token, display_details, super.buildUnknownFields());
+        }
+      }
+
+      /**
+       * What the seller is shown of a stored card.
+       */
+      public static final class DisplayDetails extends Message<DisplayDetails, DisplayDetails.Builder> {
+        public static final ProtoAdapter<DisplayDetails> ADAPTER = new ProtoAdapter_DisplayDetails();
+
+        private static final long serialVersionUID = 0L;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.protos.client.bills.CardTender$Card$Brand#ADAPTER"
+        )
+        public final CardTender.Card.Brand brand;
+
+        @WireField(
+            tag = 2,
+            adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String last_four;
+
+        /**
+         * The expiry month and year as "MMYY".
+         */
+        @WireField(
+            tag = 3,
+            adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String expiry;
+
+        @WireField(
+            tag = 4,
+            adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String cardholder_name;
+
+        public DisplayDetails(CardTender.Card.Brand brand, String last_four, String expiry, String cardholder_name) {
+          this(brand, last_four, expiry, cardholder_name, ByteString.EMPTY);
+        }
+
+        public DisplayDetails(CardTender.Card.Brand brand, String last_four, String expiry, String cardholder_name, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.brand = brand;
+          this.last_four = last_four;
+          this.expiry = expiry;
+          this.cardholder_name = cardholder_name;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.brand = brand;
+          builder.last_four = last_four;
+          builder.expiry = expiry;
+          builder.cardholder_name = cardholder_name;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof DisplayDetails)) return false;
+          DisplayDetails o = (DisplayDetails) other;
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(brand, o.brand)
+              && Internal.equals(last_four, o.last_four)
+              && Internal.equals(expiry, o.expiry)
+              && Internal.equals(cardholder_name, o.cardholder_name);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (brand != null ? brand.hashCode() : 0);
+            result = result * 37 + (last_four != null ? last_four.hashCode() : 0);
+            result = result * 37 + (expiry != null ? expiry.hashCode() : 0);
+            result = result * 37 + (cardholder_name != null ? cardholder_name.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (brand != null) builder.append(", brand=").append(brand);
+          if (last_four != null) builder.append(", last_four=").append(last_four);
+          if (expiry != null) builder.append(", expiry=").append(expiry);
+          if (cardholder_name != null) builder.append(", cardholder_name=").append(cardholder_name);
+          return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<DisplayDetails, Builder> {
+          public CardTender.Card.Brand brand;
+
+          public String last_four;
+
+          public String expiry;
+
+          public String cardholder_name;
+
+          public Builder() {
+          }
+
+          public Builder brand(CardTender.Card.Brand brand) {
+            this.brand = brand;
+            return this;
+          }
+
+          public Builder last_four(String last_four) {
+            this.last_four = last_four;
+            return this;
+          }
+
+          public Builder expiry(String expiry) {
+            this.expiry = expiry;
+            return this;
+          }
+
+          public Builder cardholder_name(String cardholder_name) {
+            this.cardholder_name = cardholder_name;
+            return this;
+          }
+
+          @Override
+          public DisplayDetails build() {
+            return new DisplayDetails(brand, last_four, expiry, cardholder_name, super.buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_DisplayDetails extends ProtoAdapter<DisplayDetails> {
+          public ProtoAdapter_DisplayDetails() {
+            super(FieldEncoding.LENGTH_DELIMITED, DisplayDetails.class);
+          }
+
+          @Override
+          public int encodedSize(DisplayDetails value) {
+            return CardTender.Card.Brand.ADAPTER.encodedSizeWithTag(1, value.brand)
+                + ProtoAdapter.STRING.encodedSizeWithTag(2, value.last_four)
+                + ProtoAdapter.STRING.encodedSizeWithTag(3, value.expiry)
+                + ProtoAdapter.STRING.encodedSizeWithTag(4, value.cardholder_name)
+                + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
+            CardTender.Card.Brand.ADAPTER.encodeWithTag(writer, 1, value.brand);
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.last_four);
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.expiry);
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.cardholder_name);
+
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public DisplayDetails decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: {
+                  try {
+                    builder.brand(CardTender.Card.Brand.ADAPTER.decode(reader));
+                  } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                    builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                  }
+                  break;
+                }
+                case 2: builder.last_four(ProtoAdapter.STRING.decode(reader)); break;
+                case 3: builder.expiry(ProtoAdapter.STRING.decode(reader)); break;
+                case 4: builder.cardholder_name(ProtoAdapter.STRING.decode(reader)); break;
+                default: {
+                  FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                  Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                  builder.addUnknownField(tag, fieldEncoding, value);
+                }
+              }
+            }
+            reader.endMessage(token);
+            return builder.build();
+          }
+
+          @Override
+          public DisplayDetails redact(DisplayDetails value) {
+            Builder builder = value.newBuilder();
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+
+      private static final class ProtoAdapter_InstrumentDetails extends ProtoAdapter<InstrumentDetails> {
+        public ProtoAdapter_InstrumentDetails() {
+          super(FieldEncoding.LENGTH_DELIMITED, InstrumentDetails.class);
+        }
+
+        @Override
+        public int encodedSize(InstrumentDetails value) {
+          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.instrument_token)
+              + DisplayDetails.ADAPTER.encodedSizeWithTag(2, value.display_details)
+              + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, InstrumentDetails value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrument_token);
+          DisplayDetails.ADAPTER.encodeWithTag(writer, 2, value.display_details);
+
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public InstrumentDetails decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.instrument_token(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.display_details(DisplayDetails.ADAPTER.decode(reader)); break;
+              default: {
+                FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                builder.addUnknownField(tag, fieldEncoding, value);
+              }
+            }
+          }
+          reader.endMessage(token);
+          return builder.build();
+        }
+
+        @Override
+        public InstrumentDetails redact(InstrumentDetails value) {
+          Builder builder = value.newBuilder();
+          if (builder.display_details != null) builder.display_details = DisplayDetails.ADAPTER.redact(builder.display_details);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_FeatureDetails extends ProtoAdapter<FeatureDetails> {
+      public ProtoAdapter_FeatureDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, FeatureDetails.class);
+      }
+
+      @Override
+      public int encodedSize(FeatureDetails value) {
+        return InstrumentDetails.ADAPTER.asRepeated().encodedSizeWithTag(1, value.instrument_details)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, FeatureDetails value) throws IOException {
+        InstrumentDetails.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.instrument_details);
+
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public FeatureDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.instrument_details.add(InstrumentDetails.ADAPTER.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public FeatureDetails redact(FeatureDetails value) {
+        Builder builder = value.newBuilder();
+        Internal.redactElements(builder.instrument_details, InstrumentDetails.ADAPTER);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_Cart extends ProtoAdapter<Cart> {
     public ProtoAdapter_Cart() {
       super(FieldEncoding.LENGTH_DELIMITED, Cart.class);
@@ -714,6 +1191,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       return LineItems.ADAPTER.encodedSizeWithTag(1, value.line_items)
           + Amounts.ADAPTER.encodedSizeWithTag(2, value.amounts)
           + AmountDetails.ADAPTER.encodedSizeWithTag(3, value.amount_details)
+          + FeatureDetails.ADAPTER.encodedSizeWithTag(4, value.feature_details)
           + value.unknownFields().size();
     }
 
@@ -722,6 +1200,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       LineItems.ADAPTER.encodeWithTag(writer, 1, value.line_items);
       Amounts.ADAPTER.encodeWithTag(writer, 2, value.amounts);
       AmountDetails.ADAPTER.encodeWithTag(writer, 3, value.amount_details);
+      FeatureDetails.ADAPTER.encodeWithTag(writer, 4, value.feature_details);
 
       writer.writeBytes(value.unknownFields());
     }
@@ -735,6 +1214,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           case 1: builder.line_items(LineItems.ADAPTER.decode(reader)); break;
           case 2: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
           case 3: builder.amount_details(AmountDetails.ADAPTER.decode(reader)); break;
+          case 4: builder.feature_details(FeatureDetails.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -752,6 +1232,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (builder.line_items != null) builder.line_items = LineItems.ADAPTER.redact(builder.line_items);
       if (builder.amounts != null) builder.amounts = Amounts.ADAPTER.redact(builder.amounts);
       if (builder.amount_details != null) builder.amount_details = AmountDetails.ADAPTER.redact(builder.amount_details);
+      if (builder.feature_details != null) builder.feature_details = FeatureDetails.ADAPTER.redact(builder.feature_details);
       builder.clearUnknownFields();
       return builder.build();
     }
