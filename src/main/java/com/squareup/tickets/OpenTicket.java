@@ -1,0 +1,20 @@
+package com.squareup.tickets;
+
+import com.squareup.protos.client.tickets.Ticket;
+
+/** A ticket kept open on this device. */
+public class OpenTicket {
+  private final Ticket ticket;
+
+  public OpenTicket(Ticket ticket) {
+    this.ticket = ticket;
+  }
+
+  public Ticket getTicket() {
+    return ticket;
+  }
+
+  public String getClientId() {
+    return ticket.ticket_id_pair.client_id;
+  }
+}
