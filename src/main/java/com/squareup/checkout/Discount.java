@@ -96,7 +96,7 @@ public final class Discount implements Adjustment {
 
   @Override public String toString() {
     return "Discount{" + id + ", " + name + ", "
-        + (isAmountDiscount() ? amount.amount + "" : percentage + "%") + ", " + scope + "}";
+        + (isAmountDiscount() ? amount.amount + "" : percentage.toString()) + ", " + scope + "}";
   }
 
   public static final class Builder {

@@ -83,7 +83,7 @@ public final class Tax implements Adjustment {
   }
 
   @Override public String toString() {
-    return "Tax{" + id + ", " + name + ", " + percentage + "%, " + phase + ", " + inclusionType + "}";
+    return "Tax{" + id + ", " + name + ", " + percentage + ", " + phase + ", " + inclusionType + "}";
   }
 
   public static final class Builder {

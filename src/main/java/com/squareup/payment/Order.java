@@ -253,7 +253,7 @@ public class Order {
           .write_only_backing_details(new FeeLineItem.BackingDetails(new com.squareup.api.items.Fee.Builder()
               .id(tax.id)
               .name(tax.name)
-              .percentage(tax.percentage == null ? null : tax.percentage.toString())
+              .percentage(tax.percentage == null ? null : tax.percentage.bigDecimalValue().toPlainString())
               .build()))
           .amounts(new FeeLineItem.Amounts(MoneyBuilder.of(
               amount(adjuster.getCollectedAmountPerTax().get(tax.id)), currencyCode)))

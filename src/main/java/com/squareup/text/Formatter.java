@@ -1,6 +1,8 @@
 package com.squareup.text;
 
-/** Turns a value into the text shown for it. */
+import androidx.annotation.Nullable;
+
+/** Turns a value into display text. */
 public interface Formatter<T> {
-  CharSequence format(T value);
+  CharSequence format(@Nullable T value);
 }

@@ -1,42 +1,63 @@
 package com.squareup.util;
 
+import androidx.annotation.NonNull;
 import java.math.BigDecimal;
 
-/** A percentage such as 8.875%, read from and kept as its decimal string. */
-public final class Percentage {
-  private static final BigDecimal HUNDRED = new BigDecimal(100);
+/** A percentage, e.g. 8.875 for 8.875%, kept exactly as a decimal. */
+public final class Percentage extends Number implements Comparable<Percentage> {
+  private final BigDecimal value;
 
-  private final BigDecimal percent;
-
-  private Percentage(BigDecimal percent) {
-    this.percent = percent;
+  private Percentage(BigDecimal value) {
+    this.value = value;
   }
 
-  /** Reads "8.875" (or "8.875%") as 8.875%. Throws NumberFormatException on other text. */
-  public static Percentage fromString(String percent) {
-    String trimmed = percent.trim();
-    if (trimmed.endsWith("%")) trimmed = trimmed.substring(0, trimmed.length() - 1).trim();
-    return new Percentage(new BigDecimal(trimmed));
+  /** Parses "8.875" as 8.875%. */
+  public static Percentage fromString(@NonNull String value) {
+    return new Percentage(new BigDecimal(value.trim()));
+  }
+
+  public static Percentage fromDouble(double value) {
+    return new Percentage(BigDecimal.valueOf(value));
+  }
+
+  public BigDecimal bigDecimalValue() {
+    return value;
   }
 
   /** The rate as a fraction: 8.875% gives 0.08875. */
   public BigDecimal bigDecimalRate() {
-    return percent.divide(HUNDRED);
+    return value.movePointLeft(2);
   }
 
-  public double doubleValue() {
-    return percent.doubleValue();
+  @Override public int intValue() {
+    return value.intValue();
+  }
+
+  @Override public long longValue() {
+    return value.longValue();
+  }
+
+  @Override public float floatValue() {
+    return value.floatValue();
+  }
+
+  @Override public double doubleValue() {
+    return value.doubleValue();
+  }
+
+  @Override public int compareTo(Percentage other) {
+    return value.compareTo(other.value);
   }
 
   @Override public boolean equals(Object o) {
-    return o instanceof Percentage && ((Percentage) o).percent.compareTo(percent) == 0;
+    return o instanceof Percentage && value.compareTo(((Percentage) o).value) == 0;
   }
 
   @Override public int hashCode() {
-    return percent.stripTrailingZeros().hashCode();
+    return value.stripTrailingZeros().hashCode();
   }
 
   @Override public String toString() {
-    return percent.stripTrailingZeros().toPlainString();
+    return value.toPlainString() + "%";
   }
 }
