@@ -47,7 +47,7 @@ class SelectMethodWorkflowRendererTest {
   private fun renderer(tablet: Boolean, acceptsCards: Boolean = true, storeAndForward: Boolean = false) =
     SelectMethodWorkflowRenderer(
         QuickCashCalculator(),
-        { money: Money -> "$" + money.amount / 100 + "." + String.format("%02d", money.amount % 100) },
+        { money: Money? -> "$" + money!!.amount / 100 + "." + String.format("%02d", money.amount % 100) },
         AccountStatusSettings(null, null, null, null, null,
             PaymentSettings(mapOf(1 to "Check")), OnboardingSettings(acceptsCards),
             StoreAndForwardSettings(storeAndForward, money(20000))),
