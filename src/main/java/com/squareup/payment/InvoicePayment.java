@@ -3,6 +3,6 @@ package com.squareup.payment;
 /** A payment that sends an invoice. */
 public abstract class InvoicePayment {
   /** Makes the invoice payments of a transaction. */
-  public interface Factory {
+  public static class Factory {
   }
 }
