@@ -1,6 +1,7 @@
 package com.squareup.server.account.protos;
 
 import java.io.IOException;
+
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
@@ -10,11 +11,19 @@ import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
-/** The merchant's preferences as the server keeps them. */
+/**
+ * The merchant's preferences as the server keeps them.
+ */
 public final class Preferences extends Message<Preferences, Preferences.Builder> {
   public static final ProtoAdapter<Preferences> ADAPTER = new ProtoAdapter_Preferences();
 
   private static final long serialVersionUID = 0L;
+
+  public static final Boolean DEFAULT_TERMINAL_CONNECTED_MODE_ENABLED = false;
+
+  public static final Boolean DEFAULT_OPEN_TICKETS_ENABLED = false;
+
+  public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_SHOW_EMAIL_COLLECTION_SCREEN = false;
 
   @WireField(
       tag = 1,
@@ -22,19 +31,35 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
   )
   public final Boolean terminal_connected_mode_enabled;
 
-  public Preferences(Boolean terminal_connected_mode_enabled) {
-    this(terminal_connected_mode_enabled, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean open_tickets_enabled;
+
+  @WireField(
+      tag = 3,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean customer_management_show_email_collection_screen;
+
+  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen) {
+    this(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, ByteString.EMPTY);
   }
 
-  public Preferences(Boolean terminal_connected_mode_enabled, ByteString unknownFields) {
+  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.terminal_connected_mode_enabled = terminal_connected_mode_enabled;
+    this.open_tickets_enabled = open_tickets_enabled;
+    this.customer_management_show_email_collection_screen = customer_management_show_email_collection_screen;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.terminal_connected_mode_enabled = terminal_connected_mode_enabled;
+    builder.open_tickets_enabled = open_tickets_enabled;
+    builder.customer_management_show_email_collection_screen = customer_management_show_email_collection_screen;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -45,28 +70,39 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     if (!(other instanceof Preferences)) return false;
     Preferences o = (Preferences) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(terminal_connected_mode_enabled, o.terminal_connected_mode_enabled);
+        && Internal.equals(terminal_connected_mode_enabled, o.terminal_connected_mode_enabled)
+        && Internal.equals(open_tickets_enabled, o.open_tickets_enabled)
+        && Internal.equals(customer_management_show_email_collection_screen, o.customer_management_show_email_collection_screen);
   }
 
   @Override
   public int hashCode() {
-    if (hashCode == 0) {
-      int result = unknownFields().hashCode();
-      result = result * 37 + (terminal_connected_mode_enabled != null ? terminal_connected_mode_enabled.hashCode() : 1);
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (terminal_connected_mode_enabled != null ? terminal_connected_mode_enabled.hashCode() : 0);
+      result = result * 37 + (open_tickets_enabled != null ? open_tickets_enabled.hashCode() : 0);
+      result = result * 37 + (customer_management_show_email_collection_screen != null ? customer_management_show_email_collection_screen.hashCode() : 0);
       hashCode = result;
     }
-    return hashCode;
+    return result;
   }
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (terminal_connected_mode_enabled != null) builder.append(", terminal_connected_mode_enabled=").append(terminal_connected_mode_enabled);
+    if (open_tickets_enabled != null) builder.append(", open_tickets_enabled=").append(open_tickets_enabled);
+    if (customer_management_show_email_collection_screen != null) builder.append(", customer_management_show_email_collection_screen=").append(customer_management_show_email_collection_screen);
     return builder.replace(0, 2, "Preferences{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Preferences, Builder> {
     public Boolean terminal_connected_mode_enabled;
+
+    public Boolean open_tickets_enabled;
+
+    public Boolean customer_management_show_email_collection_screen;
 
     public Builder() {
     }
@@ -76,26 +112,41 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       return this;
     }
 
+    public Builder open_tickets_enabled(Boolean open_tickets_enabled) {
+      this.open_tickets_enabled = open_tickets_enabled;
+      return this;
+    }
+
+    public Builder customer_management_show_email_collection_screen(Boolean customer_management_show_email_collection_screen) {
+      this.customer_management_show_email_collection_screen = customer_management_show_email_collection_screen;
+      return this;
+    }
+
     @Override
     public Preferences build() {
-      return new Preferences(terminal_connected_mode_enabled, super.buildUnknownFields());
+      return new Preferences(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, super.buildUnknownFields());
     }
   }
 
   private static final class ProtoAdapter_Preferences extends ProtoAdapter<Preferences> {
-    ProtoAdapter_Preferences() {
+    public ProtoAdapter_Preferences() {
       super(FieldEncoding.LENGTH_DELIMITED, Preferences.class);
     }
 
     @Override
     public int encodedSize(Preferences value) {
       return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.terminal_connected_mode_enabled)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.open_tickets_enabled)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.customer_management_show_email_collection_screen)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, Preferences value) throws IOException {
       ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.terminal_connected_mode_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.open_tickets_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.customer_management_show_email_collection_screen);
+
       writer.writeBytes(value.unknownFields());
     }
 
@@ -106,6 +157,8 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.terminal_connected_mode_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 2: builder.open_tickets_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 3: builder.customer_management_show_email_collection_screen(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
