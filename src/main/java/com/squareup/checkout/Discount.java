@@ -78,11 +78,6 @@ public final class Discount implements Adjustment {
         .build();
   }
 
-  public Builder buildUpon() {
-    return new Builder(id, name).percentage(percentage).amount(amount).scope(scope)
-        .applicationMethod(applicationMethod);
-  }
-
   @Override public boolean equals(Object o) {
     if (!(o instanceof Discount)) return false;
     Discount d = (Discount) o;

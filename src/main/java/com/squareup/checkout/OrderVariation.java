@@ -16,10 +16,6 @@ public final class OrderVariation {
     this.name = name;
   }
 
-  public String getId() {
-    return itemVariation.id;
-  }
-
   @Override public boolean equals(Object o) {
     return o instanceof OrderVariation && ((OrderVariation) o).itemVariation.equals(itemVariation);
   }

@@ -66,11 +66,6 @@ public final class Tax implements Adjustment {
     return false;
   }
 
-  public Builder buildUpon() {
-    return new Builder().id(id).name(name).percentage(percentage).phase(phase)
-        .inclusionType(inclusionType).enabled(enabled).appliesToCustomAmounts(appliesToCustomAmounts);
-  }
-
   @Override public boolean equals(Object o) {
     if (!(o instanceof Tax)) return false;
     Tax tax = (Tax) o;

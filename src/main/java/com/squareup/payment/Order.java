@@ -87,18 +87,6 @@ public class Order {
     return Collections.unmodifiableList(items);
   }
 
-  public List<Surcharge> getSurcharges() {
-    return Collections.unmodifiableList(surcharges);
-  }
-
-  public IdPair getOrderId() {
-    return orderId;
-  }
-
-  public DiningOption getDiningOption() {
-    return diningOption;
-  }
-
   public boolean isEmpty() {
     return items.isEmpty();
   }

@@ -13,8 +13,4 @@ public class OpenTicket {
   public Ticket getTicket() {
     return ticket;
   }
-
-  public String getClientId() {
-    return ticket.ticket_id_pair.client_id;
-  }
 }
