@@ -2,6 +2,7 @@ package com.squareup.analytics;
 
 import com.squareup.analytics.event.v1.ActionEvent;
 import com.squareup.analytics.event.v1.ReaderEvent;
+import com.squareup.analytics.event.v1.TapEvent;
 import com.squareup.eventstream.v1.EventStreamEvent;
 
 /** Sends analytics events. */
@@ -16,5 +17,10 @@ public interface Analytics {
   /** Logs {@code reader} as a {@link ReaderEvent}. */
   default void logReaderEvent(RegisterReaderName reader) {
     logEvent(new ReaderEvent(reader));
+  }
+
+  /** Logs a tap on the control named {@code tapName} as a {@link TapEvent}. */
+  default void logTap(String tapName) {
+    logEvent(new TapEvent(tapName));
   }
 }

@@ -78,11 +78,6 @@ public final class Discount implements Adjustment {
         .build();
   }
 
-  public Builder buildUpon() {
-    return new Builder(id, name).percentage(percentage).amount(amount).scope(scope)
-        .applicationMethod(applicationMethod);
-  }
-
   @Override public boolean equals(Object o) {
     if (!(o instanceof Discount)) return false;
     Discount d = (Discount) o;
@@ -96,7 +91,7 @@ public final class Discount implements Adjustment {
 
   @Override public String toString() {
     return "Discount{" + id + ", " + name + ", "
-        + (isAmountDiscount() ? amount.amount + "" : percentage + "%") + ", " + scope + "}";
+        + (isAmountDiscount() ? amount.amount + "" : percentage.toString()) + ", " + scope + "}";
   }
 
   public static final class Builder {

@@ -87,18 +87,6 @@ public class Order {
     return Collections.unmodifiableList(items);
   }
 
-  public List<Surcharge> getSurcharges() {
-    return Collections.unmodifiableList(surcharges);
-  }
-
-  public IdPair getOrderId() {
-    return orderId;
-  }
-
-  public DiningOption getDiningOption() {
-    return diningOption;
-  }
-
   public boolean isEmpty() {
     return items.isEmpty();
   }
@@ -253,7 +241,7 @@ public class Order {
           .write_only_backing_details(new FeeLineItem.BackingDetails(new com.squareup.api.items.Fee.Builder()
               .id(tax.id)
               .name(tax.name)
-              .percentage(tax.percentage == null ? null : tax.percentage.toString())
+              .percentage(tax.percentage == null ? null : tax.percentage.bigDecimalValue().toPlainString())
               .build()))
           .amounts(new FeeLineItem.Amounts(MoneyBuilder.of(
               amount(adjuster.getCollectedAmountPerTax().get(tax.id)), currencyCode)))

@@ -26,7 +26,7 @@ public final class Percentage extends Number implements Comparable<Percentage> {
 
   /** The rate as a fraction: 8.875% gives 0.08875. */
   public BigDecimal bigDecimalRate() {
-    return value.scaleByPowerOfTen(-2);
+    return value.movePointLeft(2);
   }
 
   @Override public int intValue() {
