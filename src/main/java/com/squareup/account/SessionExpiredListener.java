@@ -1,0 +1,6 @@
+package com.squareup.account;
+
+/** Told when the server no longer takes the session. */
+public interface SessionExpiredListener {
+  void onSessionExpired();
+}

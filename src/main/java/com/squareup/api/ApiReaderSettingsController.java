@@ -1,0 +1,8 @@
+package com.squareup.api;
+
+/** Shows the reader settings an API caller asked for, and answers the caller when done. */
+public interface ApiReaderSettingsController {
+  boolean isApiReaderSettingsRequest();
+
+  void handleReaderSettingsError(ApiErrorResult error);
+}
