@@ -73,7 +73,7 @@ public final class Discount implements Adjustment {
   public DiscountLineItem toLineItem() {
     return new DiscountLineItem.Builder()
         .write_only_backing_details(
-            new DiscountLineItem.BackingDetails(new com.squareup.api.items.Discount(id)))
+            new DiscountLineItem.BackingDetails(new com.squareup.api.items.Discount.Builder().id(id).build()))
         .application_method(applicationMethod)
         .build();
   }

@@ -43,15 +43,15 @@ public final class Coupon extends AndroidMessage<Coupon, Coupon.Builder> {
 
   @WireField(
       tag = 3,
-      adapter = "com.squareup.protos.client.coupons.Coupon$Reward#ADAPTER"
+      adapter = "com.squareup.protos.client.coupons.CouponReward#ADAPTER"
   )
-  public final Reward reward;
+  public final CouponReward reward;
 
-  public Coupon(String coupon_id, Discount discount, Reward reward) {
+  public Coupon(String coupon_id, Discount discount, CouponReward reward) {
     this(coupon_id, discount, reward, ByteString.EMPTY);
   }
 
-  public Coupon(String coupon_id, Discount discount, Reward reward, ByteString unknownFields) {
+  public Coupon(String coupon_id, Discount discount, CouponReward reward, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.coupon_id = coupon_id;
     this.discount = discount;
@@ -106,7 +106,7 @@ public final class Coupon extends AndroidMessage<Coupon, Coupon.Builder> {
 
     public Discount discount;
 
-    public Reward reward;
+    public CouponReward reward;
 
     public Builder() {
     }
@@ -121,7 +121,7 @@ public final class Coupon extends AndroidMessage<Coupon, Coupon.Builder> {
       return this;
     }
 
-    public Builder reward(Reward reward) {
+    public Builder reward(CouponReward reward) {
       this.reward = reward;
       return this;
     }
@@ -142,7 +142,7 @@ public final class Coupon extends AndroidMessage<Coupon, Coupon.Builder> {
       return 0
           + ProtoAdapter.STRING.encodedSizeWithTag(1, value.coupon_id)
           + Discount.ADAPTER.encodedSizeWithTag(2, value.discount)
-          + Reward.ADAPTER.encodedSizeWithTag(3, value.reward)
+          + CouponReward.ADAPTER.encodedSizeWithTag(3, value.reward)
           + value.unknownFields().size();
     }
 
@@ -150,7 +150,7 @@ public final class Coupon extends AndroidMessage<Coupon, Coupon.Builder> {
     public void encode(ProtoWriter writer, Coupon value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.coupon_id);
       Discount.ADAPTER.encodeWithTag(writer, 2, value.discount);
-      Reward.ADAPTER.encodeWithTag(writer, 3, value.reward);
+      CouponReward.ADAPTER.encodeWithTag(writer, 3, value.reward);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -162,7 +162,7 @@ public final class Coupon extends AndroidMessage<Coupon, Coupon.Builder> {
         switch (tag) {
           case 1: builder.coupon_id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.discount(Discount.ADAPTER.decode(reader)); break;
-          case 3: builder.reward(Reward.ADAPTER.decode(reader)); break;
+          case 3: builder.reward(CouponReward.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -180,135 +180,5 @@ public final class Coupon extends AndroidMessage<Coupon, Coupon.Builder> {
       builder.clearUnknownFields();
       return builder.build();
     }
-  }
-
-  /**
-   * What the coupon gives.
-   */
-  public static final class Reward extends AndroidMessage<Reward, Reward.Builder> {
-    public static final ProtoAdapter<Reward> ADAPTER = new ProtoAdapter_Reward();
-
-    public static final Parcelable.Creator<Reward> CREATOR = AndroidMessage.newCreator(ADAPTER);
-
-    private static final long serialVersionUID = 0L;
-
-    @WireField(
-        tag = 1,
-        adapter = "com.squareup.protos.client.coupons.Scope#ADAPTER"
-    )
-    public final Scope scope;
-
-    public Reward(Scope scope) {
-      this(scope, ByteString.EMPTY);
-    }
-
-    public Reward(Scope scope, ByteString unknownFields) {
-      super(ADAPTER, unknownFields);
-      this.scope = scope;
-    }
-
-    @Override
-    public Builder newBuilder() {
-      Builder builder = new Builder();
-      builder.scope = scope;
-      builder.addUnknownFields(unknownFields());
-      return builder;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-      if (other == this) return true;
-      if (!(other instanceof Reward)) return false;
-      Reward o = (Reward) other;
-      return unknownFields().equals(o.unknownFields())
-          && Internal.equals(scope, o.scope);
-    }
-
-    @Override
-    public int hashCode() {
-      int result = hashCode;
-      if (result == 0) {
-        result = unknownFields().hashCode();
-        result = result * 37 + (scope != null ? scope.hashCode() : 0);
-        hashCode = result;
-      }
-      return result;
-    }
-
-    @Override
-    public String toString() {
-      StringBuilder builder = new StringBuilder();
-      if (scope != null) builder.append(", scope=").append(scope);
-      return builder.replace(0, 2, "Reward{").append('}').toString();
-    }
-
-    public static final class Builder extends Message.Builder<Reward, Builder> {
-      public Scope scope;
-
-      public Builder() {
-      }
-
-      public Builder scope(Scope scope) {
-        this.scope = scope;
-        return this;
-      }
-
-      @Override
-      public Reward build() {
-        return new Reward(scope, super.buildUnknownFields());
-      }
-    }
-
-    private static final class ProtoAdapter_Reward extends ProtoAdapter<Reward> {
-      public ProtoAdapter_Reward() {
-        super(FieldEncoding.LENGTH_DELIMITED, Reward.class);
-      }
-
-      @Override
-      public int encodedSize(Reward value) {
-        return 0
-            + Scope.ADAPTER.encodedSizeWithTag(1, value.scope)
-            + value.unknownFields().size();
-      }
-
-      @Override
-      public void encode(ProtoWriter writer, Reward value) throws IOException {
-        Scope.ADAPTER.encodeWithTag(writer, 1, value.scope);
-        writer.writeBytes(value.unknownFields());
-      }
-
-      @Override
-      public Reward decode(ProtoReader reader) throws IOException {
-        Builder builder = new Builder();
-        long token = reader.beginMessage();
-        for (int tag; (tag = reader.nextTag()) != -1;) {
-          switch (tag) {
-            case 1: {
-            try {
-              builder.scope(Scope.ADAPTER.decode(reader));
-            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
-              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
-            }
-            break;
-          }
-            default: {
-              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
-              builder.addUnknownField(tag, fieldEncoding, value);
-            }
-          }
-        }
-        reader.endMessage(token);
-        return builder.build();
-      }
-
-      @Override
-      public Reward redact(Reward value) {
-        Builder builder = value.newBuilder();
-        builder.clearUnknownFields();
-        return builder.build();
-      }
-    }
-
   }
 }
