@@ -1,0 +1,16 @@
+package com.squareup.receipt
+
+import com.squareup.payment.PaymentReceipt
+import com.squareup.print.PrinterStation
+import com.squareup.print.payload.ReceiptPayload
+import rx.Observable
+
+/** Sends a payment's receipt: printed, emailed or texted. */
+interface ReceiptSender {
+  /** Prints the receipt on the stations when printing applies; emits once it was handed on. */
+  fun onMaybePrintReceipt(
+    receipt: PaymentReceipt,
+    renderType: ReceiptPayload.RenderType,
+    target: Collection<PrinterStation>
+  ): Observable<Unit>
+}

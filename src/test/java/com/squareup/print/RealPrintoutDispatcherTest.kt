@@ -1,0 +1,111 @@
+package com.squareup.print
+
+import com.squareup.checkout.CartItem
+import com.squareup.payment.Order
+import com.squareup.payment.PaymentReceipt
+import com.squareup.payment.tender.BaseTender
+import com.squareup.print.PrintJob.PrintAttempt
+import com.squareup.print.PrintJob.PrintAttempt.Result
+import com.squareup.print.payload.ReceiptPayload
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.receipt.ReceiptSender
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import rx.Observable
+import rx.Single
+import rx.observers.TestSubscriber
+
+class RealPrintoutDispatcherTest {
+  private val spooler = PrintSpooler()
+  private val tracker = HardwarePrinterTracker()
+  private val printed = mutableListOf<String>()
+  private var status: Single<Result>? = Single.just(Result.SUCCESS)
+  private val kitchen = PrinterStation("s1", "Kitchen", setOf(PrinterStation.Role.TICKETS))
+  private val order = Order(CurrencyCode.USD, emptyList(), null, null, emptyList(), null)
+  private val tender = object : BaseTender() {}
+  private val receipt = object : PaymentReceipt() {
+    override fun getTenders(): List<BaseTender> = listOf(object : BaseTender() {}, tender)
+  }
+
+  private val printing = object : OrderPrintingDispatcher {
+    override fun printTicketStub(order: Order, orderDisplayName: String?, target: Collection<PrinterStation>) =
+      job("stub $orderDisplayName")
+
+    override fun printTicket(order: Order, orderDisplayName: String?, target: Collection<PrinterStation>) =
+      job("ticket $orderDisplayName")
+
+    override fun printVoidTicket(order: Order, openTicket: Any?, voidedItems: List<CartItem>, target: Collection<PrinterStation>) =
+      job("void")
+
+    override fun printAuthSlip(receipt: PaymentReceipt, tender: BaseTender?, printCopy: Boolean, isMerchantSlipCopy: Boolean, target: Collection<PrinterStation>) =
+      job("slip ${tender === this@RealPrintoutDispatcherTest.tender} copy=$printCopy merchant=$isMerchantSlipCopy")
+  }
+
+  private val sender = object : ReceiptSender {
+    override fun onMaybePrintReceipt(receipt: PaymentReceipt, renderType: ReceiptPayload.RenderType, target: Collection<PrinterStation>): Observable<Unit> {
+      return Observable.fromCallable { job("receipt $renderType") }
+    }
+  }
+
+  private val dispatcher = RealPrintoutDispatcher(printing, sender, spooler, tracker)
+
+  private fun job(what: String) {
+    printed += what
+    spooler.enqueue(PrintJob("job${printed.size}", kitchen.id, PrintAttempt(Result.NOT_YET_ATTEMPTED, HardwarePrinter.HardwareInfo("p1"))))
+  }
+
+  private fun printer(id: String) = object : HardwarePrinter(HardwareInfo(id)) {
+    override fun resetPrinterAndGetStatus(): Single<Result>? = status
+  }
+
+  /** Tries the queued job on printer p1; another job's attempt first must not be taken for it. */
+  private fun attempt(result: Result = Result.FAILED_PRINTER_ERROR) {
+    val job = spooler.checkQueues().single()
+    spooler.onAttempted(PrintJob("other", "t", job.latestPrintAttempt), PrintAttempt(Result.SUCCESS, HardwarePrinter.HardwareInfo("p1")))
+    spooler.onAttempted(job, PrintAttempt(result, HardwarePrinter.HardwareInfo("p1")))
+  }
+
+  @Test fun printsAndReportsThePrintersStatusOnceItsJobWasTried() {
+    tracker.setHardwarePrinterAvailable(printer("p1"))
+    val ticket = TestSubscriber<Result>()
+    dispatcher.dispatchOrderTicket(TicketStubPrintout(PrintoutType.ORDER_TICKET, order, "Table 4"), listOf(kitchen)).subscribe(ticket)
+    ticket.assertNoValues()
+    attempt()
+    ticket.assertValue(Result.SUCCESS)
+
+    val slip = TestSubscriber<Result>()
+    dispatcher.dispatchAuthSlip(AuthSlipPrintout(PrintoutType.MERCHANT_AUTH_SLIP_COPY, receipt, false), listOf(kitchen)).subscribe(slip)
+    attempt()
+    slip.assertValue(Result.SUCCESS)
+
+    val receiptResult = TestSubscriber<Result>()
+    dispatcher.dispatchReceipt(ReceiptPrintout(receipt, ReceiptPayload.RenderType.GIFT_RECEIPT), listOf(kitchen)).subscribe(receiptResult)
+    attempt()
+    receiptResult.assertValue(Result.SUCCESS)
+    assertEquals(listOf("ticket Table 4", "slip true copy=true merchant=true", "receipt GIFT_RECEIPT"), printed)
+
+    // Cancelling stops listening to the spooler.
+    dispatcher.dispatchVoidTicket(VoidTicketPrintout(order, null, emptyList()), listOf(kitchen)).subscribe().unsubscribe()
+    attempt()
+  }
+
+  @Test fun failsForAnUntrackedOrSilentPrinterAndForOtherPrintouts() {
+    val untracked = TestSubscriber<Result>()
+    dispatcher.dispatchOrderTicket(TicketStubPrintout(PrintoutType.ORDER_TICKET_STUB, order, "A"), listOf(kitchen)).subscribe(untracked)
+    attempt()
+    assertTrue(untracked.onErrorEvents.single().message!!.contains("Didn't find printer p1 in available printers: []"))
+
+    tracker.setHardwarePrinterAvailable(printer("p1"))
+    status = null
+    val silent = TestSubscriber<Result>()
+    dispatcher.dispatchAuthSlip(AuthSlipPrintout(PrintoutType.AUTH_SLIP, receipt, false), listOf(kitchen)).subscribe(silent)
+    attempt()
+    assertTrue(silent.onErrorEvents.single().message!!.startsWith("Didn't find a HardwarePrinter for PrintJob job2"))
+    assertEquals("slip true copy=false merchant=false", printed.last())
+
+    val wrongType = TestSubscriber<Result>()
+    dispatcher.dispatchOrderTicket(TicketStubPrintout(PrintoutType.RECEIPT, order, "A"), listOf(kitchen)).subscribe(wrongType)
+    assertEquals("Unexpected printoutType: RECEIPT", wrongType.onErrorEvents.single().message)
+  }
+}
