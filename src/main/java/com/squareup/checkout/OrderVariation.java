@@ -6,7 +6,7 @@ import com.squareup.api.items.ItemVariation;
 public final class OrderVariation {
   /** The variation of a custom amount line, which has no catalog item behind it. */
   public static final OrderVariation CUSTOM_ITEM_VARIATION =
-      new OrderVariation(new ItemVariation("custom-amount", null), "");
+      new OrderVariation(new ItemVariation.Builder().id("custom-amount").build(), "");
 
   public final ItemVariation itemVariation;
   public final String name;

@@ -3,6 +3,7 @@ package com.squareup.api.items;
 import com.squareup.api.sync.ObjectId;
 
 import java.io.IOException;
+import java.util.List;
 
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
@@ -14,7 +15,7 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * A variation of a catalog item.
+ * One way an item is sold, such as a size.
  */
 public final class ItemVariation extends Message<ItemVariation, ItemVariation.Builder> {
   public static final ProtoAdapter<ItemVariation> ADAPTER = new ProtoAdapter_ItemVariation();
@@ -27,23 +28,27 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final String id;
 
-  /**
-   * The item this variation belongs to.
-   */
   @WireField(
       tag = 2,
       adapter = "com.squareup.api.sync.ObjectId#ADAPTER"
   )
   public final ObjectId item;
 
-  public ItemVariation(String id, ObjectId item) {
-    this(id, item, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String measurement_unit_token;
+
+  public ItemVariation(String id, ObjectId item, String measurement_unit_token) {
+    this(id, item, measurement_unit_token, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, ObjectId item, ByteString unknownFields) {
+  public ItemVariation(String id, ObjectId item, String measurement_unit_token, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.item = item;
+    this.measurement_unit_token = measurement_unit_token;
   }
 
   @Override
@@ -51,6 +56,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     Builder builder = new Builder();
     builder.id = id;
     builder.item = item;
+    builder.measurement_unit_token = measurement_unit_token;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -62,7 +68,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     ItemVariation o = (ItemVariation) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(id, o.id)
-        && Internal.equals(item, o.item);
+        && Internal.equals(item, o.item)
+        && Internal.equals(measurement_unit_token, o.measurement_unit_token);
   }
 
   @Override
@@ -72,6 +79,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = unknownFields().hashCode();
       result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (item != null ? item.hashCode() : 0);
+      result = result * 37 + (measurement_unit_token != null ? measurement_unit_token.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -82,6 +90,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     StringBuilder builder = new StringBuilder();
     if (id != null) builder.append(", id=").append(id);
     if (item != null) builder.append(", item=").append(item);
+    if (measurement_unit_token != null) builder.append(", measurement_unit_token=").append(measurement_unit_token);
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -90,7 +99,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
 
     public ObjectId item;
 
+    public String measurement_unit_token;
+
     public Builder() {
+
     }
 
     public Builder id(String id) {
@@ -103,9 +115,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder measurement_unit_token(String measurement_unit_token) {
+      this.measurement_unit_token = measurement_unit_token;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, item, super.buildUnknownFields());
+      return new ItemVariation(id, item, measurement_unit_token, super.buildUnknownFields());
     }
   }
 
@@ -116,8 +133,10 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
 
     @Override
     public int encodedSize(ItemVariation value) {
-      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+      return 0
+          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
           + ObjectId.ADAPTER.encodedSizeWithTag(2, value.item)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.measurement_unit_token)
           + value.unknownFields().size();
     }
 
@@ -125,6 +144,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public void encode(ProtoWriter writer, ItemVariation value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       ObjectId.ADAPTER.encodeWithTag(writer, 2, value.item);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.measurement_unit_token);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -136,6 +156,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         switch (tag) {
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.item(ObjectId.ADAPTER.decode(reader)); break;
+          case 3: builder.measurement_unit_token(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);

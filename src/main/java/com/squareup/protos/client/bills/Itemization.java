@@ -1,6 +1,9 @@
 package com.squareup.protos.client.bills;
 
 import com.squareup.api.items.Item;
+import com.squareup.api.items.ItemImage;
+import com.squareup.api.items.ItemModifierList;
+import com.squareup.api.items.ItemModifierOption;
 import com.squareup.api.items.ItemVariation;
 import com.squareup.api.items.MeasurementUnit;
 import com.squareup.api.items.MenuCategory;
@@ -863,15 +866,22 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     )
     public final AvailableOptions available_options;
 
-    public BackingDetails(Item item, MenuCategory category, AvailableOptions available_options) {
-      this(item, category, available_options, ByteString.EMPTY);
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.api.items.ItemImage#ADAPTER"
+    )
+    public final ItemImage item_image;
+
+    public BackingDetails(Item item, MenuCategory category, AvailableOptions available_options, ItemImage item_image) {
+      this(item, category, available_options, item_image, ByteString.EMPTY);
     }
 
-    public BackingDetails(Item item, MenuCategory category, AvailableOptions available_options, ByteString unknownFields) {
+    public BackingDetails(Item item, MenuCategory category, AvailableOptions available_options, ItemImage item_image, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.item = item;
       this.category = category;
       this.available_options = available_options;
+      this.item_image = item_image;
     }
 
     @Override
@@ -880,6 +890,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       builder.item = item;
       builder.category = category;
       builder.available_options = available_options;
+      builder.item_image = item_image;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -892,7 +903,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(item, o.item)
           && Internal.equals(category, o.category)
-          && Internal.equals(available_options, o.available_options);
+          && Internal.equals(available_options, o.available_options)
+          && Internal.equals(item_image, o.item_image);
     }
 
     @Override
@@ -903,6 +915,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         result = result * 37 + (item != null ? item.hashCode() : 0);
         result = result * 37 + (category != null ? category.hashCode() : 0);
         result = result * 37 + (available_options != null ? available_options.hashCode() : 0);
+        result = result * 37 + (item_image != null ? item_image.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -914,6 +927,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (item != null) builder.append(", item=").append(item);
       if (category != null) builder.append(", category=").append(category);
       if (available_options != null) builder.append(", available_options=").append(available_options);
+      if (item_image != null) builder.append(", item_image=").append(item_image);
       return builder.replace(0, 2, "BackingDetails{").append('}').toString();
     }
 
@@ -924,7 +938,10 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
       public AvailableOptions available_options;
 
+      public ItemImage item_image;
+
       public Builder() {
+
       }
 
       public Builder item(Item item) {
@@ -942,133 +959,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         return this;
       }
 
+      public Builder item_image(ItemImage item_image) {
+        this.item_image = item_image;
+        return this;
+      }
+
       @Override
       public BackingDetails build() {
-        return new BackingDetails(item, category, available_options, super.buildUnknownFields());
-      }
-    }
-
-    /**
-     * The variations the item offers.
-     */
-    public static final class AvailableOptions extends Message<AvailableOptions, AvailableOptions.Builder> {
-      public static final ProtoAdapter<AvailableOptions> ADAPTER = new ProtoAdapter_AvailableOptions();
-
-      private static final long serialVersionUID = 0L;
-
-      @WireField(
-          tag = 1,
-          adapter = "com.squareup.api.items.ItemVariation#ADAPTER",
-          label = WireField.Label.REPEATED
-      )
-      public final List<ItemVariation> item_variation;
-
-      public AvailableOptions(List<ItemVariation> item_variation) {
-        this(item_variation, ByteString.EMPTY);
-      }
-
-      public AvailableOptions(List<ItemVariation> item_variation, ByteString unknownFields) {
-        super(ADAPTER, unknownFields);
-        this.item_variation = Internal.immutableCopyOf("item_variation", item_variation);
-      }
-
-      @Override
-      public Builder newBuilder() {
-        Builder builder = new Builder();
-        builder.item_variation = Internal.copyOf("item_variation", item_variation);
-        builder.addUnknownFields(unknownFields());
-        return builder;
-      }
-
-      @Override
-      public boolean equals(Object other) {
-        if (other == this) return true;
-        if (!(other instanceof AvailableOptions)) return false;
-        AvailableOptions o = (AvailableOptions) other;
-        return unknownFields().equals(o.unknownFields())
-            && item_variation.equals(o.item_variation);
-      }
-
-      @Override
-      public int hashCode() {
-        int result = hashCode;
-        if (result == 0) {
-          result = unknownFields().hashCode();
-          result = result * 37 + item_variation.hashCode();
-          hashCode = result;
-        }
-        return result;
-      }
-
-      @Override
-      public String toString() {
-        StringBuilder builder = new StringBuilder();
-        if (!item_variation.isEmpty()) builder.append(", item_variation=").append(item_variation);
-        return builder.replace(0, 2, "AvailableOptions{").append('}').toString();
-      }
-
-      public static final class Builder extends Message.Builder<AvailableOptions, Builder> {
-        public List<ItemVariation> item_variation;
-
-        public Builder() {
-          item_variation = Internal.newMutableList();
-        }
-
-        public Builder item_variation(List<ItemVariation> item_variation) {
-          Internal.checkElementsNotNull(item_variation);
-          this.item_variation = item_variation;
-          return this;
-        }
-
-        @Override
-        public AvailableOptions build() {
-          return new AvailableOptions(item_variation, super.buildUnknownFields());
-        }
-      }
-
-      private static final class ProtoAdapter_AvailableOptions extends ProtoAdapter<AvailableOptions> {
-        public ProtoAdapter_AvailableOptions() {
-          super(FieldEncoding.LENGTH_DELIMITED, AvailableOptions.class);
-        }
-
-        @Override
-        public int encodedSize(AvailableOptions value) {
-          return ItemVariation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.item_variation)
-              + value.unknownFields().size();
-        }
-
-        @Override
-        public void encode(ProtoWriter writer, AvailableOptions value) throws IOException {
-          ItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item_variation);
-
-          writer.writeBytes(value.unknownFields());
-        }
-
-        @Override
-        public AvailableOptions decode(ProtoReader reader) throws IOException {
-          Builder builder = new Builder();
-          long token = reader.beginMessage();
-          for (int tag; (tag = reader.nextTag()) != -1;) {
-            switch (tag) {
-              case 1: builder.item_variation.add(ItemVariation.ADAPTER.decode(reader)); break;
-              default: {
-                FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-                Object value = fieldEncoding.rawProtoAdapter().decode(reader);
-                builder.addUnknownField(tag, fieldEncoding, value);
-              }
-            }
-          }
-          reader.endMessage(token);
-          return builder.build();
-        }
-
-        @Override
-        public AvailableOptions redact(AvailableOptions value) {
-          Builder builder = value.newBuilder();
-          Internal.redactElements(builder.item_variation, ItemVariation.ADAPTER);
-          builder.clearUnknownFields();
-          return builder.build();
-        }
+        return new BackingDetails(item, category, available_options, item_image, super.buildUnknownFields());
       }
     }
 
@@ -1079,9 +977,11 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
       @Override
       public int encodedSize(BackingDetails value) {
-        return Item.ADAPTER.encodedSizeWithTag(1, value.item)
+        return 0
+            + Item.ADAPTER.encodedSizeWithTag(1, value.item)
             + MenuCategory.ADAPTER.encodedSizeWithTag(2, value.category)
             + AvailableOptions.ADAPTER.encodedSizeWithTag(3, value.available_options)
+            + ItemImage.ADAPTER.encodedSizeWithTag(4, value.item_image)
             + value.unknownFields().size();
       }
 
@@ -1090,7 +990,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         Item.ADAPTER.encodeWithTag(writer, 1, value.item);
         MenuCategory.ADAPTER.encodeWithTag(writer, 2, value.category);
         AvailableOptions.ADAPTER.encodeWithTag(writer, 3, value.available_options);
-
+        ItemImage.ADAPTER.encodeWithTag(writer, 4, value.item_image);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1103,6 +1003,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
             case 1: builder.item(Item.ADAPTER.decode(reader)); break;
             case 2: builder.category(MenuCategory.ADAPTER.decode(reader)); break;
             case 3: builder.available_options(AvailableOptions.ADAPTER.decode(reader)); break;
+            case 4: builder.item_image(ItemImage.ADAPTER.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -1120,8 +1021,304 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         if (builder.item != null) builder.item = Item.ADAPTER.redact(builder.item);
         if (builder.category != null) builder.category = MenuCategory.ADAPTER.redact(builder.category);
         if (builder.available_options != null) builder.available_options = AvailableOptions.ADAPTER.redact(builder.available_options);
+        if (builder.item_image != null) builder.item_image = ItemImage.ADAPTER.redact(builder.item_image);
         builder.clearUnknownFields();
         return builder.build();
+      }
+    }
+
+    /**
+     * The variations and modifier lists the item offers.
+     */
+    public static final class AvailableOptions extends Message<AvailableOptions, AvailableOptions.Builder> {
+      public static final ProtoAdapter<AvailableOptions> ADAPTER = new ProtoAdapter_AvailableOptions();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.api.items.ItemVariation#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<ItemVariation> item_variation;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.protos.client.bills.Itemization$BackingDetails$AvailableOptions$ModifierList#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<ModifierList> modifier_list;
+
+      public AvailableOptions(List<ItemVariation> item_variation, List<ModifierList> modifier_list) {
+        this(item_variation, modifier_list, ByteString.EMPTY);
+      }
+
+      public AvailableOptions(List<ItemVariation> item_variation, List<ModifierList> modifier_list, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.item_variation = Internal.immutableCopyOf("item_variation", item_variation);
+        this.modifier_list = Internal.immutableCopyOf("modifier_list", modifier_list);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.item_variation = Internal.copyOf("item_variation", item_variation);
+        builder.modifier_list = Internal.copyOf("modifier_list", modifier_list);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof AvailableOptions)) return false;
+        AvailableOptions o = (AvailableOptions) other;
+        return unknownFields().equals(o.unknownFields())
+            && item_variation.equals(o.item_variation)
+            && modifier_list.equals(o.modifier_list);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + item_variation.hashCode();
+          result = result * 37 + modifier_list.hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (!item_variation.isEmpty()) builder.append(", item_variation=").append(item_variation);
+        if (!modifier_list.isEmpty()) builder.append(", modifier_list=").append(modifier_list);
+        return builder.replace(0, 2, "AvailableOptions{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<AvailableOptions, Builder> {
+        public List<ItemVariation> item_variation;
+
+        public List<ModifierList> modifier_list;
+
+        public Builder() {
+          item_variation = Internal.newMutableList();
+          modifier_list = Internal.newMutableList();
+        }
+
+        public Builder item_variation(List<ItemVariation> item_variation) {
+          Internal.checkElementsNotNull(item_variation);
+          this.item_variation = item_variation;
+          return this;
+        }
+
+        public Builder modifier_list(List<ModifierList> modifier_list) {
+          Internal.checkElementsNotNull(modifier_list);
+          this.modifier_list = modifier_list;
+          return this;
+        }
+
+        @Override
+        public AvailableOptions build() {
+          return new AvailableOptions(item_variation, modifier_list, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_AvailableOptions extends ProtoAdapter<AvailableOptions> {
+        public ProtoAdapter_AvailableOptions() {
+          super(FieldEncoding.LENGTH_DELIMITED, AvailableOptions.class);
+        }
+
+        @Override
+        public int encodedSize(AvailableOptions value) {
+          return 0
+              + ItemVariation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.item_variation)
+              + ModifierList.ADAPTER.asRepeated().encodedSizeWithTag(2, value.modifier_list)
+              + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, AvailableOptions value) throws IOException {
+          ItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item_variation);
+          ModifierList.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_list);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public AvailableOptions decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.item_variation.add(ItemVariation.ADAPTER.decode(reader)); break;
+              case 2: builder.modifier_list.add(ModifierList.ADAPTER.decode(reader)); break;
+              default: {
+                FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                builder.addUnknownField(tag, fieldEncoding, value);
+              }
+            }
+          }
+          reader.endMessage(token);
+          return builder.build();
+        }
+
+        @Override
+        public AvailableOptions redact(AvailableOptions value) {
+          Builder builder = value.newBuilder();
+          Internal.redactElements(builder.item_variation, ItemVariation.ADAPTER);
+          Internal.redactElements(builder.modifier_list, ModifierList.ADAPTER);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+
+      /**
+       * A modifier list the item offers, with its options.
+       */
+      public static final class ModifierList extends Message<ModifierList, ModifierList.Builder> {
+        public static final ProtoAdapter<ModifierList> ADAPTER = new ProtoAdapter_ModifierList();
+
+        private static final long serialVersionUID = 0L;
+
+        @WireField(
+            tag = 1,
+            adapter = "com.squareup.api.items.ItemModifierList#ADAPTER"
+        )
+        public final ItemModifierList modifier_list;
+
+        @WireField(
+            tag = 2,
+            adapter = "com.squareup.api.items.ItemModifierOption#ADAPTER",
+            label = WireField.Label.REPEATED
+        )
+        public final List<ItemModifierOption> modifier_option;
+
+        public ModifierList(ItemModifierList modifier_list, List<ItemModifierOption> modifier_option) {
+          this(modifier_list, modifier_option, ByteString.EMPTY);
+        }
+
+        public ModifierList(ItemModifierList modifier_list, List<ItemModifierOption> modifier_option, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.modifier_list = modifier_list;
+          this.modifier_option = Internal.immutableCopyOf("modifier_option", modifier_option);
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.modifier_list = modifier_list;
+          builder.modifier_option = Internal.copyOf("modifier_option", modifier_option);
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof ModifierList)) return false;
+          ModifierList o = (ModifierList) other;
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(modifier_list, o.modifier_list)
+              && modifier_option.equals(o.modifier_option);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (modifier_list != null ? modifier_list.hashCode() : 0);
+            result = result * 37 + modifier_option.hashCode();
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (modifier_list != null) builder.append(", modifier_list=").append(modifier_list);
+          if (!modifier_option.isEmpty()) builder.append(", modifier_option=").append(modifier_option);
+          return builder.replace(0, 2, "ModifierList{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<ModifierList, Builder> {
+          public ItemModifierList modifier_list;
+
+          public List<ItemModifierOption> modifier_option;
+
+          public Builder() {
+            modifier_option = Internal.newMutableList();
+          }
+
+          public Builder modifier_list(ItemModifierList modifier_list) {
+            this.modifier_list = modifier_list;
+            return this;
+          }
+
+          public Builder modifier_option(List<ItemModifierOption> modifier_option) {
+            Internal.checkElementsNotNull(modifier_option);
+            this.modifier_option = modifier_option;
+            return this;
+          }
+
+          @Override
+          public ModifierList build() {
+            return new ModifierList(modifier_list, modifier_option, super.buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_ModifierList extends ProtoAdapter<ModifierList> {
+          public ProtoAdapter_ModifierList() {
+            super(FieldEncoding.LENGTH_DELIMITED, ModifierList.class);
+          }
+
+          @Override
+          public int encodedSize(ModifierList value) {
+            return 0
+                + ItemModifierList.ADAPTER.encodedSizeWithTag(1, value.modifier_list)
+                + ItemModifierOption.ADAPTER.asRepeated().encodedSizeWithTag(2, value.modifier_option)
+                + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, ModifierList value) throws IOException {
+            ItemModifierList.ADAPTER.encodeWithTag(writer, 1, value.modifier_list);
+            ItemModifierOption.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_option);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public ModifierList decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.modifier_list(ItemModifierList.ADAPTER.decode(reader)); break;
+                case 2: builder.modifier_option.add(ItemModifierOption.ADAPTER.decode(reader)); break;
+                default: {
+                  FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                  Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                  builder.addUnknownField(tag, fieldEncoding, value);
+                }
+              }
+            }
+            reader.endMessage(token);
+            return builder.build();
+          }
+
+          @Override
+          public ModifierList redact(ModifierList value) {
+            Builder builder = value.newBuilder();
+            if (builder.modifier_list != null) builder.modifier_list = ItemModifierList.ADAPTER.redact(builder.modifier_list);
+            Internal.redactElements(builder.modifier_option, ItemModifierOption.ADAPTER);
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
       }
     }
   }

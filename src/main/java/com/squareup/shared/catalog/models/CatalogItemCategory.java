@@ -17,4 +17,8 @@ public class CatalogItemCategory {
   public String getName() {
     return category.name;
   }
+
+  public MenuCategory object() {
+    return category;
+  }
 }

@@ -51,7 +51,7 @@ public class ItemizationDetailsLoaderTest {
                 discount("manual", ApplicationMethod.MANUALLY_ADDED, false),
                 discount("gone", ApplicationMethod.PRICING_RULE, true))))
         .write_only_backing_details(new Itemization.BackingDetails(item("coffee"),
-            new MenuCategory("drinks", "Drinks"), null))
+            new MenuCategory("drinks", "Drinks"), null, null))
         .build();
     Itemization deleted = line("c2", "1", "tea", "tea", "tea-regular", null)
         .write_only_deleted(true).build();
@@ -127,7 +127,7 @@ public class ItemizationDetailsLoaderTest {
             details(variationId, variationItemId, unit), Collections.emptyList(),
             Collections.emptyList()))
         .write_only_backing_details(
-            new Itemization.BackingDetails(topItemId == null ? null : item(topItemId), null, null))
+            new Itemization.BackingDetails(topItemId == null ? null : item(topItemId), null, null, null))
         .amounts(new Itemization.Amounts(new Money(300L, CurrencyCode.USD)));
   }
 
@@ -136,7 +136,7 @@ public class ItemizationDetailsLoaderTest {
     ObjectId itemRef = itemId == null ? null
         : new ObjectId(itemId, new ObjectType(Type.ITEM, null));
     return new ItemVariationDetails(new ItemVariationDetails.BackingDetails(
-        new ItemVariation(variationId, itemRef), unit));
+        new ItemVariation(variationId, itemRef, null), unit));
   }
 
   private static Configuration configuration(Configuration.BackingType type,
