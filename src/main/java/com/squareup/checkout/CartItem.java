@@ -21,6 +21,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.SortedMap;
+import java.util.TreeMap;
+import java.util.LinkedHashSet;
 import java.util.TimeZone;
 import java.util.UUID;
 
@@ -40,6 +44,25 @@ public final class CartItem implements Item {
   public final Map<String, Discount> appliedDiscounts;
   public final Itemization.BackingDetails backingDetails;
   public final Date createdAt;
+  public final String itemDescription;
+  public final String notes;
+  /** The variations the line's item offers. */
+  public final List<OrderVariation> variations;
+  /** Replaces a fixed-priced variation's price on this line; null when not overridden. */
+  public final Money overridePrice;
+  private final DiningOption selectedDiningOption;
+  public final SortedMap<Integer, OrderModifierList> modifierLists;
+  public final SortedMap<Integer, SortedMap<Integer, OrderModifier>> selectedModifiers;
+  /** Some of the line's modifiers are hidden from the buyer. */
+  public final boolean hasHiddenModifier;
+  /** Taxes the seller added or removed by hand; rules don't change them. */
+  public final Set<String> userEditedTaxIds;
+  public final OrderDestination destination;
+  public final Itemization.FeatureDetails featureDetails;
+  /** Set once the line was saved to an open ticket; then it can only be voided. */
+  public final boolean lockConfiguration;
+  public final Configuration.BackingType backingType;
+  private final boolean comped;
 
   private CartItem(Builder builder) {
     idPair = builder.idPair;
@@ -51,6 +74,51 @@ public final class CartItem implements Item {
     appliedDiscounts = Collections.unmodifiableMap(new LinkedHashMap<>(builder.appliedDiscounts));
     backingDetails = builder.backingDetails;
     createdAt = builder.createdAt;
+    itemDescription = builder.itemDescription;
+    notes = builder.notes;
+    variations = Collections.unmodifiableList(new ArrayList<>(builder.variations));
+    overridePrice = builder.overridePrice;
+    selectedDiningOption = builder.selectedDiningOption;
+    modifierLists = Collections.unmodifiableSortedMap(new TreeMap<>(builder.modifierLists));
+    selectedModifiers = Collections.unmodifiableSortedMap(new TreeMap<>(builder.selectedModifiers));
+    hasHiddenModifier = builder.hasHiddenModifier;
+    userEditedTaxIds = Collections.unmodifiableSet(new LinkedHashSet<>(builder.userEditedTaxIds));
+    destination = builder.destination;
+    featureDetails = builder.featureDetails;
+    lockConfiguration = builder.lockConfiguration;
+    backingType = builder.backingType;
+    comped = builder.comped;
+  }
+
+  public boolean isComped() {
+    return comped;
+  }
+
+  /** The dining option chosen for this line alone; null when it follows the cart's. */
+  public DiningOption getSelectedDiningOption() {
+    return selectedDiningOption;
+  }
+
+  /** The line's own dining option, else the cart's. */
+  public DiningOption getDiningOption(DiningOption cartDiningOption) {
+    return selectedDiningOption != null ? selectedDiningOption : cartDiningOption;
+  }
+
+  /** The line's amount before taxes and discounts. */
+  public Money total() {
+    return new Money(baseAmount(), variablePrice.currency_code);
+  }
+
+  public com.squareup.api.items.Item.Type getItemType() {
+    return backingDetails == null || backingDetails.item == null ? null : backingDetails.item.type;
+  }
+
+  public boolean isGiftCard() {
+    return getItemType() == com.squareup.api.items.Item.Type.GIFT_CARD;
+  }
+
+  public boolean isService() {
+    return getItemType() == com.squareup.api.items.Item.Type.APPOINTMENTS_SERVICE;
   }
 
   public boolean isCustomAmount() {
@@ -58,7 +126,7 @@ public final class CartItem implements Item {
   }
 
   @Override public long price() {
-    return variablePrice.amount;
+    return overridePrice != null ? overridePrice.amount : variablePrice.amount;
   }
 
   @Override public BigDecimal quantity() {
@@ -127,6 +195,20 @@ public final class CartItem implements Item {
     builder.appliedDiscounts.putAll(appliedDiscounts);
     builder.backingDetails = backingDetails;
     builder.createdAt = createdAt;
+    builder.itemDescription = itemDescription;
+    builder.notes = notes;
+    builder.variations = variations;
+    builder.overridePrice = overridePrice;
+    builder.selectedDiningOption = selectedDiningOption;
+    builder.modifierLists = modifierLists;
+    builder.selectedModifiers = selectedModifiers;
+    builder.hasHiddenModifier = hasHiddenModifier;
+    builder.userEditedTaxIds.addAll(userEditedTaxIds);
+    builder.destination = destination;
+    builder.featureDetails = featureDetails;
+    builder.lockConfiguration = lockConfiguration;
+    builder.backingType = backingType;
+    builder.comped = comped;
     return builder;
   }
 
@@ -146,6 +228,101 @@ public final class CartItem implements Item {
     private final Map<String, Discount> appliedDiscounts = new LinkedHashMap<>();
     private Itemization.BackingDetails backingDetails;
     private Date createdAt;
+    private String itemDescription;
+    private String notes;
+    private List<OrderVariation> variations = Collections.emptyList();
+    private Money overridePrice;
+    private DiningOption selectedDiningOption;
+    private SortedMap<Integer, OrderModifierList> modifierLists = new TreeMap<>();
+    private SortedMap<Integer, SortedMap<Integer, OrderModifier>> selectedModifiers = new TreeMap<>();
+    private boolean hasHiddenModifier;
+    private final Set<String> userEditedTaxIds = new LinkedHashSet<>();
+    private OrderDestination destination;
+    private Itemization.FeatureDetails featureDetails;
+    private boolean lockConfiguration;
+    private Configuration.BackingType backingType;
+    private boolean comped;
+
+    public Builder itemDescription(String itemDescription) {
+      this.itemDescription = itemDescription;
+      return this;
+    }
+
+    public Builder notes(String notes) {
+      this.notes = notes;
+      return this;
+    }
+
+    public Builder variations(List<OrderVariation> variations) {
+      this.variations = variations;
+      return this;
+    }
+
+    public Builder overridePrice(Money overridePrice) {
+      this.overridePrice = overridePrice;
+      return this;
+    }
+
+    public Builder selectedDiningOption(DiningOption selectedDiningOption) {
+      this.selectedDiningOption = selectedDiningOption;
+      return this;
+    }
+
+    public Builder modifierLists(SortedMap<Integer, OrderModifierList> modifierLists) {
+      this.modifierLists = modifierLists;
+      return this;
+    }
+
+    public Builder selectedModifiers(
+        SortedMap<Integer, SortedMap<Integer, OrderModifier>> selectedModifiers) {
+      this.selectedModifiers = selectedModifiers;
+      return this;
+    }
+
+    public Builder hasHiddenModifier(boolean hasHiddenModifier) {
+      this.hasHiddenModifier = hasHiddenModifier;
+      return this;
+    }
+
+    public Builder addUserEditedTaxIds(String... taxIds) {
+      Collections.addAll(userEditedTaxIds, taxIds);
+      return this;
+    }
+
+    public Builder addAppliedTax(Tax tax) {
+      appliedTaxes.put(tax.id, tax);
+      return this;
+    }
+
+    public Builder removeAppliedTax(String taxId) {
+      appliedTaxes.remove(taxId);
+      return this;
+    }
+
+    public Builder destination(OrderDestination destination) {
+      this.destination = destination;
+      return this;
+    }
+
+    public Builder featureDetails(Itemization.FeatureDetails featureDetails) {
+      this.featureDetails = featureDetails;
+      return this;
+    }
+
+    public Builder lockConfiguration(boolean lockConfiguration) {
+      this.lockConfiguration = lockConfiguration;
+      return this;
+    }
+
+    public Builder backingType(Configuration.BackingType backingType) {
+      this.backingType = backingType;
+      return this;
+    }
+
+    public Builder comped(boolean comped) {
+      this.comped = comped;
+      return this;
+    }
 
     public Builder idPair(IdPair idPair) {
       this.idPair = idPair;

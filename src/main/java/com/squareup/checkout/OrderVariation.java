@@ -1,6 +1,9 @@
 package com.squareup.checkout;
 
 import com.squareup.api.items.ItemVariation;
+import com.squareup.api.items.PricingType;
+
+import org.threeten.bp.Duration;
 
 /** The variation of an item chosen for a cart line. */
 public final class OrderVariation {
@@ -16,8 +19,53 @@ public final class OrderVariation {
     this.name = name;
   }
 
+  /** Decimals a quantity of this variation takes; 0 when sold by the piece. */
+  private int quantityPrecision;
+  /** The measurement unit's abbreviation; empty when sold by the piece. */
+  private String unitAbbreviation = "";
+  /** How long a service variation takes; null for goods. */
+  private Duration duration;
+
   public String getId() {
     return itemVariation.id;
+  }
+
+  /** Sold by a measurement unit rather than by the piece. */
+  public OrderVariation withUnit(String unitAbbreviation, int quantityPrecision) {
+    OrderVariation copy = new OrderVariation(itemVariation, name);
+    copy.unitAbbreviation = unitAbbreviation;
+    copy.quantityPrecision = quantityPrecision;
+    copy.duration = duration;
+    return copy;
+  }
+
+  public int getQuantityPrecision() {
+    return quantityPrecision;
+  }
+
+  public boolean isUnitPriced() {
+    return !unitAbbreviation.isEmpty();
+  }
+
+  public String getUnitAbbreviation() {
+    return unitAbbreviation;
+  }
+
+  /** The price is entered when the variation is sold. */
+  public boolean isVariablePriced() {
+    return itemVariation.pricing_type == PricingType.VARIABLE_PRICING;
+  }
+
+  public boolean isFixedPriced() {
+    return !isVariablePriced();
+  }
+
+  public Duration getDuration() {
+    return duration;
+  }
+
+  public void setDuration(Duration duration) {
+    this.duration = duration;
   }
 
   @Override public boolean equals(Object o) {

@@ -40,15 +40,22 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final String measurement_unit_token;
 
-  public ItemVariation(String id, ObjectId item, String measurement_unit_token) {
-    this(id, item, measurement_unit_token, ByteString.EMPTY);
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.api.items.PricingType#ADAPTER"
+  )
+  public final PricingType pricing_type;
+
+  public ItemVariation(String id, ObjectId item, String measurement_unit_token, PricingType pricing_type) {
+    this(id, item, measurement_unit_token, pricing_type, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, ObjectId item, String measurement_unit_token, ByteString unknownFields) {
+  public ItemVariation(String id, ObjectId item, String measurement_unit_token, PricingType pricing_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.item = item;
     this.measurement_unit_token = measurement_unit_token;
+    this.pricing_type = pricing_type;
   }
 
   @Override
@@ -57,6 +64,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.id = id;
     builder.item = item;
     builder.measurement_unit_token = measurement_unit_token;
+    builder.pricing_type = pricing_type;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -69,7 +77,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(id, o.id)
         && Internal.equals(item, o.item)
-        && Internal.equals(measurement_unit_token, o.measurement_unit_token);
+        && Internal.equals(measurement_unit_token, o.measurement_unit_token)
+        && Internal.equals(pricing_type, o.pricing_type);
   }
 
   @Override
@@ -80,6 +89,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (item != null ? item.hashCode() : 0);
       result = result * 37 + (measurement_unit_token != null ? measurement_unit_token.hashCode() : 0);
+      result = result * 37 + (pricing_type != null ? pricing_type.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -91,6 +101,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (id != null) builder.append(", id=").append(id);
     if (item != null) builder.append(", item=").append(item);
     if (measurement_unit_token != null) builder.append(", measurement_unit_token=").append(measurement_unit_token);
+    if (pricing_type != null) builder.append(", pricing_type=").append(pricing_type);
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -100,6 +111,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public ObjectId item;
 
     public String measurement_unit_token;
+
+    public PricingType pricing_type;
 
     public Builder() {
 
@@ -120,9 +133,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder pricing_type(PricingType pricing_type) {
+      this.pricing_type = pricing_type;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, item, measurement_unit_token, super.buildUnknownFields());
+      return new ItemVariation(id, item, measurement_unit_token, pricing_type, super.buildUnknownFields());
     }
   }
 
@@ -137,6 +155,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           + ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
           + ObjectId.ADAPTER.encodedSizeWithTag(2, value.item)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.measurement_unit_token)
+          + PricingType.ADAPTER.encodedSizeWithTag(4, value.pricing_type)
           + value.unknownFields().size();
     }
 
@@ -145,6 +164,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       ObjectId.ADAPTER.encodeWithTag(writer, 2, value.item);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.measurement_unit_token);
+      PricingType.ADAPTER.encodeWithTag(writer, 4, value.pricing_type);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -157,6 +177,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.item(ObjectId.ADAPTER.decode(reader)); break;
           case 3: builder.measurement_unit_token(ProtoAdapter.STRING.decode(reader)); break;
+          case 4: {
+            try {
+              builder.pricing_type(PricingType.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);

@@ -9,6 +9,8 @@ import shadow.com.squareup.wire.WireEnum;
  */
 public enum PricingType implements WireEnum {
   FIXED_PRICING(0),
+
+  VARIABLE_PRICING(1),
   ;
 
   public static final ProtoAdapter<PricingType> ADAPTER = new ProtoAdapter_PricingType();
@@ -25,6 +27,7 @@ public enum PricingType implements WireEnum {
   public static PricingType fromValue(int value) {
     switch (value) {
       case 0: return FIXED_PRICING;
+      case 1: return VARIABLE_PRICING;
       default: return null;
     }
   }

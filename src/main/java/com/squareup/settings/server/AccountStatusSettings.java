@@ -7,6 +7,7 @@ public class AccountStatusSettings {
   private final ManagerModePasscodeSettings managerModePasscodeSettings;
   private final Subscriptions subscriptions;
   private final UserSettings userSettings;
+  private final GiftCardSettings giftCardSettings;
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
@@ -18,6 +19,14 @@ public class AccountStatusSettings {
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
       Subscriptions subscriptions, UserSettings userSettings) {
+    this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
+        userSettings, new GiftCardSettings(null));
+  }
+
+  public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
+      EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
+      Subscriptions subscriptions, UserSettings userSettings, GiftCardSettings giftCardSettings) {
+    this.giftCardSettings = giftCardSettings;
     this.userSettings = userSettings;
     this.merchantRegisterSettings = merchantRegisterSettings;
     this.employeeSettings = employeeSettings;
@@ -43,5 +52,9 @@ public class AccountStatusSettings {
 
   public Subscriptions getSubscriptions() {
     return subscriptions;
+  }
+
+  public GiftCardSettings getGiftCardSettings() {
+    return giftCardSettings;
   }
 }

@@ -1324,6 +1324,250 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
   }
 
   /**
+   * What features of the app the line is part of.
+   */
+  public static final class FeatureDetails extends Message<FeatureDetails, FeatureDetails.Builder> {
+    public static final ProtoAdapter<FeatureDetails> ADAPTER = new ProtoAdapter_FeatureDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.client.bills.Itemization$FeatureDetails$AppointmentsServiceDetails#ADAPTER"
+    )
+    public final AppointmentsServiceDetails appointments_service_details;
+
+    public FeatureDetails(AppointmentsServiceDetails appointments_service_details) {
+      this(appointments_service_details, ByteString.EMPTY);
+    }
+
+    public FeatureDetails(AppointmentsServiceDetails appointments_service_details, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.appointments_service_details = appointments_service_details;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.appointments_service_details = appointments_service_details;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof FeatureDetails)) return false;
+      FeatureDetails o = (FeatureDetails) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(appointments_service_details, o.appointments_service_details);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (appointments_service_details != null ? appointments_service_details.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (appointments_service_details != null) builder.append(", appointments_service_details=").append(appointments_service_details);
+      return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<FeatureDetails, Builder> {
+      public AppointmentsServiceDetails appointments_service_details;
+
+      public Builder() {
+
+      }
+
+      public Builder appointments_service_details(AppointmentsServiceDetails appointments_service_details) {
+        this.appointments_service_details = appointments_service_details;
+        return this;
+      }
+
+      @Override
+      public FeatureDetails build() {
+        return new FeatureDetails(appointments_service_details, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_FeatureDetails extends ProtoAdapter<FeatureDetails> {
+      public ProtoAdapter_FeatureDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, FeatureDetails.class);
+      }
+
+      @Override
+      public int encodedSize(FeatureDetails value) {
+        return 0
+            + AppointmentsServiceDetails.ADAPTER.encodedSizeWithTag(1, value.appointments_service_details)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, FeatureDetails value) throws IOException {
+        AppointmentsServiceDetails.ADAPTER.encodeWithTag(writer, 1, value.appointments_service_details);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public FeatureDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.appointments_service_details(AppointmentsServiceDetails.ADAPTER.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public FeatureDetails redact(FeatureDetails value) {
+        Builder builder = value.newBuilder();
+        if (builder.appointments_service_details != null) builder.appointments_service_details = AppointmentsServiceDetails.ADAPTER.redact(builder.appointments_service_details);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+
+    /**
+     * How long the booked service takes.
+     */
+    public static final class AppointmentsServiceDetails extends Message<AppointmentsServiceDetails, AppointmentsServiceDetails.Builder> {
+      public static final ProtoAdapter<AppointmentsServiceDetails> ADAPTER = new ProtoAdapter_AppointmentsServiceDetails();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "shadow.com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long service_duration;
+
+      public AppointmentsServiceDetails(Long service_duration) {
+        this(service_duration, ByteString.EMPTY);
+      }
+
+      public AppointmentsServiceDetails(Long service_duration, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.service_duration = service_duration;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.service_duration = service_duration;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof AppointmentsServiceDetails)) return false;
+        AppointmentsServiceDetails o = (AppointmentsServiceDetails) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(service_duration, o.service_duration);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (service_duration != null ? service_duration.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (service_duration != null) builder.append(", service_duration=").append(service_duration);
+        return builder.replace(0, 2, "AppointmentsServiceDetails{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<AppointmentsServiceDetails, Builder> {
+        public Long service_duration;
+
+        public Builder() {
+
+        }
+
+        public Builder service_duration(Long service_duration) {
+          this.service_duration = service_duration;
+          return this;
+        }
+
+        @Override
+        public AppointmentsServiceDetails build() {
+          return new AppointmentsServiceDetails(service_duration, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_AppointmentsServiceDetails extends ProtoAdapter<AppointmentsServiceDetails> {
+        public ProtoAdapter_AppointmentsServiceDetails() {
+          super(FieldEncoding.LENGTH_DELIMITED, AppointmentsServiceDetails.class);
+        }
+
+        @Override
+        public int encodedSize(AppointmentsServiceDetails value) {
+          return 0
+              + ProtoAdapter.INT64.encodedSizeWithTag(1, value.service_duration)
+              + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, AppointmentsServiceDetails value) throws IOException {
+          ProtoAdapter.INT64.encodeWithTag(writer, 1, value.service_duration);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public AppointmentsServiceDetails decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.service_duration(ProtoAdapter.INT64.decode(reader)); break;
+              default: {
+                FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                builder.addUnknownField(tag, fieldEncoding, value);
+              }
+            }
+          }
+          reader.endMessage(token);
+          return builder.build();
+        }
+
+        @Override
+        public AppointmentsServiceDetails redact(AppointmentsServiceDetails value) {
+          Builder builder = value.newBuilder();
+
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+  }
+
+  /**
    * Amounts of the line.
    */
   public static final class Amounts extends Message<Amounts, Amounts.Builder> {
