@@ -2,6 +2,7 @@ package com.squareup.checkout;
 
 import com.squareup.api.items.ItemVariation;
 import com.squareup.api.items.PricingType;
+import com.squareup.protos.common.Money;
 
 import org.threeten.bp.Duration;
 
@@ -28,6 +29,11 @@ public final class OrderVariation {
 
   public String getId() {
     return itemVariation.id;
+  }
+
+  /** The catalog price of a fixed-priced variation; null for a variable-priced one. */
+  public Money getPrice() {
+    return itemVariation.price_money;
   }
 
   /** Sold by a measurement unit rather than by the piece. */

@@ -47,7 +47,7 @@ class CogsSelectedEntryDataLocatorTest {
 
   private fun ref(id: String) = ObjectId(id, ObjectType.Builder().type(Type.ITEM).build())
   private fun variation(id: String, unit: String?) =
-    CatalogItemVariation(ItemVariation(id, ref("latte"), unit, null))
+    CatalogItemVariation(ItemVariation(id, ref("latte"), unit, null, null))
 
   private val catalog = MemoryCatalog()
       .add("latte", CatalogItem(Item.Builder().id("latte").name("Latte").image(ref("img")).menu_category(ref("gone")).build()))

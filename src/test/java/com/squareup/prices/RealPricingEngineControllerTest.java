@@ -78,7 +78,7 @@ public class RealPricingEngineControllerTest {
     return new CartItem.Builder()
         .itemName("Coffee")
         .selectedVariation(new OrderVariation(new com.squareup.api.items.ItemVariation(
-            "coffee-regular", objectId("coffee", Type.ITEM), null, null), "Regular"))
+            "coffee-regular", objectId("coffee", Type.ITEM), null, null, null), "Regular"))
         .variablePrice(money(price))
         .quantity(new BigDecimal(quantity))
         .backingDetails(new Itemization.BackingDetails.Builder()

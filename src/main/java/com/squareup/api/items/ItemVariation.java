@@ -1,6 +1,7 @@
 package com.squareup.api.items;
 
 import com.squareup.api.sync.ObjectId;
+import com.squareup.protos.common.Money;
 
 import java.io.IOException;
 import java.util.List;
@@ -46,16 +47,23 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
   )
   public final PricingType pricing_type;
 
-  public ItemVariation(String id, ObjectId item, String measurement_unit_token, PricingType pricing_type) {
-    this(id, item, measurement_unit_token, pricing_type, ByteString.EMPTY);
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.common.Money#ADAPTER"
+  )
+  public final Money price_money;
+
+  public ItemVariation(String id, ObjectId item, String measurement_unit_token, PricingType pricing_type, Money price_money) {
+    this(id, item, measurement_unit_token, pricing_type, price_money, ByteString.EMPTY);
   }
 
-  public ItemVariation(String id, ObjectId item, String measurement_unit_token, PricingType pricing_type, ByteString unknownFields) {
+  public ItemVariation(String id, ObjectId item, String measurement_unit_token, PricingType pricing_type, Money price_money, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.item = item;
     this.measurement_unit_token = measurement_unit_token;
     this.pricing_type = pricing_type;
+    this.price_money = price_money;
   }
 
   @Override
@@ -65,6 +73,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     builder.item = item;
     builder.measurement_unit_token = measurement_unit_token;
     builder.pricing_type = pricing_type;
+    builder.price_money = price_money;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -78,7 +87,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
         && Internal.equals(id, o.id)
         && Internal.equals(item, o.item)
         && Internal.equals(measurement_unit_token, o.measurement_unit_token)
-        && Internal.equals(pricing_type, o.pricing_type);
+        && Internal.equals(pricing_type, o.pricing_type)
+        && Internal.equals(price_money, o.price_money);
   }
 
   @Override
@@ -90,6 +100,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       result = result * 37 + (item != null ? item.hashCode() : 0);
       result = result * 37 + (measurement_unit_token != null ? measurement_unit_token.hashCode() : 0);
       result = result * 37 + (pricing_type != null ? pricing_type.hashCode() : 0);
+      result = result * 37 + (price_money != null ? price_money.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -102,6 +113,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     if (item != null) builder.append(", item=").append(item);
     if (measurement_unit_token != null) builder.append(", measurement_unit_token=").append(measurement_unit_token);
     if (pricing_type != null) builder.append(", pricing_type=").append(pricing_type);
+    if (price_money != null) builder.append(", price_money=").append(price_money);
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -113,6 +125,8 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public String measurement_unit_token;
 
     public PricingType pricing_type;
+
+    public Money price_money;
 
     public Builder() {
 
@@ -138,9 +152,14 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       return this;
     }
 
+    public Builder price_money(Money price_money) {
+      this.price_money = price_money;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, item, measurement_unit_token, pricing_type, super.buildUnknownFields());
+      return new ItemVariation(id, item, measurement_unit_token, pricing_type, price_money, super.buildUnknownFields());
     }
   }
 
@@ -156,6 +175,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
           + ObjectId.ADAPTER.encodedSizeWithTag(2, value.item)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.measurement_unit_token)
           + PricingType.ADAPTER.encodedSizeWithTag(4, value.pricing_type)
+          + Money.ADAPTER.encodedSizeWithTag(5, value.price_money)
           + value.unknownFields().size();
     }
 
@@ -165,6 +185,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
       ObjectId.ADAPTER.encodeWithTag(writer, 2, value.item);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.measurement_unit_token);
       PricingType.ADAPTER.encodeWithTag(writer, 4, value.pricing_type);
+      Money.ADAPTER.encodeWithTag(writer, 5, value.price_money);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -185,6 +206,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
             }
             break;
           }
+          case 5: builder.price_money(Money.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -200,6 +222,7 @@ public final class ItemVariation extends Message<ItemVariation, ItemVariation.Bu
     public ItemVariation redact(ItemVariation value) {
       Builder builder = value.newBuilder();
       if (builder.item != null) builder.item = ObjectId.ADAPTER.redact(builder.item);
+      if (builder.price_money != null) builder.price_money = Money.ADAPTER.redact(builder.price_money);
       builder.clearUnknownFields();
       return builder.build();
     }

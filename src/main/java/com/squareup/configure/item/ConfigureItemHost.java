@@ -19,6 +19,9 @@ public interface ConfigureItemHost {
 
   void replaceItem(int index, CartItem item);
 
+  /** Adds a newly configured line to the cart. */
+  void commitCartItem(CartItem item);
+
   void removeItem(int index);
 
   void compItem(int index, CatalogDiscount comp, CartItem item, Employee employee);

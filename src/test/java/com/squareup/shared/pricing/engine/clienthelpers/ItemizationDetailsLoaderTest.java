@@ -136,7 +136,7 @@ public class ItemizationDetailsLoaderTest {
     ObjectId itemRef = itemId == null ? null
         : new ObjectId(itemId, new ObjectType(Type.ITEM, null));
     return new ItemVariationDetails(new ItemVariationDetails.BackingDetails(
-        new ItemVariation(variationId, itemRef, null, null), unit));
+        new ItemVariation(variationId, itemRef, null, null, null), unit));
   }
 
   private static Configuration configuration(Configuration.BackingType type,

@@ -33,11 +33,11 @@ import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class ConfigureOrderItemStateTest {
+class ConfigureItemStateTest {
   private val toGo = DiningOption("to-go", "To go")
   private val vat = Tax.Builder().id("vat").name("VAT").build()
-  private val fixed = OrderVariation(ItemVariation("small", null, null, PricingType.FIXED_PRICING), "Small")
-  private val open = OrderVariation(ItemVariation("open", null, null, PricingType.VARIABLE_PRICING), "Open")
+  private val fixed = OrderVariation(ItemVariation("small", null, null, PricingType.FIXED_PRICING, MoneyBuilder.of(500, USD)), "Small")
+  private val open = OrderVariation(ItemVariation("open", null, null, PricingType.VARIABLE_PRICING, null), "Open")
   private var ticket = true
   private val voided = mutableListOf<String>()
 
@@ -54,6 +54,7 @@ class ConfigureOrderItemStateTest {
     override fun getOrderItemCopy(index: Int) = cart[index].buildUpon().build()
     override fun getOrderItem(index: Int) = cart[index]
     override fun replaceItem(index: Int, item: CartItem) { cart[index] = item }
+    override fun commitCartItem(item: CartItem) { cart += item }
     override fun removeItem(index: Int) { cart.removeAt(index) }
     override fun compItem(index: Int, comp: CatalogDiscount, item: CartItem, employee: Employee?) = Unit
     override fun uncompItem(index: Int) = Unit
@@ -138,6 +139,46 @@ class ConfigureOrderItemStateTest {
     state.setTaxApplied(vat, true)
     state.setSelectedDiningOption(toGo)
     assertEquals(setOf("vat"), state.appliedTaxes.keys)
+  }
+
+  @Test fun workingItemsBecomeCartLinesOnceAVariationIsChosen() {
+    val working = WorkingItem().apply {
+      name = "Scone"
+      variations = listOf(fixed, open)
+      selectedVariation = open
+      currentVariablePrice = MoneyBuilder.of(300, USD)
+    }
+    val state = ConfigureWorkingItemState.loadedWorkingItemState(host, USD, working, object : BundleKey<WorkingItem>("w") {
+      override fun get(bundle: Bundle) = null
+      override fun put(bundle: Bundle, value: WorkingItem) = Unit
+    })
+    state.setQuantity(BigDecimal(3))
+    state.setTaxApplied(vat, true)
+    assertEquals(MoneyBuilder.of(900, USD), state.total)
+    // A fixed-priced variation drops the entered and overriding prices.
+    state.setSelectedVariation(fixed)
+    assertNull(state.currentVariablePrice)
+    assertEquals(MoneyBuilder.of(1_500, USD), state.total)
+    state.revertToPreviousVariationAndVariablePrice()
+    assertSame(open, state.selectedVariation)
+    assertEquals(MoneyBuilder.of(300, USD), state.currentVariablePrice)
+
+    assertEquals(CommitResult.SUCCESS, state.commit())
+    val line = cart.last()
+    assertEquals("Scone", line.itemName)
+    assertEquals(MoneyBuilder.of(900, USD), line.total())
+    assertEquals(setOf("vat"), line.userEditedTaxIds)
+
+    working.selectedVariation = null
+    assertEquals(CommitResult.NO_SELECTED_VARIATION, state.commit())
+    assertEquals(0, state.quantityPrecision)
+    assertEquals(5, cart.size)
+    working.isGiftCard = true
+    try {
+      state.isGiftCard
+      throw AssertionError("configured a gift card as a working item")
+    } catch (expected: IllegalStateException) {
+    }
   }
 
   @Test fun variationsPricesAndDurations() {
