@@ -27,10 +27,6 @@ public final class OrderVariation {
   /** How long a service variation takes; null for goods. */
   private Duration duration;
 
-  public String getId() {
-    return itemVariation.id;
-  }
-
   /** The catalog price of a fixed-priced variation; null for a variable-priced one. */
   public Money getPrice() {
     return itemVariation.price_money;

@@ -7,6 +7,9 @@ public class AccountStatusSettings {
   private final ManagerModePasscodeSettings managerModePasscodeSettings;
   private final Subscriptions subscriptions;
   private final UserSettings userSettings;
+  private final PaymentSettings paymentSettings;
+  private final OnboardingSettings onboardingSettings;
+  private final StoreAndForwardSettings storeAndForwardSettings;
   private final GiftCardSettings giftCardSettings;
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
@@ -19,14 +22,30 @@ public class AccountStatusSettings {
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
       Subscriptions subscriptions, UserSettings userSettings) {
+    // No other tender names, cards accepted, no offline payments.
     this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
-        userSettings, new GiftCardSettings(null));
+        userSettings, new PaymentSettings(java.util.Collections.emptyMap()),
+        new OnboardingSettings(true), new StoreAndForwardSettings(false, null));
   }
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
-      Subscriptions subscriptions, UserSettings userSettings, GiftCardSettings giftCardSettings) {
+      Subscriptions subscriptions, UserSettings userSettings, PaymentSettings paymentSettings,
+      OnboardingSettings onboardingSettings, StoreAndForwardSettings storeAndForwardSettings) {
+    this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
+        userSettings, paymentSettings, onboardingSettings, storeAndForwardSettings,
+        new GiftCardSettings(null));
+  }
+
+  public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
+      EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
+      Subscriptions subscriptions, UserSettings userSettings, PaymentSettings paymentSettings,
+      OnboardingSettings onboardingSettings, StoreAndForwardSettings storeAndForwardSettings,
+      GiftCardSettings giftCardSettings) {
     this.giftCardSettings = giftCardSettings;
+    this.paymentSettings = paymentSettings;
+    this.onboardingSettings = onboardingSettings;
+    this.storeAndForwardSettings = storeAndForwardSettings;
     this.userSettings = userSettings;
     this.merchantRegisterSettings = merchantRegisterSettings;
     this.employeeSettings = employeeSettings;
@@ -56,5 +75,17 @@ public class AccountStatusSettings {
 
   public GiftCardSettings getGiftCardSettings() {
     return giftCardSettings;
+  }
+
+  public PaymentSettings getPaymentSettings() {
+    return paymentSettings;
+  }
+
+  public OnboardingSettings getOnboardingSettings() {
+    return onboardingSettings;
+  }
+
+  public StoreAndForwardSettings getStoreAndForwardSettings() {
+    return storeAndForwardSettings;
   }
 }

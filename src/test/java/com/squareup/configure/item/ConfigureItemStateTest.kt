@@ -81,7 +81,7 @@ class ConfigureItemStateTest {
   }
 
   private fun settings(giftCardMaximum: Long?) =
-    AccountStatusSettings(null, null, null, null, null, GiftCardSettings(giftCardMaximum))
+    AccountStatusSettings(null, null, null, null, null, null, null, null, GiftCardSettings(giftCardMaximum))
 
   private fun state(index: Int, giftCardMaximum: Long? = null) = ConfigureOrderItemState.loadedOrderItemState(
       settings(giftCardMaximum), voidComp, host, USD, index, key)
