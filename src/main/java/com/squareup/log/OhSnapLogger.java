@@ -7,6 +7,8 @@ public interface OhSnapLogger {
   enum EventType {
     API_URL,
     CRASH_REPORTER,
+    LOG_OUT,
+    HTTP,
     NATIVE_LIBRARY
   }
 }

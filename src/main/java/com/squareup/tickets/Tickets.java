@@ -44,8 +44,11 @@ public interface Tickets {
     }
   }
 
-  /** What the ticket sync with the server uses. */
-  interface InternalTickets {
+  /**
+   * The tickets as the logged-in session holds them, with what the ticket sync with the server
+   * uses: closed when the session ends.
+   */
+  interface InternalTickets extends Tickets {
     void processListResponse(List<OpenTicket> updatedTickets, TicketsCallback<Boolean> callback);
 
     void processUpdateResponse(OpenTicket updatedTicket);
