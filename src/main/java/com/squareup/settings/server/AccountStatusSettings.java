@@ -10,6 +10,7 @@ public class AccountStatusSettings {
   private final PaymentSettings paymentSettings;
   private final OnboardingSettings onboardingSettings;
   private final StoreAndForwardSettings storeAndForwardSettings;
+  private final GiftCardSettings giftCardSettings;
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
@@ -31,6 +32,17 @@ public class AccountStatusSettings {
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
       Subscriptions subscriptions, UserSettings userSettings, PaymentSettings paymentSettings,
       OnboardingSettings onboardingSettings, StoreAndForwardSettings storeAndForwardSettings) {
+    this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
+        userSettings, paymentSettings, onboardingSettings, storeAndForwardSettings,
+        new GiftCardSettings(null));
+  }
+
+  public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
+      EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
+      Subscriptions subscriptions, UserSettings userSettings, PaymentSettings paymentSettings,
+      OnboardingSettings onboardingSettings, StoreAndForwardSettings storeAndForwardSettings,
+      GiftCardSettings giftCardSettings) {
+    this.giftCardSettings = giftCardSettings;
     this.paymentSettings = paymentSettings;
     this.onboardingSettings = onboardingSettings;
     this.storeAndForwardSettings = storeAndForwardSettings;
@@ -59,6 +71,10 @@ public class AccountStatusSettings {
 
   public Subscriptions getSubscriptions() {
     return subscriptions;
+  }
+
+  public GiftCardSettings getGiftCardSettings() {
+    return giftCardSettings;
   }
 
   public PaymentSettings getPaymentSettings() {
