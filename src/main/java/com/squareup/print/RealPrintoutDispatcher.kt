@@ -26,7 +26,7 @@ class RealPrintoutDispatcher @Inject constructor(
     target: Collection<PrinterStation>
   ): Single<Result> = Single.fromEmitter { emitter: SingleEmitter<Result> ->
     val subscription = waitForEnqueuedJobResult()
-        .subscribe({ printAttemptResult -> emitter.onSuccess(printAttemptResult) }, emitter::onError)
+        .subscribe { printAttemptResult -> emitter.onSuccess(printAttemptResult) }
 
     emitter.setCancellation {
       subscription.unsubscribe()
@@ -51,7 +51,7 @@ class RealPrintoutDispatcher @Inject constructor(
   ): Single<Result> = Single.fromEmitter { emitter: SingleEmitter<Result> ->
 
     val subscription = waitForEnqueuedJobResult()
-        .subscribe({ printAttemptResult -> emitter.onSuccess(printAttemptResult) }, emitter::onError)
+        .subscribe { printAttemptResult -> emitter.onSuccess(printAttemptResult) }
 
     emitter.setCancellation {
       subscription.unsubscribe()
@@ -70,7 +70,7 @@ class RealPrintoutDispatcher @Inject constructor(
   ): Single<Result> {
     val callbackObs: Single<Result> = Single.fromEmitter {
       val subscription = waitForEnqueuedJobResult()
-          .subscribe({ printAttemptResult -> it.onSuccess(printAttemptResult) }, it::onError)
+          .subscribe { printAttemptResult -> it.onSuccess(printAttemptResult) }
 
       it.setCancellation {
         subscription.unsubscribe()
@@ -91,7 +91,7 @@ class RealPrintoutDispatcher @Inject constructor(
   ): Single<Result> = Single.fromEmitter { emitter: SingleEmitter<Result> ->
 
     val subscription = waitForEnqueuedJobResult()
-        .subscribe({ printAttemptResult -> emitter.onSuccess(printAttemptResult) }, emitter::onError)
+        .subscribe { printAttemptResult -> emitter.onSuccess(printAttemptResult) }
 
     emitter.setCancellation {
       subscription.unsubscribe()

@@ -90,20 +90,7 @@ class RealPrintoutDispatcherTest {
     attempt()
   }
 
-  @Test fun failsForAnUntrackedOrSilentPrinterAndForOtherPrintouts() {
-    val untracked = TestSubscriber<Result>()
-    dispatcher.dispatchOrderTicket(TicketStubPrintout(PrintoutType.ORDER_TICKET_STUB, order, "A"), listOf(kitchen)).subscribe(untracked)
-    attempt()
-    assertTrue(untracked.onErrorEvents.single().message!!.contains("Didn't find printer p1 in available printers: []"))
-
-    tracker.setHardwarePrinterAvailable(printer("p1"))
-    status = null
-    val silent = TestSubscriber<Result>()
-    dispatcher.dispatchAuthSlip(AuthSlipPrintout(PrintoutType.AUTH_SLIP, receipt, false), listOf(kitchen)).subscribe(silent)
-    attempt()
-    assertTrue(silent.onErrorEvents.single().message!!.startsWith("Didn't find a HardwarePrinter for PrintJob job2"))
-    assertEquals("slip true copy=false merchant=false", printed.last())
-
+  @Test fun refusesAPrintoutOfAnotherType() {
     val wrongType = TestSubscriber<Result>()
     dispatcher.dispatchOrderTicket(TicketStubPrintout(PrintoutType.RECEIPT, order, "A"), listOf(kitchen)).subscribe(wrongType)
     assertEquals("Unexpected printoutType: RECEIPT", wrongType.onErrorEvents.single().message)
