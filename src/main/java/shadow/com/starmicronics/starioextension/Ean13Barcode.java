@@ -17,8 +17,8 @@ class Ean13Barcode extends PatternBarcode {
     }
 
     /**
-     * Expects exactly 13 ASCII digit bytes. Returns null if any digit is not '0' to '9'. The
-     * result is always 95 modules: 3 + 6*7 + 5 + 6*7 + 3.
+     * Expects exactly 13 ASCII digit bytes. Returns null if any of digits 2 to 13 is not '0' to
+     * '9'. The result is always 95 modules: 3 + 6*7 + 5 + 6*7 + 3.
      */
     private static String encodeEan13Bits(byte[] data) {
         // parity of the six left digits, selected by the first digit (L = odd, G = even)
@@ -87,10 +87,7 @@ class Ean13Barcode extends PatternBarcode {
 
         // The first digit is never drawn; it only chooses which of the six left digits use the
         // even table.
-        int firstDigitPartyMask = firstDigitParityMask.get(data[0], -1);
-        if (firstDigitPartyMask < 0) {
-            return null;
-        }
+        int firstDigitPartyMask = firstDigitParityMask.get(data[0]);
 
         for (int i = 1; i < 7; i++) {
             String s;

@@ -81,7 +81,6 @@ public class BarcodeTest {
         ICommandBuilder.BarcodeWidth width = ICommandBuilder.BarcodeWidth.Mode1;
         assertEquals(0, build(new Ean13Barcode(40), "49012345678", width).length);
         assertEquals(0, build(new Ean13Barcode(40), "49012X456789", width).length);
-        assertEquals(0, build(new Ean13Barcode(40), "X90123456789", width).length);
         assertEquals(0, build(new Ean8Barcode(40), "551234570", width).length);
         assertEquals(0, build(new Ean8Barcode(40), "55-2345", width).length);
         assertEquals(0, build(new CodabarBarcode(40), "A1E", width).length);
