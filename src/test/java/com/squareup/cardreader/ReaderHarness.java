@@ -89,7 +89,11 @@ final class ReaderHarness {
     backend = type == CardReaderInfo.ConnectionType.RPC
         ? new SpeBackend(LcrModule.provideCardreaderNative())
         : new BleBackend(() -> record(BleBackend.Listener.class), info,
-            () -> record(CardReaderConnector.class), () -> self[0], pointer, lcr, handlers,
+            () -> new CardReaderConnector(null, null, handlers) {
+              @Override public void onCardReaderConnected() {
+                record("onCardReaderConnected");
+              }
+            }, () -> self[0], pointer, lcr, handlers,
             LcrModule.provideBleBackendNative(), LcrModule.provideCardreaderNative());
     cardReaderFeature = crf[0] =
         new CardReaderFeature(backend, timerApi, LcrModule.provideCardreaderNative());
