@@ -4,7 +4,7 @@ package com.squareup.securetouch
  * As a data class, two states with equal fields compare equal.
  */
 internal data class AwaitingKeypad(
-  val cardBrand: String,
-  val cardUnmaskedDigits: String,
+  override val cardBrand: String,
+  override val cardUnmaskedDigits: String,
   val pinEntryState: SecureTouchPinEntryState
 ) : SecureTouchState()

@@ -1,0 +1,4 @@
+package com.squareup.securetouch
+
+/** How a secure touch PIN entry ended. */
+abstract class SecureTouchResult
