@@ -74,6 +74,9 @@ public class BleCardReaderContextTest {
   private final List<Object[]> eventArgs = new CopyOnWriteArrayList<>();
   private final List<CardReader.Id> destroyed = new CopyOnWriteArrayList<>();
   private final CardReaderHub hub = new CardReaderHub();
+  private final CardReaderPauseAndResumer pauseAndResumer = new CardReaderPauseAndResumer();
+  private CardReaderContext context;
+  private BluetoothGattCharacteristic fromReader;
   private final BluetoothDevice device = RuntimeEnvironment.getApplication()
       .getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(ADDRESS);
 
@@ -90,40 +93,71 @@ public class BleCardReaderContextTest {
     connectAndPay(true);
   }
 
-  private void connectAndPay(boolean v2) throws Exception {
+  /** A reader without the reader service is dropped; its graph is torn down. */
+  @Test public void readerWithoutItsServiceIsDropped() throws Exception {
+    CardReaderContext context = build(false);
+    context.cardReaderGraphInitializer.initialize();
+    settle();
+    BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+    shadowOf(gatt).notifyConnection(ADDRESS);
+    settle();
+    assertEquals(singletonList(new CardReader.Id(5)), destroyed);
+    assertTrue(shadowOf(gatt).isClosed());
+    assertTrue(hub.getCardReaders().isEmpty());
+  }
+
+  /** While the readers are paused, nothing the library writes goes out. */
+  @Test public void pausedReadersSendNothing() throws Exception {
+    pauseAndResumer.pause();
+    BluetoothGatt gatt = connect(false);
+    assertEquals(asList("onCardReaderReady"), events);
+    // The last write is still the subscription, not the library's version request.
+    assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
+        shadowOf(gatt).getLatestWrittenBytes());
+  }
+
+  private CardReaderContext build(boolean v2) throws Exception {
     RealCardReaderListeners listeners = listeners();
     listeners.setCardReaderStatusListener(record(CardReaderStatusListener.class));
     listeners.setFirmwareUpdateListener(record(FirmwareUpdater.Listener.class));
     listeners.setEmvListener(record(EmvListener.class));
     listeners.setPinRequestListener(record(PinRequestListener.class));
     listeners.setPaymentCompletionListener(record(PaymentCompletionListener.class));
-    CardReaderContext context = DaggerBleCardReaderContextComponent.builder()
+    context = DaggerBleCardReaderContextComponent.builder()
         .bleDeviceModule(new BleDeviceModule(connection(), BleConnectType.DIRECT, v2))
         .cardReaderModule(new CardReaderModule(new CardReader.Id(5)))
         .nonX2CardReaderContextParent(parent(listeners))
         .build()
         .cardReaderContext();
-    CardReader reader = context.cardReader;
+    return context;
+  }
 
-    context.cardReaderGraphInitializer.initialize();
+  /** Builds the context, starts it and lets it connect to a reader with the reader service. */
+  private BluetoothGatt connect(boolean v2) throws Exception {
+    build(v2).cardReaderGraphInitializer.initialize();
     settle();
     BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
     BluetoothGattService service =
         new BluetoothGattService(StateMachineV2.SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
     characteristic(service, StateMachineV2.DATA_TO_READER);
-    BluetoothGattCharacteristic fromReader =
-        characteristic(service, StateMachineV2.DATA_FROM_READER);
+    fromReader = characteristic(service, StateMachineV2.DATA_FROM_READER);
     BluetoothGattCharacteristic ackVector = characteristic(service, StateMachineV2.ACK_VECTOR);
     characteristic(service, StateMachineV2.MTU).setValue(new byte[] { (byte) 185, 0 });
     ackVector.setValue(new byte[] { 7, 0 });
     shadowOf(gatt).addDiscoverableService(service);
     shadowOf(gatt).allowCharacteristicNotification(fromReader);
     shadowOf(gatt).allowCharacteristicNotification(ackVector);
+    shadowOf(gatt).notifyConnection(ADDRESS);
+    settle();
+    return gatt;
+  }
+
+  private void connectAndPay(boolean v2) throws Exception {
+    BluetoothGatt gatt = connect(v2);
+    CardReader reader = context.cardReader;
 
     // Connected: the reader library starts, the reader joins the hub, and once the MTU is read
     // the library's first packet (a version request) goes to the reader.
-    shadowOf(gatt).notifyConnection(ADDRESS);
-    settle();
     assertEquals(asList("onCardReaderReady"), events);
     assertEquals(singletonList(reader), new ArrayList<>(hub.getCardReaders()));
     assertEquals(185, reader.getCardReaderInfo().getBleMtu());
@@ -189,7 +223,6 @@ public class BleCardReaderContextTest {
     Handlers handlers = new Handlers(main);
     Handler ble = new Handler(Looper.getMainLooper());
     ThreadEnforcer onBle = () -> assertTrue(Looper.myLooper() == Looper.getMainLooper());
-    CardReaderPauseAndResumer pauseAndResumer = new CardReaderPauseAndResumer();
     CardReaderFactory factory = destroyed::add;
     BluetoothUtils bluetoothUtils = record(BluetoothUtils.class);
     Crashnado crashnado = new Crashnado() {
