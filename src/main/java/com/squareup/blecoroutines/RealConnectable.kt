@@ -8,11 +8,13 @@ import com.squareup.blecoroutines.DelegatingGattCallback.CallbackData.OnConnecti
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-/** Opens GATT connections to one device. */
+/** Opens GATT connections to one device, and closes the one it opened last. */
 class RealConnectable(
   private val mainDispatcher: CoroutineDispatcher,
   private val device: BluetoothDevice
 ) {
+  @Volatile private var gatt: BluetoothGatt? = null
+
   /** Suspends until the device is connected; a failed attempt throws [BleError]. */
   suspend fun connect(context: Context, autoConnect: Boolean): Connection =
     withContext(mainDispatcher) {
@@ -30,6 +32,16 @@ class RealConnectable(
         gatt?.close()
         throw BleError(Event.DISCONNECTED, gattStatus = change.status)
       }
+      this@RealConnectable.gatt = gatt
       RealConnection(gatt!!, broker, mainDispatcher)
     }
+
+  /** Drops and releases the connection opened last, if any. */
+  fun close() {
+    gatt?.let {
+      it.disconnect()
+      it.close()
+    }
+    gatt = null
+  }
 }

@@ -73,6 +73,7 @@ class StateMachineV2 internal constructor(
       }
       this@StateMachineV2.scope = null
       scope.cancel()
+      connectable.close()
       listener.onDisconnected(error)
     }
   }
@@ -97,6 +98,7 @@ class StateMachineV2 internal constructor(
     scope?.cancel()
     scope = null
     requests.close()
+    connectable.close()
   }
 
   private fun enqueue(request: suspend (Connection) -> Unit) {

@@ -95,7 +95,15 @@ public class BleCardReaderContextTest {
 
   /** A reader without the reader service is dropped; its graph is torn down. */
   @Test public void readerWithoutItsServiceIsDropped() throws Exception {
-    CardReaderContext context = build(false);
+    dropsReaderWithoutItsService(false);
+  }
+
+  @Test public void coroutineConnectionDropsReaderWithoutItsService() throws Exception {
+    dropsReaderWithoutItsService(true);
+  }
+
+  private void dropsReaderWithoutItsService(boolean v2) throws Exception {
+    CardReaderContext context = build(v2);
     context.cardReaderGraphInitializer.initialize();
     settle();
     BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
