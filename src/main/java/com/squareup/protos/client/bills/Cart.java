@@ -165,9 +165,6 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final List<SurchargeLineItem> surcharge;
 
-    /**
-     * The taxes applied anywhere in the cart.
-     */
     @WireField(
         tag = 3,
         adapter = "com.squareup.protos.client.bills.FeeLineItem#ADAPTER",
@@ -175,9 +172,6 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final List<FeeLineItem> fee;
 
-    /**
-     * The discounts applied anywhere in the cart.
-     */
     @WireField(
         tag = 4,
         adapter = "com.squareup.protos.client.bills.DiscountLineItem#ADAPTER",
@@ -185,16 +179,23 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final List<DiscountLineItem> discount;
 
-    public LineItems(List<Itemization> itemization, List<SurchargeLineItem> surcharge, List<FeeLineItem> fee, List<DiscountLineItem> discount) {
-      this(itemization, surcharge, fee, discount, ByteString.EMPTY);
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.client.bills.DiningOptionLineItem#ADAPTER"
+    )
+    public final DiningOptionLineItem default_dining_option;
+
+    public LineItems(List<Itemization> itemization, List<SurchargeLineItem> surcharge, List<FeeLineItem> fee, List<DiscountLineItem> discount, DiningOptionLineItem default_dining_option) {
+      this(itemization, surcharge, fee, discount, default_dining_option, ByteString.EMPTY);
     }
 
-    public LineItems(List<Itemization> itemization, List<SurchargeLineItem> surcharge, List<FeeLineItem> fee, List<DiscountLineItem> discount, ByteString unknownFields) {
+    public LineItems(List<Itemization> itemization, List<SurchargeLineItem> surcharge, List<FeeLineItem> fee, List<DiscountLineItem> discount, DiningOptionLineItem default_dining_option, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.itemization = Internal.immutableCopyOf("itemization", itemization);
       this.surcharge = Internal.immutableCopyOf("surcharge", surcharge);
       this.fee = Internal.immutableCopyOf("fee", fee);
       this.discount = Internal.immutableCopyOf("discount", discount);
+      this.default_dining_option = default_dining_option;
     }
 
     @Override
@@ -204,6 +205,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       builder.surcharge = Internal.copyOf("surcharge", surcharge);
       builder.fee = Internal.copyOf("fee", fee);
       builder.discount = Internal.copyOf("discount", discount);
+      builder.default_dining_option = default_dining_option;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -217,7 +219,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           && itemization.equals(o.itemization)
           && surcharge.equals(o.surcharge)
           && fee.equals(o.fee)
-          && discount.equals(o.discount);
+          && discount.equals(o.discount)
+          && Internal.equals(default_dining_option, o.default_dining_option);
     }
 
     @Override
@@ -229,6 +232,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         result = result * 37 + surcharge.hashCode();
         result = result * 37 + fee.hashCode();
         result = result * 37 + discount.hashCode();
+        result = result * 37 + (default_dining_option != null ? default_dining_option.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -241,6 +245,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (!surcharge.isEmpty()) builder.append(", surcharge=").append(surcharge);
       if (!fee.isEmpty()) builder.append(", fee=").append(fee);
       if (!discount.isEmpty()) builder.append(", discount=").append(discount);
+      if (default_dining_option != null) builder.append(", default_dining_option=").append(default_dining_option);
       return builder.replace(0, 2, "LineItems{").append('}').toString();
     }
 
@@ -252,6 +257,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public List<FeeLineItem> fee;
 
       public List<DiscountLineItem> discount;
+
+      public DiningOptionLineItem default_dining_option;
 
       public Builder() {
         itemization = Internal.newMutableList();
@@ -284,9 +291,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder default_dining_option(DiningOptionLineItem default_dining_option) {
+        this.default_dining_option = default_dining_option;
+        return this;
+      }
+
       @Override
       public LineItems build() {
-        return new LineItems(itemization, surcharge, fee, discount, super.buildUnknownFields());
+        return new LineItems(itemization, surcharge, fee, discount, default_dining_option, super.buildUnknownFields());
       }
     }
 
@@ -297,10 +309,12 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       @Override
       public int encodedSize(LineItems value) {
-        return Itemization.ADAPTER.asRepeated().encodedSizeWithTag(1, value.itemization)
+        return 0
+            + Itemization.ADAPTER.asRepeated().encodedSizeWithTag(1, value.itemization)
             + SurchargeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.surcharge)
             + FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.fee)
             + DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.discount)
+            + DiningOptionLineItem.ADAPTER.encodedSizeWithTag(5, value.default_dining_option)
             + value.unknownFields().size();
       }
 
@@ -310,7 +324,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.surcharge);
         FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.fee);
         DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.discount);
-
+        DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 5, value.default_dining_option);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -324,6 +338,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
             case 2: builder.surcharge.add(SurchargeLineItem.ADAPTER.decode(reader)); break;
             case 3: builder.fee.add(FeeLineItem.ADAPTER.decode(reader)); break;
             case 4: builder.discount.add(DiscountLineItem.ADAPTER.decode(reader)); break;
+            case 5: builder.default_dining_option(DiningOptionLineItem.ADAPTER.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -342,6 +357,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         Internal.redactElements(builder.surcharge, SurchargeLineItem.ADAPTER);
         Internal.redactElements(builder.fee, FeeLineItem.ADAPTER);
         Internal.redactElements(builder.discount, DiscountLineItem.ADAPTER);
+        if (builder.default_dining_option != null) builder.default_dining_option = DiningOptionLineItem.ADAPTER.redact(builder.default_dining_option);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -737,19 +753,27 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     )
     public final List<InstrumentDetails> instrument_details;
 
-    public FeatureDetails(List<InstrumentDetails> instrument_details) {
-      this(instrument_details, ByteString.EMPTY);
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$Seating#ADAPTER"
+    )
+    public final Seating seating;
+
+    public FeatureDetails(List<InstrumentDetails> instrument_details, Seating seating) {
+      this(instrument_details, seating, ByteString.EMPTY);
     }
 
-    public FeatureDetails(List<InstrumentDetails> instrument_details, ByteString unknownFields) {
+    public FeatureDetails(List<InstrumentDetails> instrument_details, Seating seating, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.instrument_details = Internal.immutableCopyOf("instrument_details", instrument_details);
+      this.seating = seating;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.instrument_details = Internal.copyOf("instrument_details", instrument_details);
+      builder.seating = seating;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -760,7 +784,8 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (!(other instanceof FeatureDetails)) return false;
       FeatureDetails o = (FeatureDetails) other;
       return unknownFields().equals(o.unknownFields())
-          && instrument_details.equals(o.instrument_details);
+          && instrument_details.equals(o.instrument_details)
+          && Internal.equals(seating, o.seating);
     }
 
     @Override
@@ -769,6 +794,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + instrument_details.hashCode();
+        result = result * 37 + (seating != null ? seating.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -778,11 +804,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (!instrument_details.isEmpty()) builder.append(", instrument_details=").append(instrument_details);
+      if (seating != null) builder.append(", seating=").append(seating);
       return builder.replace(0, 2, "FeatureDetails{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<FeatureDetails, Builder> {
       public List<InstrumentDetails> instrument_details;
+
+      public Seating seating;
 
       public Builder() {
         instrument_details = Internal.newMutableList();
@@ -794,9 +823,14 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         return this;
       }
 
+      public Builder seating(Seating seating) {
+        this.seating = seating;
+        return this;
+      }
+
       @Override
       public FeatureDetails build() {
-        return new FeatureDetails(instrument_details, super.buildUnknownFields());
+        return new FeatureDetails(instrument_details, seating, super.buildUnknownFields());
       }
     }
 
@@ -1135,6 +1169,250 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       }
     }
 
+    /**
+     * The seats of a dine-in cart.
+     */
+    public static final class Seating extends Message<Seating, Seating.Builder> {
+      public static final ProtoAdapter<Seating> ADAPTER = new ProtoAdapter_Seating();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.protos.client.bills.Cart$FeatureDetails$Seating$Seat#ADAPTER",
+          label = WireField.Label.REPEATED
+      )
+      public final List<Seat> seat;
+
+      public Seating(List<Seat> seat) {
+        this(seat, ByteString.EMPTY);
+      }
+
+      public Seating(List<Seat> seat, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.seat = Internal.immutableCopyOf("seat", seat);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.seat = Internal.copyOf("seat", seat);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof Seating)) return false;
+        Seating o = (Seating) other;
+        return unknownFields().equals(o.unknownFields())
+            && seat.equals(o.seat);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + seat.hashCode();
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (!seat.isEmpty()) builder.append(", seat=").append(seat);
+        return builder.replace(0, 2, "Seating{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<Seating, Builder> {
+        public List<Seat> seat;
+
+        public Builder() {
+          seat = Internal.newMutableList();
+        }
+
+        public Builder seat(List<Seat> seat) {
+          Internal.checkElementsNotNull(seat);
+          this.seat = seat;
+          return this;
+        }
+
+        @Override
+        public Seating build() {
+          return new Seating(seat, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_Seating extends ProtoAdapter<Seating> {
+        public ProtoAdapter_Seating() {
+          super(FieldEncoding.LENGTH_DELIMITED, Seating.class);
+        }
+
+        @Override
+        public int encodedSize(Seating value) {
+          return 0
+              + Seat.ADAPTER.asRepeated().encodedSizeWithTag(1, value.seat)
+              + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, Seating value) throws IOException {
+          Seat.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.seat);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public Seating decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.seat.add(Seat.ADAPTER.decode(reader)); break;
+              default: {
+                FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                builder.addUnknownField(tag, fieldEncoding, value);
+              }
+            }
+          }
+          reader.endMessage(token);
+          return builder.build();
+        }
+
+        @Override
+        public Seating redact(Seating value) {
+          Builder builder = value.newBuilder();
+          Internal.redactElements(builder.seat, Seat.ADAPTER);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+
+      /**
+       * One seat at the table.
+       */
+      public static final class Seat extends Message<Seat, Seat.Builder> {
+        public static final ProtoAdapter<Seat> ADAPTER = new ProtoAdapter_Seat();
+
+        private static final long serialVersionUID = 0L;
+
+        @WireField(
+            tag = 1,
+            adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String seat_id;
+
+        public Seat(String seat_id) {
+          this(seat_id, ByteString.EMPTY);
+        }
+
+        public Seat(String seat_id, ByteString unknownFields) {
+          super(ADAPTER, unknownFields);
+          this.seat_id = seat_id;
+        }
+
+        @Override
+        public Builder newBuilder() {
+          Builder builder = new Builder();
+          builder.seat_id = seat_id;
+          builder.addUnknownFields(unknownFields());
+          return builder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+          if (other == this) return true;
+          if (!(other instanceof Seat)) return false;
+          Seat o = (Seat) other;
+          return unknownFields().equals(o.unknownFields())
+              && Internal.equals(seat_id, o.seat_id);
+        }
+
+        @Override
+        public int hashCode() {
+          int result = hashCode;
+          if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (seat_id != null ? seat_id.hashCode() : 0);
+            hashCode = result;
+          }
+          return result;
+        }
+
+        @Override
+        public String toString() {
+          StringBuilder builder = new StringBuilder();
+          if (seat_id != null) builder.append(", seat_id=").append(seat_id);
+          return builder.replace(0, 2, "Seat{").append('}').toString();
+        }
+
+        public static final class Builder extends Message.Builder<Seat, Builder> {
+          public String seat_id;
+
+          public Builder() {
+          }
+
+          public Builder seat_id(String seat_id) {
+            this.seat_id = seat_id;
+            return this;
+          }
+
+          @Override
+          public Seat build() {
+            return new Seat(seat_id, super.buildUnknownFields());
+          }
+        }
+
+        private static final class ProtoAdapter_Seat extends ProtoAdapter<Seat> {
+          public ProtoAdapter_Seat() {
+            super(FieldEncoding.LENGTH_DELIMITED, Seat.class);
+          }
+
+          @Override
+          public int encodedSize(Seat value) {
+            return 0
+                + ProtoAdapter.STRING.encodedSizeWithTag(1, value.seat_id)
+                + value.unknownFields().size();
+          }
+
+          @Override
+          public void encode(ProtoWriter writer, Seat value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.seat_id);
+            writer.writeBytes(value.unknownFields());
+          }
+
+          @Override
+          public Seat decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+              switch (tag) {
+                case 1: builder.seat_id(ProtoAdapter.STRING.decode(reader)); break;
+                default: {
+                  FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                  Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                  builder.addUnknownField(tag, fieldEncoding, value);
+                }
+              }
+            }
+            reader.endMessage(token);
+            return builder.build();
+          }
+
+          @Override
+          public Seat redact(Seat value) {
+            Builder builder = value.newBuilder();
+            builder.clearUnknownFields();
+            return builder.build();
+          }
+        }
+      }
+    }
+
     private static final class ProtoAdapter_FeatureDetails extends ProtoAdapter<FeatureDetails> {
       public ProtoAdapter_FeatureDetails() {
         super(FieldEncoding.LENGTH_DELIMITED, FeatureDetails.class);
@@ -1142,14 +1420,16 @@ public final class Cart extends Message<Cart, Cart.Builder> {
 
       @Override
       public int encodedSize(FeatureDetails value) {
-        return InstrumentDetails.ADAPTER.asRepeated().encodedSizeWithTag(1, value.instrument_details)
+        return 0
+            + InstrumentDetails.ADAPTER.asRepeated().encodedSizeWithTag(1, value.instrument_details)
+            + Seating.ADAPTER.encodedSizeWithTag(2, value.seating)
             + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, FeatureDetails value) throws IOException {
         InstrumentDetails.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.instrument_details);
-
+        Seating.ADAPTER.encodeWithTag(writer, 2, value.seating);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1160,6 +1440,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.instrument_details.add(InstrumentDetails.ADAPTER.decode(reader)); break;
+            case 2: builder.seating(Seating.ADAPTER.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -1175,6 +1456,7 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       public FeatureDetails redact(FeatureDetails value) {
         Builder builder = value.newBuilder();
         Internal.redactElements(builder.instrument_details, InstrumentDetails.ADAPTER);
+        if (builder.seating != null) builder.seating = Seating.ADAPTER.redact(builder.seating);
         builder.clearUnknownFields();
         return builder.build();
       }
