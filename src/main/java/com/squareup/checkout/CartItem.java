@@ -1,18 +1,26 @@
 package com.squareup.checkout;
 
+import com.squareup.api.items.ItemVariation;
+import com.squareup.calc.AdjustedItem;
 import com.squareup.calc.order.Item;
 import com.squareup.calc.order.Modifier;
 import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.IdPair;
+import com.squareup.payment.OrderVariationNames;
+import com.squareup.protos.client.bills.Bill;
+import com.squareup.protos.client.bills.Cart;
 import com.squareup.protos.client.bills.DiscountLineItem;
 import com.squareup.protos.client.bills.Itemization;
 import com.squareup.protos.client.bills.Itemization.Configuration;
 import com.squareup.protos.client.bills.Itemization.Configuration.SelectedOptions;
 import com.squareup.protos.client.bills.Itemization.Configuration.SelectedOptions.ItemVariationDetails;
+import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
+import com.squareup.util.Res;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,6 +48,11 @@ public final class CartItem implements Item {
   public final Map<String, Discount> appliedDiscounts;
   public final Itemization.BackingDetails backingDetails;
   public final Date createdAt;
+  /**
+   * For a line read back from a saved payment: what each tax and discount collected on it, keyed
+   * by id. Null for a line of a live order, whose amounts are calculated.
+   */
+  public final Map<String, Long> itemizedAdjustmentAmountsFromSalesHistoryById;
 
   private CartItem(Builder builder) {
     idPair = builder.idPair;
@@ -51,6 +64,81 @@ public final class CartItem implements Item {
     appliedDiscounts = Collections.unmodifiableMap(new LinkedHashMap<>(builder.appliedDiscounts));
     backingDetails = builder.backingDetails;
     createdAt = builder.createdAt;
+    itemizedAdjustmentAmountsFromSalesHistoryById =
+        builder.itemizedAdjustmentAmountsFromSalesHistoryById;
+  }
+
+  /**
+   * The lines of a saved bill, as {@link #toItemization()} wrote them (deleted lines left out);
+   * the bill keeps no amounts per line.
+   */
+  public static List<CartItem> fromBillHistory(Bill bill, Res res, OrderVariationNames names,
+      boolean isPartialBill, List<Cart.FeatureDetails.Seating.Seat> seats) {
+    List<CartItem> items = new ArrayList<>();
+    if (bill.cart.line_items == null) return items;
+    for (Itemization itemization : bill.cart.line_items.itemization) {
+      if (Boolean.TRUE.equals(itemization.write_only_deleted)) continue;
+      String itemName = itemization.write_only_backing_details != null
+          && itemization.write_only_backing_details.item != null
+          ? itemization.write_only_backing_details.item.name
+          : null;
+      Builder builder = new Builder()
+          .idPair(itemization.itemization_id_pair)
+          .itemName(itemName)
+          .selectedVariation(names.variationOf(itemization, itemName))
+          .variablePrice(itemization.amounts.item_variation_price_money)
+          .quantity(new BigDecimal(itemization.quantity))
+          .backingDetails(itemization.write_only_backing_details)
+          .createdAt(parseDate(itemization.created_at.date_string));
+      for (DiscountLineItem discount : itemization.configuration.selected_options.discount) {
+        builder.addAppliedDiscount(Discount.fromLineItem(discount));
+      }
+      items.add(builder.build());
+    }
+    return items;
+  }
+
+  /** The lines of a saved payment request, as {@link #buildItemization} wrote them. */
+  public static List<CartItem> of(List<com.squareup.server.payment.Itemization> itemizations) {
+    List<CartItem> items = new ArrayList<>();
+    for (com.squareup.server.payment.Itemization itemization : itemizations) {
+      Builder builder = new Builder()
+          .idPair(new IdPair(itemization.client_id, null))
+          .itemName(itemization.name)
+          .selectedVariation(itemization.item_variation_id == null
+              ? OrderVariation.CUSTOM_ITEM_VARIATION
+              : new OrderVariation(new ItemVariation(itemization.item_variation_id, null),
+                  itemization.name))
+          .variablePrice(itemization.price_money)
+          .quantity(new BigDecimal(itemization.quantity));
+      builder.itemizedAdjustmentAmountsFromSalesHistoryById =
+          Collections.unmodifiableMap(new LinkedHashMap<>(itemization.adjustment_amounts));
+      items.add(builder.build());
+    }
+    return items;
+  }
+
+  /** The line in a payment request, with its calculated total and adjustment amounts. */
+  public com.squareup.server.payment.Itemization buildItemization(AdjustedItem adjustedItem,
+      CurrencyCode currencyCode) {
+    return new com.squareup.server.payment.Itemization(idPair.client_id, itemName,
+        isCustomAmount() ? null : selectedVariation.itemVariation.id, quantity.toPlainString(),
+        variablePrice, new Money(adjustedItem.getAdjustedTotal(), currencyCode),
+        adjustedItem.getTotalCollectedPerAdjustment());
+  }
+
+  private static Date parseDate(String dateString) {
+    try {
+      return dateFormat().parse(dateString);
+    } catch (ParseException e) {
+      throw new IllegalArgumentException("Not a saved date: " + dateString, e);
+    }
+  }
+
+  private static SimpleDateFormat dateFormat() {
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
+    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    return format;
   }
 
   public boolean isCustomAmount() {
@@ -90,8 +178,7 @@ public final class CartItem implements Item {
     for (Discount discount : appliedDiscounts.values()) {
       discounts.add(discount.toLineItem());
     }
-    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
-    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    SimpleDateFormat format = dateFormat();
     return new Itemization.Builder()
         .itemization_id_pair(idPair)
         .quantity(quantity.toPlainString())
@@ -127,6 +214,8 @@ public final class CartItem implements Item {
     builder.appliedDiscounts.putAll(appliedDiscounts);
     builder.backingDetails = backingDetails;
     builder.createdAt = createdAt;
+    builder.itemizedAdjustmentAmountsFromSalesHistoryById =
+        itemizedAdjustmentAmountsFromSalesHistoryById;
     return builder;
   }
 
@@ -146,6 +235,7 @@ public final class CartItem implements Item {
     private final Map<String, Discount> appliedDiscounts = new LinkedHashMap<>();
     private Itemization.BackingDetails backingDetails;
     private Date createdAt;
+    private Map<String, Long> itemizedAdjustmentAmountsFromSalesHistoryById;
 
     public Builder idPair(IdPair idPair) {
       this.idPair = idPair;

@@ -1,5 +1,7 @@
 package com.squareup.checkout;
 
+import com.squareup.protos.client.bills.DiningOptionLineItem;
+
 /** Where an order is eaten (for here, to go, ...); tax rules can depend on it. */
 public final class DiningOption {
   public final String id;
@@ -8,6 +10,15 @@ public final class DiningOption {
   public DiningOption(String id, String name) {
     this.id = id;
     this.name = name;
+  }
+
+  /** The dining option a cart carries, as {@link #toLineItem()} wrote it. */
+  public static DiningOption of(DiningOptionLineItem lineItem) {
+    return new DiningOption(lineItem.dining_option_id, lineItem.name);
+  }
+
+  public DiningOptionLineItem toLineItem() {
+    return new DiningOptionLineItem(id, name);
   }
 
   @Override public boolean equals(Object o) {

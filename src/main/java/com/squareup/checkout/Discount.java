@@ -73,9 +73,30 @@ public final class Discount implements Adjustment {
   public DiscountLineItem toLineItem() {
     return new DiscountLineItem.Builder()
         .write_only_backing_details(
-            new DiscountLineItem.BackingDetails(new com.squareup.api.items.Discount(id)))
+            new DiscountLineItem.BackingDetails(new com.squareup.api.items.Discount(id, name,
+                percentage == null ? null : percentage.bigDecimalValue().toPlainString(), amount)))
         .application_method(applicationMethod)
         .build();
+  }
+
+  /** The discount a cart line carries, as {@link #toLineItem()} wrote it. */
+  public static Discount fromLineItem(DiscountLineItem lineItem) {
+    com.squareup.api.items.Discount catalog = lineItem.write_only_backing_details.discount;
+    Builder builder = new Builder(catalog.id, catalog.name);
+    if (catalog.percentage != null) {
+      builder.percentage(Percentage.fromString(catalog.percentage));
+    } else {
+      builder.amount(catalog.amount);
+    }
+    if (lineItem.application_method != null) builder.applicationMethod(lineItem.application_method);
+    return builder.build();
+  }
+
+  /** The discount in a payment request, with the amount it took off. */
+  public com.squareup.server.payment.value.Adjustment asRequestAdjustment(Money applied) {
+    return new com.squareup.server.payment.value.Adjustment(id, name,
+        com.squareup.server.payment.value.Adjustment.Type.DISCOUNT,
+        percentage == null ? null : percentage.bigDecimalValue().toPlainString(), applied);
   }
 
   @Override public boolean equals(Object o) {

@@ -36,6 +36,8 @@ sealed class Surcharge private constructor(
 
   override fun id(): String = catalogSurcharge.id
 
+  val name: String? get() = catalogSurcharge.name
+
   override fun percentage(): BigDecimal = Percentage.fromString(percentageString).bigDecimalRate()
 
   override fun phase(): CalculationPhase {

@@ -66,6 +66,14 @@ public final class Tax implements Adjustment {
     return false;
   }
 
+  /** The tax in a payment request, with the amount it collected. */
+  public com.squareup.server.payment.value.Adjustment asRequestAdjustment(
+      com.squareup.protos.common.Money collected) {
+    return new com.squareup.server.payment.value.Adjustment(id, name,
+        com.squareup.server.payment.value.Adjustment.Type.TAX,
+        percentage == null ? null : percentage.bigDecimalValue().toPlainString(), collected);
+  }
+
   @Override public boolean equals(Object o) {
     if (!(o instanceof Tax)) return false;
     Tax tax = (Tax) o;

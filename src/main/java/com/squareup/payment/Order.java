@@ -10,6 +10,7 @@ import com.squareup.checkout.Discount;
 import com.squareup.checkout.ReturnCart;
 import com.squareup.checkout.Surcharge;
 import com.squareup.checkout.Tax;
+import com.squareup.log.cart.TaxRuleAppliedInTransactionEvent;
 import com.squareup.money.MoneyBuilder;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.bills.Cart;
@@ -17,18 +18,23 @@ import com.squareup.protos.client.bills.DiscountLineItem;
 import com.squareup.protos.client.bills.FeeLineItem;
 import com.squareup.protos.client.bills.Itemization;
 import com.squareup.protos.client.bills.SurchargeLineItem;
+import com.squareup.protos.client.coupons.Coupon;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.shared.pricing.engine.rules.ApplicationBlock;
 import com.squareup.shared.pricing.models.ClientServerIds;
+import com.squareup.util.Percentage;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
@@ -50,6 +56,33 @@ public class Order {
     }
   }
 
+  /** Values of the order kept out of logs: the id its bill is sent with. */
+  public static final class SensitiveValues {
+    public final String uniqueClientId;
+
+    SensitiveValues(String uniqueClientId) {
+      this.uniqueClientId = uniqueClientId;
+    }
+  }
+
+  /** Makes a new order from the contents of another. */
+  public static final class Builder {
+    private final Order order;
+
+    private Builder(Order order) {
+      this.order = order;
+    }
+
+    public static Builder fromOrder(Order order) {
+      return new Builder(order);
+    }
+
+    /** A live order with the other's contents, bill id and tax rules. */
+    public Order build() {
+      return new Order(order);
+    }
+  }
+
   private final CurrencyCode currencyCode;
   private final List<CartItem> items;
   private final IdPair orderId;
@@ -59,6 +92,8 @@ public class Order {
   private final Map<String, Discount> addedCartScopeDiscounts = new LinkedHashMap<>();
   private final PublishSubject<RemovedDiscount> discountsManuallyRemoved = PublishSubject.create();
   private String invoiceId;
+  private List<OrderTaxRule> taxRules = Collections.emptyList();
+  private SensitiveValues sensitiveValues = new SensitiveValues(UUID.randomUUID().toString());
   private Adjuster adjuster;
 
   public Order(CurrencyCode currencyCode, List<CartItem> items, IdPair orderId,
@@ -77,6 +112,45 @@ public class Order {
         order.returnCart);
     addedCartScopeDiscounts.putAll(order.addedCartScopeDiscounts);
     invoiceId = order.invoiceId;
+    taxRules = order.taxRules;
+    sensitiveValues = order.sensitiveValues;
+  }
+
+  /** A snapshot of the order as it is now, which later changes to the order don't reach. */
+  public OrderSnapshot snapshot() {
+    return new OrderSnapshot(this);
+  }
+
+  public SensitiveValues getSensitiveValues() {
+    return sensitiveValues;
+  }
+
+  /** The open ticket the order was saved to, kept as the order id's server id; null when none. */
+  public String getTicketId() {
+    return orderId == null ? null : orderId.server_id;
+  }
+
+  /** The tax rules in force for this order. */
+  public void setTaxRules(List<OrderTaxRule> taxRules) {
+    this.taxRules = new ArrayList<>(taxRules);
+  }
+
+  /**
+   * The tax rules that apply at the order's dining option, with the taxes they exempt; null when
+   * none applies.
+   */
+  public TaxRuleAppliedInTransactionEvent createTaxRuleAppliedInTransactionEvent() {
+    List<String> ruleIds = new ArrayList<>();
+    Set<String> exemptTaxIds = new LinkedHashSet<>();
+    for (OrderTaxRule rule : taxRules) {
+      if (rule.appliesAt(diningOption)) {
+        ruleIds.add(rule.id);
+        exemptTaxIds.addAll(rule.exemptTaxIds);
+      }
+    }
+    return ruleIds.isEmpty()
+        ? null
+        : new TaxRuleAppliedInTransactionEvent(ruleIds, new ArrayList<>(exemptTaxIds));
   }
 
   public CurrencyCode getCurrencyCode() {
@@ -176,6 +250,46 @@ public class Order {
     invalidate();
   }
 
+  /** Puts the coupon's discount on every line, as a discount of the whole cart. */
+  public void addCouponToAllItems(Coupon coupon) {
+    com.squareup.api.items.Discount catalog = coupon.discount;
+    Discount.Builder builder = new Discount.Builder(catalog.id, catalog.name);
+    if (catalog.percentage != null) {
+      builder.percentage(Percentage.fromString(catalog.percentage));
+    } else {
+      builder.amount(catalog.amount);
+    }
+    addDiscountToAllItems(builder.build());
+  }
+
+  /** The lines not voided; no line of this order is ever voided. */
+  public List<CartItem> getNotVoidedItems() {
+    return getItems();
+  }
+
+  /** The order's discounts, taxes and surcharges with what each comes to. */
+  public List<OrderAdjustment> getOrderAdjustments() {
+    Adjuster adjuster = getAdjuster();
+    adjuster.calculate();
+    List<OrderAdjustment> result = new ArrayList<>();
+    for (Map.Entry<String, BigDecimal> entry : adjuster.getCollectedAmountPerDiscount().entrySet()) {
+      Discount discount = (Discount) adjuster.getAppliedDiscounts().get(entry.getKey());
+      result.add(new OrderAdjustment(discount.id, discount.name, OrderAdjustment.Type.DISCOUNT,
+          MoneyBuilder.of(amount(entry.getValue()), currencyCode)));
+    }
+    for (Map.Entry<String, BigDecimal> entry : adjuster.getCollectedAmountPerTax().entrySet()) {
+      Tax tax = (Tax) adjuster.getAppliedTaxes().get(entry.getKey());
+      result.add(new OrderAdjustment(tax.id, tax.name, OrderAdjustment.Type.TAX,
+          MoneyBuilder.of(amount(entry.getValue()), currencyCode)));
+    }
+    for (Surcharge surcharge : surcharges) {
+      result.add(new OrderAdjustment(surcharge.id(), surcharge.getName(),
+          OrderAdjustment.Type.SURCHARGE, MoneyBuilder.of(
+              amount(adjuster.getCollectedAmountPerSurcharge().get(surcharge.id())), currencyCode)));
+    }
+    return result;
+  }
+
   /** Forgets the calculated amounts, to work them out again from the current contents. */
   public void invalidate() {
     adjuster = null;
@@ -258,6 +372,7 @@ public class Order {
     return new Cart.Builder()
         .line_items(new Cart.LineItems.Builder()
             .itemization(itemizations)
+            .default_dining_option(diningOption == null ? null : diningOption.toLineItem())
             .surcharge(surchargeLines)
             .fee(fees)
             .discount(discountLines)

@@ -152,7 +152,7 @@ public class ItemizationDetailsLoaderTest {
 
   private static DiscountLineItem discount(String id, ApplicationMethod method, boolean deleted) {
     return new DiscountLineItem(deleted,
-        new DiscountLineItem.BackingDetails(new Discount(id)), method);
+        new DiscountLineItem.BackingDetails(new Discount(id, null, null, null)), method);
   }
 
   private static Item item(String id) {

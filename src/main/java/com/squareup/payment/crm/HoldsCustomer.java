@@ -1,0 +1,5 @@
+package com.squareup.payment.crm;
+
+/** Something that a customer can be attached to (a payment, a ticket). */
+public interface HoldsCustomer {
+}
