@@ -1,5 +1,7 @@
 package com.squareup.checkout;
 
+import com.squareup.shared.catalog.utils.Dineros;
+
 import com.squareup.calc.constants.CalculationPhase;
 import com.squareup.calc.constants.InclusionType;
 import com.squareup.calc.order.Adjustment;
@@ -74,7 +76,9 @@ public final class Discount implements Adjustment {
     return new DiscountLineItem.Builder()
         .write_only_backing_details(
             new DiscountLineItem.BackingDetails(new com.squareup.api.items.Discount(id, name,
-                percentage == null ? null : percentage.bigDecimalValue().toPlainString(), amount)))
+                percentage == null ? null : percentage.bigDecimalValue().toPlainString(),
+                amount == null ? null
+                    : new com.squareup.protos.common.dinero.Money(amount.amount, amount.currency_code))))
         .application_method(applicationMethod)
         .build();
   }
@@ -86,7 +90,7 @@ public final class Discount implements Adjustment {
     if (catalog.percentage != null) {
       builder.percentage(Percentage.fromString(catalog.percentage));
     } else {
-      builder.amount(catalog.amount);
+      builder.amount(Dineros.toMoney(catalog.amount));
     }
     if (lineItem.application_method != null) builder.applicationMethod(lineItem.application_method);
     return builder.build();

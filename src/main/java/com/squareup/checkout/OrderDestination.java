@@ -5,7 +5,7 @@ import com.squareup.protos.client.bills.Cart;
 import java.util.Collections;
 import java.util.List;
 
-/** Where an order goes: for a dine-in cart, the seats at the table. */
+/** Where a cart line goes, such as a seat at the table. */
 public final class OrderDestination {
   /** The cart's seats; none when the cart has no seating. */
   public static List<Cart.FeatureDetails.Seating.Seat> seatsFromFeatureDetails(
@@ -15,6 +15,11 @@ public final class OrderDestination {
         : featureDetails.seating.seat;
   }
 
-  private OrderDestination() {
+  public final String id;
+  public final String description;
+
+  public OrderDestination(String id, String description) {
+    this.id = id;
+    this.description = description;
   }
 }

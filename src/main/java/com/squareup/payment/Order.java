@@ -22,6 +22,7 @@ import com.squareup.protos.client.coupons.Coupon;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.shared.pricing.engine.rules.ApplicationBlock;
+import com.squareup.shared.catalog.utils.Dineros;
 import com.squareup.shared.pricing.models.ClientServerIds;
 import com.squareup.util.Percentage;
 
@@ -257,7 +258,7 @@ public class Order {
     if (catalog.percentage != null) {
       builder.percentage(Percentage.fromString(catalog.percentage));
     } else {
-      builder.amount(catalog.amount);
+      builder.amount(Dineros.toMoney(catalog.amount));
     }
     addDiscountToAllItems(builder.build());
   }

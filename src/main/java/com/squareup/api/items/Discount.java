@@ -1,6 +1,6 @@
 package com.squareup.api.items;
 
-import com.squareup.protos.common.Money;
+import com.squareup.protos.common.dinero.Money;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
 /**
- * A catalog discount: a percentage or a fixed amount.
+ * A catalog discount: a percentage, a fixed amount, or both (the amount then caps it).
  */
 public final class Discount extends Message<Discount, Discount.Builder> {
   public static final ProtoAdapter<Discount> ADAPTER = new ProtoAdapter_Discount();
@@ -41,7 +41,7 @@ public final class Discount extends Message<Discount, Discount.Builder> {
 
   @WireField(
       tag = 4,
-      adapter = "com.squareup.protos.common.Money#ADAPTER"
+      adapter = "com.squareup.protos.common.dinero.Money#ADAPTER"
   )
   public final Money amount;
 

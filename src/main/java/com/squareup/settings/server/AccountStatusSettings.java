@@ -10,6 +10,7 @@ public class AccountStatusSettings {
   private final PaymentSettings paymentSettings;
   private final OnboardingSettings onboardingSettings;
   private final StoreAndForwardSettings storeAndForwardSettings;
+  private final GiftCardSettings giftCardSettings;
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
@@ -21,19 +22,39 @@ public class AccountStatusSettings {
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
       Subscriptions subscriptions, UserSettings userSettings) {
-    // No other tender names, cards accepted, no offline payments.
+    // No other tender names, cards accepted, no offline payments, no gift card settings.
     this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
         userSettings, new PaymentSettings(java.util.Collections.emptyMap()),
-        new OnboardingSettings(true), new StoreAndForwardSettings(false, null));
+        new OnboardingSettings(true), new StoreAndForwardSettings(false, null),
+        new GiftCardSettings(null));
+  }
+
+  public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
+      EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
+      Subscriptions subscriptions, UserSettings userSettings, GiftCardSettings giftCardSettings) {
+    this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
+        userSettings, new PaymentSettings(java.util.Collections.emptyMap()),
+        new OnboardingSettings(true), new StoreAndForwardSettings(false, null), giftCardSettings);
   }
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
       Subscriptions subscriptions, UserSettings userSettings, PaymentSettings paymentSettings,
       OnboardingSettings onboardingSettings, StoreAndForwardSettings storeAndForwardSettings) {
+    this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
+        userSettings, paymentSettings, onboardingSettings, storeAndForwardSettings,
+        new GiftCardSettings(null));
+  }
+
+  public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
+      EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
+      Subscriptions subscriptions, UserSettings userSettings, PaymentSettings paymentSettings,
+      OnboardingSettings onboardingSettings, StoreAndForwardSettings storeAndForwardSettings,
+      GiftCardSettings giftCardSettings) {
     this.paymentSettings = paymentSettings;
     this.onboardingSettings = onboardingSettings;
     this.storeAndForwardSettings = storeAndForwardSettings;
+    this.giftCardSettings = giftCardSettings;
     this.userSettings = userSettings;
     this.merchantRegisterSettings = merchantRegisterSettings;
     this.employeeSettings = employeeSettings;
@@ -71,5 +92,9 @@ public class AccountStatusSettings {
 
   public StoreAndForwardSettings getStoreAndForwardSettings() {
     return storeAndForwardSettings;
+  }
+
+  public GiftCardSettings getGiftCardSettings() {
+    return giftCardSettings;
   }
 }
