@@ -76,6 +76,8 @@ public final class CartItem implements Item {
   public final boolean lockConfiguration;
   public final Configuration.BackingType backingType;
   private final boolean comped;
+  /** Taken off a saved ticket: the line stays on the ticket at no charge. */
+  private final boolean voided;
 
   private CartItem(Builder builder) {
     idPair = builder.idPair;
@@ -103,6 +105,7 @@ public final class CartItem implements Item {
     lockConfiguration = builder.lockConfiguration;
     backingType = builder.backingType;
     comped = builder.comped;
+    voided = builder.voided;
   }
 
   /**
@@ -178,6 +181,10 @@ public final class CartItem implements Item {
     return format;
   }
 
+  public boolean isVoided() {
+    return voided;
+  }
+
   public boolean isComped() {
     return comped;
   }
@@ -221,8 +228,9 @@ public final class CartItem implements Item {
     return quantity;
   }
 
-  /** Unit price times quantity, rounded half to even to the smallest unit. */
+  /** Unit price times quantity, rounded half to even to the smallest unit; nothing when voided. */
   @Override public long baseAmount() {
+    if (voided) return 0;
     return quantity.multiply(BigDecimal.valueOf(price()))
         .setScale(0, RoundingMode.HALF_EVEN)
         .longValueExact();
@@ -298,6 +306,7 @@ public final class CartItem implements Item {
     builder.lockConfiguration = lockConfiguration;
     builder.backingType = backingType;
     builder.comped = comped;
+    builder.voided = voided;
     return builder;
   }
 
@@ -332,6 +341,7 @@ public final class CartItem implements Item {
     private boolean lockConfiguration;
     private Configuration.BackingType backingType;
     private boolean comped;
+    private boolean voided;
 
     public Builder itemDescription(String itemDescription) {
       this.itemDescription = itemDescription;
@@ -406,6 +416,11 @@ public final class CartItem implements Item {
 
     public Builder backingType(Configuration.BackingType backingType) {
       this.backingType = backingType;
+      return this;
+    }
+
+    public Builder voided(boolean voided) {
+      this.voided = voided;
       return this;
     }
 

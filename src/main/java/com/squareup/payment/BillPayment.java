@@ -1,8 +1,125 @@
 package com.squareup.payment;
 
-/** A payment of a bill, with one or more tenders. */
-public abstract class BillPayment {
+import com.squareup.account.ServerClock;
+import com.squareup.analytics.Analytics;
+import com.squareup.cashmanagement.CashDrawerShiftManager;
+import com.squareup.log.advancedmodifiers.AdvancedModifierLogger;
+import com.squareup.log.fastcheckout.CheckoutInformationEvent;
+import com.squareup.payment.ledger.TransactionLedgerManager;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.receiving.StandardReceiver;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.TipSettings;
+import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
+import com.squareup.util.Res;
+
+import java.security.InvalidKeyException;
+
+import rx.Scheduler;
+import shadow.com.google.gson.Gson;
+
+/**
+ * A payment of a bill, with one or more tenders. Capturing it closes the bill: the void monitor
+ * checks that it was not voided first, and the capture is told to {@link BillPaymentEvents}.
+ */
+public class BillPayment extends Payment {
   /** Makes the bill payments of a transaction. */
   public static class Factory {
+    private final CurrencyCode currencyCode;
+    private final PaymentReceipt.Factory receiptFactory;
+    private final Analytics analytics;
+    private final BillPaymentEvents billPaymentEvents;
+    private final VoidMonitor voidMonitor;
+
+    public Factory(TransactionLedgerManager transactionLedgerManager,
+        BackgroundCaptor backgroundCaptor, CurrencyCode currencyCode, Scheduler mainScheduler,
+        StandardReceiver standardReceiver, PaymentReceipt.Factory receiptFactory,
+        Scheduler ioScheduler, AccountStatusSettings accountStatusSettings, ServerClock clock,
+        Gson gson, OfflineModeMonitor offlineModeMonitor,
+        CashDrawerShiftManager cashDrawerShiftManager,
+        PaymentAccuracyLogger paymentAccuracyLogger, AdvancedModifierLogger modifierLogger,
+        BillPaymentOnlineStrategy.Factory onlineStrategyFactory,
+        BillPaymentOfflineStrategy.Factory offlineStrategyFactory,
+        BillPaymentLocalStrategy.Factory localStrategyFactory, TenderInEdit tenderInEdit,
+        Analytics analytics, SkipReceiptScreenSettings skipReceiptScreenSettings,
+        BillPaymentEvents billPaymentEvents, VoidMonitor voidMonitor) {
+      this.currencyCode = currencyCode;
+      this.receiptFactory = receiptFactory;
+      this.analytics = analytics;
+      this.billPaymentEvents = billPaymentEvents;
+      this.voidMonitor = voidMonitor;
+    }
+
+    /** A payment of the order, paid with one tender or split into several. */
+    public BillPayment create(boolean isSingleTender, Order order, String note,
+        TipSettings tipSettings) {
+      if (order.getCurrencyCode() != currencyCode) {
+        throw new IllegalArgumentException(
+            "Order in " + order.getCurrencyCode() + ", account in " + currencyCode);
+      }
+      return new BillPayment(this, isSingleTender, order, note);
+    }
+  }
+
+  private final Factory factory;
+  private final boolean singleTender;
+  private final String note;
+  private boolean captured;
+  private String orderTicketName;
+
+  BillPayment(Factory factory, boolean singleTender, Order order, String note) {
+    super(order, null, factory.analytics);
+    this.factory = factory;
+    this.singleTender = singleTender;
+    this.note = note;
+  }
+
+  /** The name of the order's ticket as the bill carries it. */
+  public String getOrderTicketName() {
+    return orderTicketName;
+  }
+
+  void setOrderTicketName(String orderTicketName) {
+    this.orderTicketName = orderTicketName;
+  }
+
+  /** Closes the bill; a second capture changes nothing. */
+  @Override public boolean capture(boolean offlineModeEnabled) throws InvalidKeyException {
+    if (!captured) {
+      captured = true;
+      factory.voidMonitor.onCaptured(getBillId());
+      factory.billPaymentEvents.emitCaptured(this);
+    }
+    return super.capture(offlineModeEnabled);
+  }
+
+  @Override public boolean isLocalPayment() {
+    return false;
+  }
+
+  @Override PaymentReceipt endCurrentTenderAndCreateReceipt() {
+    return factory.receiptFactory.createTenderReceipt(null, new Obfuscated(getUniqueClientId()));
+  }
+
+  @Override public boolean isCaptured() {
+    return captured;
+  }
+
+  /** No customer is attached to a bill payment here, so there is no contact to attach. */
+  @Override public void enqueueAttachContactTask() {
+  }
+
+  /** A payment whose receipts are not made has no receipt screen. */
+  @Override public boolean shouldSkipReceipt() {
+    return factory.receiptFactory.createVoidReceipt() == null;
+  }
+
+  @Override public String getReceiptTenderName(Res res) {
+    return res.getString(R.string.default_order_name);
+  }
+
+  @Override public CheckoutInformationEvent.TenderType getTenderTypeForLogging() {
+    return CheckoutInformationEvent.TenderType.OTHER;
   }
 }

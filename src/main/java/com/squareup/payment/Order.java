@@ -263,9 +263,13 @@ public class Order {
     addDiscountToAllItems(builder.build());
   }
 
-  /** The lines not voided; no line of this order is ever voided. */
+  /** The lines not voided. */
   public List<CartItem> getNotVoidedItems() {
-    return getItems();
+    List<CartItem> notVoided = new ArrayList<>();
+    for (CartItem item : items) {
+      if (!item.isVoided()) notVoided.add(item);
+    }
+    return notVoided;
   }
 
   /** The order's discounts, taxes and surcharges with what each comes to. */

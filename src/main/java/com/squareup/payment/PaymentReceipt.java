@@ -6,6 +6,13 @@ import java.util.List;
 
 /** The receipt of a payment. */
 public abstract class PaymentReceipt {
+  /** Makes the receipts of payments; null where a payment gets none. */
+  public interface Factory {
+    PaymentReceipt createTenderReceipt(Obfuscated tenderId, Obfuscated billId);
+
+    PaymentReceipt createVoidReceipt();
+  }
+
   /** The payment's tenders in the order they were paid. */
   public abstract List<BaseTender> getTenders();
 }

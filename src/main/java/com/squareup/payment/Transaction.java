@@ -10,7 +10,9 @@ import com.squareup.log.OhSnapLogger;
 import com.squareup.log.tickets.OpenTicketsLogger;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.common.CurrencyCode;
+import com.squareup.protos.common.Money;
 import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.TipSettings;
 import com.squareup.shared.pricing.engine.rules.ApplicationBlock;
@@ -63,6 +65,9 @@ public class Transaction {
   private final PublishSubject<OrderEntryEvents.CartChanged> cartChanges = PublishSubject.create();
   private final PublishSubject<Order> orderCreated = PublishSubject.create();
   private Order order;
+  private BillPayment payment;
+  private String orderTicketName;
+  private Money grandTotalOnBuyerDisconnect;
 
   @Inject Transaction(BundleKey<Order> orderKey, BundleKey<Map<String, Tax>> nextTaxesKey,
       BundleKey<List<OrderTaxRule>> nextTaxRulesKey,
@@ -107,6 +112,44 @@ public class Transaction {
       orderCreated.onNext(order);
     }
     return order;
+  }
+
+  /** Starts paying the current order: one bill payment, with one tender or split. */
+  public BillPayment startBillPayment(boolean isSingleTender, String note,
+      TipSettings tipSettings) {
+    if (payment != null) throw new IllegalStateException("A payment is already in progress.");
+    payment = billPaymentFactory.create(isSingleTender, getOrder(), note, tipSettings);
+    payment.setOrderTicketName(orderTicketName);
+    return payment;
+  }
+
+  /** The payment in progress; throws when there is none. */
+  public Payment requirePayment() {
+    if (payment == null) throw new IllegalStateException("No payment in progress.");
+    return payment;
+  }
+
+  /** The name the seller gave the order's ticket; null when none. */
+  public String getDisplayName() {
+    return orderTicketName;
+  }
+
+  public void setOrderTicketName(String name) {
+    orderTicketName = name;
+  }
+
+  public String getDefaultOrderName() {
+    return res.getString(R.string.default_order_name);
+  }
+
+  /** Gives the payment in progress the order's current ticket name. */
+  public void ensurePaymentOrderTicketNameUpToDate() {
+    if (payment != null) payment.setOrderTicketName(orderTicketName);
+  }
+
+  /** Keeps the payment's total, for the buyer's display to show if the buyer disconnects. */
+  public void saveGrandTotalToDisplayOnBuyerDisconnect() {
+    grandTotalOnBuyerDisconnect = requirePayment().getTotal();
   }
 
   public Observable<OrderEntryEvents.CartChanged> cartChanges() {

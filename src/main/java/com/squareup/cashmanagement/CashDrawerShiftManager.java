@@ -1,0 +1,5 @@
+package com.squareup.cashmanagement;
+
+/** Keeps the open cash drawer shift's totals as payments are taken. */
+public interface CashDrawerShiftManager {
+}
