@@ -34,7 +34,8 @@ public final class OrderAdjustment {
 
   /**
    * The adjustments of a saved bill's cart: its discounts, taxes and surcharges, deleted ones
-   * left out. The bill keeps one name a catalog object, so the buyer's language changes none.
+   * left out. The bill keeps each adjustment's one catalog name, so the buyer's language changes
+   * none of them.
    */
   public static List<OrderAdjustment> of(Bill bill, boolean useBuyerLanguage) {
     List<OrderAdjustment> result = new ArrayList<>();
