@@ -1,18 +1,26 @@
 package com.squareup.checkout;
 
+import com.squareup.api.items.ItemVariation;
+import com.squareup.calc.AdjustedItem;
 import com.squareup.calc.order.Item;
 import com.squareup.calc.order.Modifier;
 import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.IdPair;
+import com.squareup.payment.OrderVariationNames;
+import com.squareup.protos.client.bills.Bill;
+import com.squareup.protos.client.bills.Cart;
 import com.squareup.protos.client.bills.DiscountLineItem;
 import com.squareup.protos.client.bills.Itemization;
 import com.squareup.protos.client.bills.Itemization.Configuration;
 import com.squareup.protos.client.bills.Itemization.Configuration.SelectedOptions;
 import com.squareup.protos.client.bills.Itemization.Configuration.SelectedOptions.ItemVariationDetails;
+import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
+import com.squareup.util.Res;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,6 +52,11 @@ public final class CartItem implements Item {
   public final Map<String, Discount> appliedDiscounts;
   public final Itemization.BackingDetails backingDetails;
   public final Date createdAt;
+  /**
+   * For a line read back from a saved payment: what each tax and discount collected on it, keyed
+   * by id. Null for a line of a live order, whose amounts are calculated.
+   */
+  public final Map<String, Long> itemizedAdjustmentAmountsFromSalesHistoryById;
   public final String itemDescription;
   public final String notes;
   /** The variations the line's item offers. */
@@ -63,6 +76,8 @@ public final class CartItem implements Item {
   public final boolean lockConfiguration;
   public final Configuration.BackingType backingType;
   private final boolean comped;
+  /** Taken off a saved ticket: the line stays on the ticket at no charge. */
+  private final boolean voided;
 
   private CartItem(Builder builder) {
     idPair = builder.idPair;
@@ -74,6 +89,8 @@ public final class CartItem implements Item {
     appliedDiscounts = Collections.unmodifiableMap(new LinkedHashMap<>(builder.appliedDiscounts));
     backingDetails = builder.backingDetails;
     createdAt = builder.createdAt;
+    itemizedAdjustmentAmountsFromSalesHistoryById =
+        builder.itemizedAdjustmentAmountsFromSalesHistoryById;
     itemDescription = builder.itemDescription;
     notes = builder.notes;
     variations = Collections.unmodifiableList(new ArrayList<>(builder.variations));
@@ -88,6 +105,84 @@ public final class CartItem implements Item {
     lockConfiguration = builder.lockConfiguration;
     backingType = builder.backingType;
     comped = builder.comped;
+    voided = builder.voided;
+  }
+
+  /**
+   * The lines of a saved bill, as {@link #toItemization()} wrote them (deleted lines left out);
+   * the bill keeps no amounts per line.
+   */
+  public static List<CartItem> fromBillHistory(Bill bill, Res res, OrderVariationNames names,
+      boolean isPartialBill, List<Cart.FeatureDetails.Seating.Seat> seats) {
+    List<CartItem> items = new ArrayList<>();
+    if (bill.cart.line_items == null) return items;
+    for (Itemization itemization : bill.cart.line_items.itemization) {
+      if (Boolean.TRUE.equals(itemization.write_only_deleted)) continue;
+      String itemName = itemization.write_only_backing_details != null
+          && itemization.write_only_backing_details.item != null
+          ? itemization.write_only_backing_details.item.name
+          : null;
+      Builder builder = new Builder()
+          .idPair(itemization.itemization_id_pair)
+          .itemName(itemName)
+          .selectedVariation(names.variationOf(itemization, itemName))
+          .variablePrice(itemization.amounts.item_variation_price_money)
+          .quantity(new BigDecimal(itemization.quantity))
+          .backingDetails(itemization.write_only_backing_details)
+          .createdAt(parseDate(itemization.created_at.date_string));
+      for (DiscountLineItem discount : itemization.configuration.selected_options.discount) {
+        builder.addAppliedDiscount(Discount.fromLineItem(discount));
+      }
+      items.add(builder.build());
+    }
+    return items;
+  }
+
+  /** The lines of a saved payment request, as {@link #buildItemization} wrote them. */
+  public static List<CartItem> of(List<com.squareup.server.payment.Itemization> itemizations) {
+    List<CartItem> items = new ArrayList<>();
+    for (com.squareup.server.payment.Itemization itemization : itemizations) {
+      Builder builder = new Builder()
+          .idPair(new IdPair(itemization.client_id, null))
+          .itemName(itemization.name)
+          .selectedVariation(itemization.item_variation_id == null
+              ? OrderVariation.CUSTOM_ITEM_VARIATION
+              : new OrderVariation(new ItemVariation.Builder().id(itemization.item_variation_id).build(),
+                  itemization.name))
+          .variablePrice(itemization.price_money)
+          .quantity(new BigDecimal(itemization.quantity));
+      builder.itemizedAdjustmentAmountsFromSalesHistoryById =
+          Collections.unmodifiableMap(new LinkedHashMap<>(itemization.adjustment_amounts));
+      items.add(builder.build());
+    }
+    return items;
+  }
+
+  /** The line in a payment request, with its calculated total and adjustment amounts. */
+  public com.squareup.server.payment.Itemization buildItemization(AdjustedItem adjustedItem,
+      CurrencyCode currencyCode) {
+    return new com.squareup.server.payment.Itemization(idPair.client_id, itemName,
+        isCustomAmount() ? null : selectedVariation.itemVariation.id, quantity.toPlainString(),
+        variablePrice, new Money(adjustedItem.getAdjustedTotal(), currencyCode),
+        adjustedItem.getTotalCollectedPerAdjustment());
+  }
+
+  private static Date parseDate(String dateString) {
+    try {
+      return dateFormat().parse(dateString);
+    } catch (ParseException e) {
+      throw new IllegalArgumentException("Not a saved date: " + dateString, e);
+    }
+  }
+
+  private static SimpleDateFormat dateFormat() {
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
+    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    return format;
+  }
+
+  public boolean isVoided() {
+    return voided;
   }
 
   public boolean isComped() {
@@ -133,8 +228,9 @@ public final class CartItem implements Item {
     return quantity;
   }
 
-  /** Unit price times quantity, rounded half to even to the smallest unit. */
+  /** Unit price times quantity, rounded half to even to the smallest unit; nothing when voided. */
   @Override public long baseAmount() {
+    if (voided) return 0;
     return quantity.multiply(BigDecimal.valueOf(price()))
         .setScale(0, RoundingMode.HALF_EVEN)
         .longValueExact();
@@ -158,8 +254,7 @@ public final class CartItem implements Item {
     for (Discount discount : appliedDiscounts.values()) {
       discounts.add(discount.toLineItem());
     }
-    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
-    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    SimpleDateFormat format = dateFormat();
     return new Itemization.Builder()
         .itemization_id_pair(idPair)
         .quantity(quantity.toPlainString())
@@ -195,6 +290,8 @@ public final class CartItem implements Item {
     builder.appliedDiscounts.putAll(appliedDiscounts);
     builder.backingDetails = backingDetails;
     builder.createdAt = createdAt;
+    builder.itemizedAdjustmentAmountsFromSalesHistoryById =
+        itemizedAdjustmentAmountsFromSalesHistoryById;
     builder.itemDescription = itemDescription;
     builder.notes = notes;
     builder.variations = variations;
@@ -209,6 +306,7 @@ public final class CartItem implements Item {
     builder.lockConfiguration = lockConfiguration;
     builder.backingType = backingType;
     builder.comped = comped;
+    builder.voided = voided;
     return builder;
   }
 
@@ -228,6 +326,7 @@ public final class CartItem implements Item {
     private final Map<String, Discount> appliedDiscounts = new LinkedHashMap<>();
     private Itemization.BackingDetails backingDetails;
     private Date createdAt;
+    private Map<String, Long> itemizedAdjustmentAmountsFromSalesHistoryById;
     private String itemDescription;
     private String notes;
     private List<OrderVariation> variations = Collections.emptyList();
@@ -242,6 +341,7 @@ public final class CartItem implements Item {
     private boolean lockConfiguration;
     private Configuration.BackingType backingType;
     private boolean comped;
+    private boolean voided;
 
     public Builder itemDescription(String itemDescription) {
       this.itemDescription = itemDescription;
@@ -316,6 +416,11 @@ public final class CartItem implements Item {
 
     public Builder backingType(Configuration.BackingType backingType) {
       this.backingType = backingType;
+      return this;
+    }
+
+    public Builder voided(boolean voided) {
+      this.voided = voided;
       return this;
     }
 

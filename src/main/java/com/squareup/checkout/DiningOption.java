@@ -1,5 +1,6 @@
 package com.squareup.checkout;
 
+import com.squareup.protos.client.bills.DiningOptionLineItem;
 import com.squareup.protos.client.bills.ApplicationScope;
 
 /** Where an order is eaten (for here, to go, ...); tax rules can depend on it. */
@@ -22,6 +23,15 @@ public final class DiningOption {
   /** The same option chosen at another scope. */
   public DiningOption copy(ApplicationScope applicationScope) {
     return new DiningOption(id, name, applicationScope);
+  }
+
+  /** The dining option a cart carries, as {@link #toLineItem()} wrote it. */
+  public static DiningOption of(DiningOptionLineItem lineItem) {
+    return new DiningOption(lineItem.dining_option_id, lineItem.name);
+  }
+
+  public DiningOptionLineItem toLineItem() {
+    return new DiningOptionLineItem(id, name);
   }
 
   @Override public boolean equals(Object o) {

@@ -22,10 +22,19 @@ public class AccountStatusSettings {
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
       Subscriptions subscriptions, UserSettings userSettings) {
-    // No other tender names, cards accepted, no offline payments.
+    // No other tender names, cards accepted, no offline payments, no gift card settings.
     this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
         userSettings, new PaymentSettings(java.util.Collections.emptyMap()),
-        new OnboardingSettings(true), new StoreAndForwardSettings(false, null));
+        new OnboardingSettings(true), new StoreAndForwardSettings(false, null),
+        new GiftCardSettings(null));
+  }
+
+  public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
+      EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
+      Subscriptions subscriptions, UserSettings userSettings, GiftCardSettings giftCardSettings) {
+    this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
+        userSettings, new PaymentSettings(java.util.Collections.emptyMap()),
+        new OnboardingSettings(true), new StoreAndForwardSettings(false, null), giftCardSettings);
   }
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
@@ -42,10 +51,10 @@ public class AccountStatusSettings {
       Subscriptions subscriptions, UserSettings userSettings, PaymentSettings paymentSettings,
       OnboardingSettings onboardingSettings, StoreAndForwardSettings storeAndForwardSettings,
       GiftCardSettings giftCardSettings) {
-    this.giftCardSettings = giftCardSettings;
     this.paymentSettings = paymentSettings;
     this.onboardingSettings = onboardingSettings;
     this.storeAndForwardSettings = storeAndForwardSettings;
+    this.giftCardSettings = giftCardSettings;
     this.userSettings = userSettings;
     this.merchantRegisterSettings = merchantRegisterSettings;
     this.employeeSettings = employeeSettings;
@@ -73,10 +82,6 @@ public class AccountStatusSettings {
     return subscriptions;
   }
 
-  public GiftCardSettings getGiftCardSettings() {
-    return giftCardSettings;
-  }
-
   public PaymentSettings getPaymentSettings() {
     return paymentSettings;
   }
@@ -87,5 +92,9 @@ public class AccountStatusSettings {
 
   public StoreAndForwardSettings getStoreAndForwardSettings() {
     return storeAndForwardSettings;
+  }
+
+  public GiftCardSettings getGiftCardSettings() {
+    return giftCardSettings;
   }
 }
