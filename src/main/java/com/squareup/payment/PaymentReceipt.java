@@ -15,4 +15,13 @@ public abstract class PaymentReceipt {
 
   /** The payment's tenders in the order they were paid. */
   public abstract List<BaseTender> getTenders();
+
+  /** The receipt number the server gave; null until it has. */
+  public abstract String getReceiptNumber();
+
+  /** The order's name as the receipt shows it. */
+  public abstract String getOrderDisplayName();
+
+  /** Whether the receipt prints by itself, without the buyer choosing. */
+  public abstract boolean canAutoPrintReceipt();
 }

@@ -22,6 +22,7 @@ import com.squareup.tickets.voidcomp.VoidCompSettings;
 import com.squareup.ui.main.DiningOptionCache;
 import com.squareup.ui.main.TransactionMetrics;
 import com.squareup.util.Res;
+import com.squareup.util.Strings;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -66,6 +67,7 @@ public class Transaction {
   private final PublishSubject<Order> orderCreated = PublishSubject.create();
   private Order order;
   private BillPayment payment;
+  private PaymentReceipt receiptForLastPayment;
   private String orderTicketName;
   private Money grandTotalOnBuyerDisconnect;
 
@@ -127,6 +129,34 @@ public class Transaction {
   public Payment requirePayment() {
     if (payment == null) throw new IllegalStateException("No payment in progress.");
     return payment;
+  }
+
+  /** Whether the payment in progress skips the receipt screen. */
+  public boolean shouldSkipReceipt() {
+    return requirePayment().shouldSkipReceipt();
+  }
+
+  /** Ends the payment's current tender; its receipt becomes the last payment's receipt. */
+  public PaymentReceipt endCurrentTenderAndCreateReceipt() {
+    receiptForLastPayment = requirePayment().endCurrentTenderAndCreateReceipt();
+    return receiptForLastPayment;
+  }
+
+  public boolean hasReceiptForLastPayment() {
+    return receiptForLastPayment != null;
+  }
+
+  /** The receipt of the last payment; throws when there is none. */
+  public PaymentReceipt requireReceiptForLastPayment() {
+    if (receiptForLastPayment == null) {
+      throw new IllegalStateException("No receipt for the last payment.");
+    }
+    return receiptForLastPayment;
+  }
+
+  /** The ticket's name, else the default order name. */
+  public String getDisplayNameOrDefault() {
+    return Strings.isBlank(orderTicketName) ? getDefaultOrderName() : orderTicketName;
   }
 
   /** The name the seller gave the order's ticket; null when none. */

@@ -4,6 +4,7 @@ import com.squareup.checkout.CartItem
 import com.squareup.payment.Order
 import com.squareup.payment.PaymentReceipt
 import com.squareup.payment.tender.BaseTender
+import com.squareup.print.payload.ReceiptPayload
 
 /** Turns orders and receipts into print jobs for the printer stations. */
 interface OrderPrintingDispatcher {
@@ -25,4 +26,18 @@ interface OrderPrintingDispatcher {
     isMerchantSlipCopy: Boolean,
     target: Collection<PrinterStation>
   )
+
+  /** Prints the itemized receipt of the tender on the stations. */
+  fun printItemizedReceipt(
+    receipt: PaymentReceipt,
+    tender: BaseTender?,
+    renderType: ReceiptPayload.RenderType,
+    target: Collection<PrinterStation>
+  )
+
+  /** Prints the order's ticket stub and ticket on every enabled station for them. */
+  fun printStubAndTicket(order: Order, orderDisplayName: String?)
+
+  /** As [printStubAndTicket], on external stations only. */
+  fun printStubAndTicketExternalOnly(order: Order, orderDisplayName: String?)
 }

@@ -1,7 +1,15 @@
 package com.squareup.print;
 
+import java.util.Collection;
+
 /** The printer stations set up on this device and what they print. */
 public interface PrinterStations {
   /** Whether tickets without a name are numbered automatically. */
   boolean isTicketAutoNumberingEnabled();
+
+  /** The enabled stations serving the role. */
+  Collection<PrinterStation> getEnabledStationsFor(PrinterStation.Role role);
+
+  /** The enabled stations serving the role on printers other than this device's own. */
+  Collection<PrinterStation> getEnabledExternalStationsFor(PrinterStation.Role role);
 }

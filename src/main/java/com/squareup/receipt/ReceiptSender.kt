@@ -1,6 +1,7 @@
 package com.squareup.receipt
 
 import com.squareup.payment.PaymentReceipt
+import com.squareup.payment.tender.BaseTender
 import com.squareup.print.PrinterStation
 import com.squareup.print.payload.ReceiptPayload
 import rx.Observable
@@ -13,4 +14,7 @@ interface ReceiptSender {
     renderType: ReceiptPayload.RenderType,
     target: Collection<PrinterStation>
   ): Observable<Unit>
+
+  /** Prints the tender's receipt on the stations without the buyer asking. */
+  fun autoPrintReceipt(receipt: PaymentReceipt, tender: BaseTender?, target: Collection<PrinterStation>)
 }

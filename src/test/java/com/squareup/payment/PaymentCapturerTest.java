@@ -8,6 +8,8 @@ import com.squareup.checkout.Discount;
 import com.squareup.checkout.Tax;
 import com.squareup.eventstream.v1.EventStreamEvent;
 import com.squareup.log.cart.TaxRuleAppliedInTransactionEvent;
+import com.squareup.print.PrinterStation;
+import com.squareup.print.PrinterStations;
 import com.squareup.protos.client.bills.Bill;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
@@ -20,6 +22,7 @@ import com.squareup.util.Res;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -78,7 +81,7 @@ public class PaymentCapturerTest {
       @Override public void onExitScope() {
       }
     });
-    PaymentCapturer capturer = PaymentCapturer_Factory.newInstance(transaction, () -> true,
+    PaymentCapturer capturer = PaymentCapturer_Factory.newInstance(transaction, autoNumbering(),
         autoCapture, () -> log.add("number dropped"), setting(),
         PaymentAccuracyLogger_Factory.newInstance(item -> false, events::add));
     capturer.capture(false);
@@ -217,6 +220,23 @@ public class PaymentCapturerTest {
   private CartItem item(long price) {
     return buildCustomAmountItem(money(price), Collections.singletonMap("vat", vat),
         Collections.emptyList(), Collections.emptyMap(), null);
+  }
+
+  private static PrinterStations autoNumbering() {
+    return new PrinterStations() {
+      @Override public boolean isTicketAutoNumberingEnabled() {
+        return true;
+      }
+
+      @Override public Collection<PrinterStation> getEnabledStationsFor(PrinterStation.Role role) {
+        return Collections.emptyList();
+      }
+
+      @Override
+      public Collection<PrinterStation> getEnabledExternalStationsFor(PrinterStation.Role role) {
+        return Collections.emptyList();
+      }
+    };
   }
 
   private LocalSetting<Boolean> setting() {

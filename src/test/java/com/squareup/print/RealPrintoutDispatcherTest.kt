@@ -26,6 +26,9 @@ class RealPrintoutDispatcherTest {
   private val tender = object : BaseTender() {}
   private val receipt = object : PaymentReceipt() {
     override fun getTenders(): List<BaseTender> = listOf(object : BaseTender() {}, tender)
+    override fun getReceiptNumber(): String? = null
+    override fun getOrderDisplayName(): String? = null
+    override fun canAutoPrintReceipt() = false
   }
 
   private val printing = object : OrderPrintingDispatcher {
@@ -40,12 +43,21 @@ class RealPrintoutDispatcherTest {
 
     override fun printAuthSlip(receipt: PaymentReceipt, tender: BaseTender?, printCopy: Boolean, isMerchantSlipCopy: Boolean, target: Collection<PrinterStation>) =
       job("slip ${tender === this@RealPrintoutDispatcherTest.tender} copy=$printCopy merchant=$isMerchantSlipCopy")
+
+    override fun printItemizedReceipt(receipt: PaymentReceipt, tender: BaseTender?, renderType: ReceiptPayload.RenderType, target: Collection<PrinterStation>) =
+      job("itemized")
+
+    override fun printStubAndTicket(order: Order, orderDisplayName: String?) = job("stub and ticket")
+
+    override fun printStubAndTicketExternalOnly(order: Order, orderDisplayName: String?) = job("external stub and ticket")
   }
 
   private val sender = object : ReceiptSender {
     override fun onMaybePrintReceipt(receipt: PaymentReceipt, renderType: ReceiptPayload.RenderType, target: Collection<PrinterStation>): Observable<Unit> {
       return Observable.fromCallable { job("receipt $renderType") }
     }
+
+    override fun autoPrintReceipt(receipt: PaymentReceipt, tender: BaseTender?, target: Collection<PrinterStation>) = job("auto")
   }
 
   private val dispatcher = RealPrintoutDispatcher(printing, sender, spooler, tracker)
