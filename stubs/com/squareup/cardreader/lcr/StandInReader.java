@@ -36,6 +36,8 @@ public final class StandInReader {
   final boolean rpc;
   Object cardreaderFeature;
   Object bleBackend;
+  Object audioBackend;
+  byte[] lastR4Packet;
   Object paymentFeature;
   Object secureSessionFeature;
   Object secureTouchFeature;
