@@ -18,8 +18,7 @@ import javax.inject.Provider;
 /**
  * Takes the microphone's samples on the decoder executor: the sound between silences goes to the
  * reader library and to the demodulator. A decoded swipe is posted on the swipe bus on the main
- * thread; sound that decodes to nothing is a failed swipe, named by whether the library
- * heard a reader's carrier. Samples are dropped while no reader is plugged in.
+ * thread; sound that decodes to nothing is a failed swipe. Samples are dropped while no reader is plugged in.
  */
 public class SquarewaveDecoder implements EventDataForwarder.OnCarrierDetectedListener {
   private final Crashnado crashnado;
@@ -33,7 +32,6 @@ public class SquarewaveDecoder implements EventDataForwarder.OnCarrierDetectedLi
   private final SwipeEventLogger swipeEventLogger;
   private final CardReaderInfo cardReaderInfo;
   private final Provider<HeadsetConnectionState> headsetConnectionState;
-  private volatile boolean carrierDetected;
 
   public SquarewaveDecoder(Crashnado crashnado, BadEventSink bus, SwipeBus cardReaderBus,
       Handlers handlers, SampleFeeder sampleFeeder, SignalDecoder demodulator,
@@ -54,8 +52,11 @@ public class SquarewaveDecoder implements EventDataForwarder.OnCarrierDetectedLi
     eventDataForwarder.setOnCarrierDetectedListener(this);
   }
 
+  /**
+   * The library hears the carrier on the LCR executor, after this decoder has already judged the
+   * same sound, so the event adds nothing to the result.
+   */
   @Override public void onCarrierDetected() {
-    carrierDetected = true;
   }
 
   public void process(short[] samples, int count) {
@@ -75,12 +76,10 @@ public class SquarewaveDecoder implements EventDataForwarder.OnCarrierDetectedLi
     sampleFeeder.feed(sound);
     byte[] packet = demodulator.decode(sound);
     if (packet != null) {
-      carrierDetected = false;
       handlers.executeOnMain(() -> cardReaderBus.post(new SwipeEvents.SuccessfulSwipe(packet)));
     } else {
-      String reason = carrierDetected ? "Reader carrier heard, signal undecodable" : "Noise";
-      carrierDetected = false;
-      handlers.executeOnMain(() -> cardReaderBus.post(new SwipeEvents.FailedSwipe(reason)));
+      handlers.executeOnMain(
+          () -> cardReaderBus.post(new SwipeEvents.FailedSwipe("Undecodable signal")));
     }
   }
 }
