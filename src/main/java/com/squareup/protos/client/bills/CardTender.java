@@ -13,7 +13,55 @@ public final class CardTender {
     private Card() {
     }
 
-    /**
+        /** How the card was presented. */
+    public enum EntryMethod implements WireEnum {
+      UNKNOWN_ENTRY_METHOD(0),
+      KEYED(1),
+      SWIPED(2),
+      EMV(3),
+      CONTACTLESS(4),
+      ON_FILE(5),
+      ;
+
+      public static final ProtoAdapter<EntryMethod> ADAPTER = new ProtoAdapter_EntryMethod();
+
+      private final int value;
+
+      EntryMethod(int value) {
+        this.value = value;
+      }
+
+      /** Null for a value this version does not know. */
+      public static EntryMethod fromValue(int value) {
+        switch (value) {
+          case 0: return UNKNOWN_ENTRY_METHOD;
+          case 1: return KEYED;
+          case 2: return SWIPED;
+          case 3: return EMV;
+          case 4: return CONTACTLESS;
+          case 5: return ON_FILE;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_EntryMethod extends EnumAdapter<EntryMethod> {
+        ProtoAdapter_EntryMethod() {
+          super(EntryMethod.class);
+        }
+
+        @Override
+        protected EntryMethod fromValue(int value) {
+          return EntryMethod.fromValue(value);
+        }
+      }
+    }
+
+/**
      * A card's brand.
      */
     public enum Brand implements WireEnum {

@@ -1,0 +1,168 @@
+package com.squareup.protos.client.rolodex;
+
+import java.io.IOException;
+import java.util.List;
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/** A file kept on a customer's profile. */
+public final class Attachment extends Message<Attachment, Attachment.Builder> {
+  public static final ProtoAdapter<Attachment> ADAPTER = new ProtoAdapter_Attachment();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String attachment_token;
+
+  @WireField(
+      tag = 2,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String file_name;
+
+  @WireField(
+      tag = 3,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String contact_token;
+
+  public Attachment(String attachment_token, String file_name, String contact_token) {
+    this(attachment_token, file_name, contact_token, ByteString.EMPTY);
+  }
+
+  public Attachment(String attachment_token, String file_name, String contact_token, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.attachment_token = attachment_token;
+    this.file_name = file_name;
+    this.contact_token = contact_token;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.attachment_token = attachment_token;
+    builder.file_name = file_name;
+    builder.contact_token = contact_token;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof Attachment)) return false;
+    Attachment o = (Attachment) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(attachment_token, o.attachment_token)
+        && Internal.equals(file_name, o.file_name)
+        && Internal.equals(contact_token, o.contact_token);
+  }
+
+  @Override
+  public int hashCode() {
+    if (hashCode == 0) {
+      int result = unknownFields().hashCode();
+      result = result * 37 + (attachment_token != null ? attachment_token.hashCode() : 0);
+      result = result * 37 + (file_name != null ? file_name.hashCode() : 0);
+      result = result * 37 + (contact_token != null ? contact_token.hashCode() : 0);
+      hashCode = result;
+    }
+    return hashCode;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (attachment_token != null) builder.append(", attachment_token=").append(attachment_token);
+    if (file_name != null) builder.append(", file_name=").append(file_name);
+    if (contact_token != null) builder.append(", contact_token=").append(contact_token);
+    return builder.replace(0, Math.min(2, builder.length()), "Attachment{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<Attachment, Builder> {
+    public String attachment_token;
+    public String file_name;
+    public String contact_token;
+
+    public Builder() {
+    }
+
+    public Builder attachment_token(String attachment_token) {
+      this.attachment_token = attachment_token;
+      return this;
+    }
+
+    public Builder file_name(String file_name) {
+      this.file_name = file_name;
+      return this;
+    }
+
+    public Builder contact_token(String contact_token) {
+      this.contact_token = contact_token;
+      return this;
+    }
+
+    @Override
+    public Attachment build() {
+      return new Attachment(attachment_token, file_name, contact_token, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_Attachment extends ProtoAdapter<Attachment> {
+    ProtoAdapter_Attachment() {
+      super(FieldEncoding.LENGTH_DELIMITED, Attachment.class);
+    }
+
+    @Override
+    public int encodedSize(Attachment value) {
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.attachment_token)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.file_name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.contact_token)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, Attachment value) throws IOException {
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.attachment_token);
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.file_name);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.contact_token);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public Attachment decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.attachment_token(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.file_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.contact_token(ProtoAdapter.STRING.decode(reader)); break;
+          default: {
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+            builder.addUnknownField(tag, fieldEncoding, value);
+          }
+        }
+      }
+      reader.endMessage(token);
+      return builder.build();
+    }
+
+    @Override
+    public Attachment redact(Attachment value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
