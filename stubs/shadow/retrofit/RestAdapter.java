@@ -8,6 +8,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
 import java.net.URI;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import rx.Observable;
 import rx.Scheduler;
@@ -19,6 +21,8 @@ import shadow.retrofit.converter.Converter;
 import shadow.retrofit.http.Body;
 import shadow.retrofit.http.GET;
 import shadow.retrofit.http.POST;
+import shadow.retrofit.http.Path;
+import shadow.retrofit.http.Query;
 import shadow.retrofit.mime.TypedOutput;
 
 /**
@@ -75,13 +79,22 @@ public final class RestAdapter {
           + method.getName() + ": no HTTP method annotation");
     }
     TypedOutput body = null;
+    StringBuilder query = new StringBuilder();
     Annotation[][] annotations = method.getParameterAnnotations();
     for (int i = 0; i < args.length; i++) {
       for (Annotation annotation : annotations[i]) {
-        if (annotation instanceof Body) body = converter.toBody(args[i]);
+        if (annotation instanceof Body) {
+          body = args[i] instanceof TypedOutput ? (TypedOutput) args[i] : converter.toBody(args[i]);
+        } else if (annotation instanceof Path) {
+          path = path.replace("{" + ((Path) annotation).value() + "}",
+              URLEncoder.encode(String.valueOf(args[i]), StandardCharsets.UTF_8));
+        } else if (annotation instanceof Query && args[i] != null) {
+          query.append(query.length() == 0 ? '?' : '&').append(((Query) annotation).value())
+              .append('=').append(URLEncoder.encode(String.valueOf(args[i]), StandardCharsets.UTF_8));
+        }
       }
     }
-    String url = URI.create(endpoint).resolve(path).toString();
+    String url = URI.create(endpoint).resolve(path).toString() + query;
     Request request = new Request(verb, url, Collections.emptyList(), body);
     Type returnType = method.getGenericReturnType();
     if (method.getReturnType() == Observable.class) {
@@ -102,6 +115,7 @@ public final class RestAdapter {
     if (response.getStatus() < 200 || response.getStatus() >= 300) {
       throw RetrofitError.httpError(request.getUrl(), response);
     }
+    if (type == Response.class) return response;
     try {
       return converter.fromBody(response.getBody(), type);
     } catch (ConversionException e) {

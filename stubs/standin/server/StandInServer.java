@@ -261,8 +261,9 @@ public final class StandInServer implements AutoCloseable {
         }
       }
       String regex = Pattern.quote(path).replaceAll("\\{[^}]+}", "\\\\E[^/]+\\\\Q");
-      return new Route(verb, Pattern.compile(regex), requestType,
-          responseType(method.getGenericReturnType()));
+      Class<?> responseType = responseType(method.getGenericReturnType());
+      if (responseType == null || !Message.class.isAssignableFrom(responseType)) return null;
+      return new Route(verb, Pattern.compile(regex), requestType, responseType);
     }
 
     /**
@@ -275,6 +276,7 @@ public final class StandInServer implements AutoCloseable {
           return (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
         }
         type = ((Class<?>) type).getGenericSuperclass();
+        if (type == null) return null;
       }
     }
   }

@@ -27,4 +27,14 @@ public final class RetrofitModuleAccess {
                 new AuthHttpInterceptor(session)),
             Schedulers.trampoline(), Schedulers.trampoline(), new Gson(), receiver));
   }
+
+  /** Older (proto REST adapter) services against {@code apiUrl}, run on the calling thread. */
+  public static <T> T olderService(Class<T> service, String apiUrl, Provider<String> session) {
+    return RestAdapterCommonModule.provideProtoRestAdapter(
+        new RedirectingServer(Endpoints.Server.PRODUCTION.url, () -> apiUrl, () -> false),
+        new shadow.com.jakewharton.retrofit.Ok3Client(HttpModuleAccess.okHttpClient(
+            HttpReleaseModule.provideOkHttpClientBuilder(null, Collections.emptySet()),
+            new AuthHttpInterceptor(session))),
+        rx.schedulers.Schedulers.immediate()).create(service);
+  }
 }

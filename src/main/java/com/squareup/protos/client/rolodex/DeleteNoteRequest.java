@@ -1,6 +1,7 @@
 package com.squareup.protos.client.rolodex;
 
 import java.io.IOException;
+import java.util.List;
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
@@ -22,19 +23,27 @@ public final class DeleteNoteRequest extends Message<DeleteNoteRequest, DeleteNo
   )
   public final String request_token;
 
-  public DeleteNoteRequest(String request_token) {
-    this(request_token, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.rolodex.Note#ADAPTER"
+  )
+  public final Note note;
+
+  public DeleteNoteRequest(String request_token, Note note) {
+    this(request_token, note, ByteString.EMPTY);
   }
 
-  public DeleteNoteRequest(String request_token, ByteString unknownFields) {
+  public DeleteNoteRequest(String request_token, Note note, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.request_token = request_token;
+    this.note = note;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.request_token = request_token;
+    builder.note = note;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -45,14 +54,16 @@ public final class DeleteNoteRequest extends Message<DeleteNoteRequest, DeleteNo
     if (!(other instanceof DeleteNoteRequest)) return false;
     DeleteNoteRequest o = (DeleteNoteRequest) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(request_token, o.request_token);
+        && Internal.equals(request_token, o.request_token)
+        && Internal.equals(note, o.note);
   }
 
   @Override
   public int hashCode() {
     if (hashCode == 0) {
       int result = unknownFields().hashCode();
-      result = result * 37 + (request_token != null ? request_token.hashCode() : 1);
+      result = result * 37 + (request_token != null ? request_token.hashCode() : 0);
+      result = result * 37 + (note != null ? note.hashCode() : 0);
       hashCode = result;
     }
     return hashCode;
@@ -60,13 +71,15 @@ public final class DeleteNoteRequest extends Message<DeleteNoteRequest, DeleteNo
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (request_token != null) builder.append(", request_token=").append(request_token);
-    return builder.replace(0, 2, "DeleteNoteRequest{").append('}').toString();
+    if (note != null) builder.append(", note=").append(note);
+    return builder.replace(0, Math.min(2, builder.length()), "DeleteNoteRequest{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<DeleteNoteRequest, Builder> {
     public String request_token;
+    public Note note;
 
     public Builder() {
     }
@@ -76,9 +89,14 @@ public final class DeleteNoteRequest extends Message<DeleteNoteRequest, DeleteNo
       return this;
     }
 
+    public Builder note(Note note) {
+      this.note = note;
+      return this;
+    }
+
     @Override
     public DeleteNoteRequest build() {
-      return new DeleteNoteRequest(request_token, super.buildUnknownFields());
+      return new DeleteNoteRequest(request_token, note, super.buildUnknownFields());
     }
   }
 
@@ -90,12 +108,14 @@ public final class DeleteNoteRequest extends Message<DeleteNoteRequest, DeleteNo
     @Override
     public int encodedSize(DeleteNoteRequest value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.request_token)
+          + Note.ADAPTER.encodedSizeWithTag(2, value.note)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, DeleteNoteRequest value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.request_token);
+      Note.ADAPTER.encodeWithTag(writer, 2, value.note);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -106,6 +126,7 @@ public final class DeleteNoteRequest extends Message<DeleteNoteRequest, DeleteNo
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.request_token(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.note(Note.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);

@@ -1,0 +1,14 @@
+// Stand-in for the shaded Retrofit 1 library: only the members this project calls.
+package shadow.retrofit.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Adds the argument to the URL's query as name=value; a null argument adds nothing. */
+@Documented @Target(ElementType.PARAMETER) @Retention(RetentionPolicy.RUNTIME)
+public @interface Query {
+  String value();
+}
