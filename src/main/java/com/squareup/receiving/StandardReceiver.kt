@@ -26,6 +26,15 @@ class StandardReceiver(
       is HandleSuccess -> HandleSuccess(transform(response))
       is ShowFailure -> ShowFailure(received.map(transform))
     }
+
+    /** Passes the response, or the failure, to the matching handler. */
+    fun handle(
+      onSuccess: java.util.function.Consumer<in T>,
+      onFailure: java.util.function.Consumer<in ShowFailure<T>>
+    ) = when (this) {
+      is HandleSuccess -> onSuccess.accept(response)
+      is ShowFailure -> onFailure.accept(this)
+    }
   }
 
   /** Must be called on the main thread; reports an expired session. */
