@@ -102,7 +102,9 @@ public class LoggedInScopeRunnerTest {
         recorder(com.squareup.queue.retrofit.RetrofitQueue.class, "captures"),
         recorder(com.squareup.print.PrinterScoutScheduler.class, "scout"),
         recorder(com.squareup.tickets.Tickets.InternalTickets.class, "tickets"),
-        recorder(com.squareup.account.ServerClock.class, "clock"),
+        new com.squareup.account.ServerClock(io.reactivex.Observable.<Long>never()
+            .doOnSubscribe(d -> log.add("clock entered")).doOnDispose(() -> log.add("clock exited")),
+            com.squareup.util.Clock.DEFAULT, (t, message) -> log.add(message)),
         recorder(com.squareup.util.StoppableSerialExecutor.class, "executor"),
         recorder(com.squareup.print.PrintJobQueue.class, "printJobs"),
         recorder(com.squareup.payment.OfflineModeMonitor.class, "offline"), decider,

@@ -58,6 +58,12 @@ class PersistentAccountStatusService @Inject constructor(
   override fun fetch(token: String?): Single<SuccessOrFailure<AccountStatusResponse>> =
     request(PreferencesRequest.Builder().build(), token)
 
+  /**
+   * Server time minus the device's elapsed realtime, each time it is learned. Status responses
+   * here carry no server time, so none is known and the server clock keeps the device's.
+   */
+  fun serverTimeMinusElapsedRealtime(): Observable<Long> = Observable.empty()
+
   /** Replaces the preferences of the status in hand, if there is one. */
   override fun setPreferencesQuietly(preferences: Preferences) {
     val status = latest.value?.valueOrNull ?: return
