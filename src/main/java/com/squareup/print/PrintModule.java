@@ -1,0 +1,5 @@
+package com.squareup.print;
+
+/** Printing bindings for the session; none yet. */
+@dagger.Module
+public abstract class PrintModule {}

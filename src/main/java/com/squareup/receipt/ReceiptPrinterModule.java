@@ -1,0 +1,5 @@
+package com.squareup.receipt;
+
+/** Receipt printing bindings; none yet. */
+@dagger.Module
+public abstract class ReceiptPrinterModule {}

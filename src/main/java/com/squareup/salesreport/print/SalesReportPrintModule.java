@@ -1,0 +1,5 @@
+package com.squareup.salesreport.print;
+
+/** Sales report printing bindings; none yet. */
+@dagger.Module
+public abstract class SalesReportPrintModule {}

@@ -1,0 +1,5 @@
+package com.squareup.settings.server;
+
+/** Edits the merchant's taxes and fees. */
+public interface FeesEditor {
+}
