@@ -7,4 +7,8 @@ interface CrashReporter {
 
   /** A line for the report's log. */
   fun logToCrashReporter(message: String)
+
+  /** A native crash from an earlier run, with the path of its minidump. */
+  fun crashnadoMiniDump(throwable: Throwable, tag: String, minidumpPath: String) =
+    logToCrashReporter("$tag: $throwable, minidump $minidumpPath")
 }

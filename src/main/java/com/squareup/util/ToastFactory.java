@@ -17,4 +17,8 @@ public class ToastFactory {
   @Nullable public Toast makeToast() {
     return new Toast(application);
   }
+
+  /** Release builds make real toasts; the factory injects itself. */
+  @dagger.Module public abstract static class RealModule {
+  }
 }

@@ -1,0 +1,5 @@
+package com.squareup;
+
+/** Event stream bindings; none yet. */
+@dagger.Module
+public abstract class EventStreamModule {}

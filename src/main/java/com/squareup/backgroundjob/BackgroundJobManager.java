@@ -1,0 +1,5 @@
+package com.squareup.backgroundjob;
+
+/** Schedules work to run in the background. */
+public interface BackgroundJobManager {
+}

@@ -1,0 +1,5 @@
+package com.squareup.experiments;
+
+/** Experiment bindings; none yet. */
+@dagger.Module
+public abstract class ExperimentsModule {}

@@ -1,0 +1,9 @@
+package com.squareup.log;
+
+import javax.inject.Inject;
+
+/** Adds metadata to crash reports. */
+public final class BugsnagAdditionalMetadataLogger implements CrashAdditionalLogger {
+  @Inject public BugsnagAdditionalMetadataLogger() {
+  }
+}

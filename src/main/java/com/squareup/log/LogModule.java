@@ -1,0 +1,5 @@
+package com.squareup.log;
+
+/** Logging bindings; none yet. */
+@dagger.Module
+public abstract class LogModule {}

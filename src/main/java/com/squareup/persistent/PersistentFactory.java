@@ -1,0 +1,5 @@
+package com.squareup.persistent;
+
+/** Makes objects kept in files. */
+public interface PersistentFactory {
+}

@@ -1,0 +1,5 @@
+package com.squareup.settings;
+
+/** Device shared preferences bindings; none yet. */
+@dagger.Module
+public abstract class DeviceSharedPreferencesModule {}

@@ -1,0 +1,5 @@
+package com.squareup.settings.server;
+
+/** Server settings bindings; none yet. */
+@dagger.Module
+public abstract class ServerSettingsModule {}

@@ -1,0 +1,5 @@
+package com.squareup.util;
+
+/** The activity in the foreground, if any. */
+public interface ForegroundActivityProvider {
+}
