@@ -48,9 +48,15 @@ public class CommonAppModuleTest {
         ran.add(n + " on " + Thread.currentThread().getName());
       });
     }
-    CommonAppModule.provideFileScheduler(executor).scheduleDirect(done::countDown);
+    // The Rx scheduler takes the plain executor the release graph unwraps from the overridable.
+    CommonAppModule.provideFileScheduler(CommonAppModuleProdWithoutServer.provideFileThreadExecutor(
+        CommonAppModule.provideOverridableFileThreadExecutor(executor)))
+        .scheduleDirect(() -> {
+          ran.add("rx on " + Thread.currentThread().getName());
+          done.countDown();
+        });
     assertTrue(done.await(5, TimeUnit.SECONDS));
-    assertEquals(List.of("0 on Sq-FileIO", "1 on Sq-FileIO", "2 on Sq-FileIO"), ran);
+    assertEquals(List.of("0 on Sq-FileIO", "1 on Sq-FileIO", "2 on Sq-FileIO", "rx on Sq-FileIO"), ran);
     try {
       enforcer.confine();
       fail();

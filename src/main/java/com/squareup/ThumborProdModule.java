@@ -1,0 +1,6 @@
+package com.squareup;
+
+/** Release bindings for the image resizing server; none yet. */
+@dagger.Module
+public abstract class ThumborProdModule {
+}

@@ -1,0 +1,5 @@
+package com.squareup.backgroundjob.notification;
+
+/** Shows notifications about background jobs. */
+public interface BackgroundJobNotificationManager {
+}

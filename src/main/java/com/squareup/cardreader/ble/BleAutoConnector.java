@@ -1,0 +1,5 @@
+package com.squareup.cardreader.ble;
+
+/** Reconnects to known Bluetooth readers. */
+public interface BleAutoConnector {
+}

@@ -1,0 +1,6 @@
+package com.squareup.cardreader.dipper;
+
+/** Reader firmware update bindings; none yet. */
+@dagger.Module
+public abstract class FirmwareUpdateModule {
+}

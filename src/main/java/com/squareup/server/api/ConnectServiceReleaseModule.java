@@ -1,0 +1,6 @@
+package com.squareup.server.api;
+
+/** Release bindings for the connect service; none yet. */
+@dagger.Module
+public abstract class ConnectServiceReleaseModule {
+}
