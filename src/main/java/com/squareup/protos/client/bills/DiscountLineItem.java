@@ -1,6 +1,7 @@
 package com.squareup.protos.client.bills;
 
 import com.squareup.api.items.Discount;
+import com.squareup.protos.common.Money;
 
 import java.io.IOException;
 
@@ -46,12 +47,42 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
   )
   public final ApplicationMethod application_method;
 
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.protos.client.bills.DiscountLineItem$Amounts#ADAPTER"
+  )
+  public final Amounts amounts;
+
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.client.bills.DiscountLineItem$DisplayDetails#ADAPTER"
+  )
+  public final DisplayDetails read_only_display_details;
+
   public DiscountLineItem(Boolean write_only_deleted, BackingDetails write_only_backing_details, ApplicationMethod application_method) {
-    this(write_only_deleted, write_only_backing_details, application_method, ByteString.EMPTY);
+    this(write_only_deleted, write_only_backing_details, application_method, null, ByteString.EMPTY);
+  }
+
+  public DiscountLineItem(Boolean write_only_deleted, BackingDetails write_only_backing_details, ApplicationMethod application_method, Amounts amounts) {
+    this(write_only_deleted, write_only_backing_details, application_method, amounts, null, ByteString.EMPTY);
+  }
+
+  public DiscountLineItem(Boolean write_only_deleted, BackingDetails write_only_backing_details, ApplicationMethod application_method, Amounts amounts, DisplayDetails read_only_display_details) {
+    this(write_only_deleted, write_only_backing_details, application_method, amounts, read_only_display_details, ByteString.EMPTY);
   }
 
   public DiscountLineItem(Boolean write_only_deleted, BackingDetails write_only_backing_details, ApplicationMethod application_method, ByteString unknownFields) {
+    this(write_only_deleted, write_only_backing_details, application_method, null, unknownFields);
+  }
+
+  public DiscountLineItem(Boolean write_only_deleted, BackingDetails write_only_backing_details, ApplicationMethod application_method, Amounts amounts, ByteString unknownFields) {
+    this(write_only_deleted, write_only_backing_details, application_method, amounts, null, unknownFields);
+  }
+
+  public DiscountLineItem(Boolean write_only_deleted, BackingDetails write_only_backing_details, ApplicationMethod application_method, Amounts amounts, DisplayDetails read_only_display_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.read_only_display_details = read_only_display_details;
+    this.amounts = amounts;
     this.write_only_deleted = write_only_deleted;
     this.write_only_backing_details = write_only_backing_details;
     this.application_method = application_method;
@@ -63,6 +94,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     builder.write_only_deleted = write_only_deleted;
     builder.write_only_backing_details = write_only_backing_details;
     builder.application_method = application_method;
+    builder.amounts = amounts;
+    builder.read_only_display_details = read_only_display_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -75,7 +108,9 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(write_only_deleted, o.write_only_deleted)
         && Internal.equals(write_only_backing_details, o.write_only_backing_details)
-        && Internal.equals(application_method, o.application_method);
+        && Internal.equals(application_method, o.application_method)
+        && Internal.equals(amounts, o.amounts)
+        && Internal.equals(read_only_display_details, o.read_only_display_details);
   }
 
   @Override
@@ -86,6 +121,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       result = result * 37 + (write_only_deleted != null ? write_only_deleted.hashCode() : 0);
       result = result * 37 + (write_only_backing_details != null ? write_only_backing_details.hashCode() : 0);
       result = result * 37 + (application_method != null ? application_method.hashCode() : 0);
+      result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
+      result = result * 37 + (read_only_display_details != null ? read_only_display_details.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -97,10 +134,16 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     if (write_only_deleted != null) builder.append(", write_only_deleted=").append(write_only_deleted);
     if (write_only_backing_details != null) builder.append(", write_only_backing_details=").append(write_only_backing_details);
     if (application_method != null) builder.append(", application_method=").append(application_method);
+    if (amounts != null) builder.append(", amounts=").append(amounts);
+    if (read_only_display_details != null) builder.append(", read_only_display_details=").append(read_only_display_details);
     return builder.replace(0, 2, "DiscountLineItem{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<DiscountLineItem, Builder> {
+    public DisplayDetails read_only_display_details;
+
+    public Amounts amounts;
+
     public Boolean write_only_deleted;
 
     public BackingDetails write_only_backing_details;
@@ -125,9 +168,19 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       return this;
     }
 
+    public Builder amounts(Amounts amounts) {
+      this.amounts = amounts;
+      return this;
+    }
+
+    public Builder read_only_display_details(DisplayDetails read_only_display_details) {
+      this.read_only_display_details = read_only_display_details;
+      return this;
+    }
+
     @Override
     public DiscountLineItem build() {
-      return new DiscountLineItem(write_only_deleted, write_only_backing_details, application_method, super.buildUnknownFields());
+      return new DiscountLineItem(write_only_deleted, write_only_backing_details, application_method, amounts, read_only_display_details, super.buildUnknownFields());
     }
   }
 
@@ -295,6 +348,247 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     }
   }
 
+  /**
+   * The amount taken off.
+   */
+  public static final class Amounts extends Message<Amounts, Amounts.Builder> {
+    public static final ProtoAdapter<Amounts> ADAPTER = new ProtoAdapter_Amounts();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.common.Money#ADAPTER"
+    )
+    public final Money applied_money;
+
+    public Amounts(Money applied_money) {
+      this(applied_money, ByteString.EMPTY);
+    }
+
+    public Amounts(Money applied_money, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.applied_money = applied_money;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.applied_money = applied_money;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Amounts)) return false;
+      Amounts o = (Amounts) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(applied_money, o.applied_money);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (applied_money != null ? applied_money.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (applied_money != null) builder.append(", applied_money=").append(applied_money);
+      return builder.replace(0, 2, "Amounts{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Amounts, Builder> {
+      public Money applied_money;
+
+      public Builder() {
+      }
+
+      public Builder applied_money(Money applied_money) {
+        this.applied_money = applied_money;
+        return this;
+      }
+
+      @Override
+      public Amounts build() {
+        return new Amounts(applied_money, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Amounts extends ProtoAdapter<Amounts> {
+      public ProtoAdapter_Amounts() {
+        super(FieldEncoding.LENGTH_DELIMITED, Amounts.class);
+      }
+
+      @Override
+      public int encodedSize(Amounts value) {
+        return Money.ADAPTER.encodedSizeWithTag(1, value.applied_money)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Amounts value) throws IOException {
+        Money.ADAPTER.encodeWithTag(writer, 1, value.applied_money);
+
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Amounts decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.applied_money(Money.ADAPTER.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public Amounts redact(Amounts value) {
+        Builder builder = value.newBuilder();
+        if (builder.applied_money != null) builder.applied_money = Money.ADAPTER.redact(builder.applied_money);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
+   * What the server shows for the line: its name as sold.
+   */
+  public static final class DisplayDetails extends Message<DisplayDetails, DisplayDetails.Builder> {
+    public static final ProtoAdapter<DisplayDetails> ADAPTER = new ProtoAdapter_DisplayDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    public DisplayDetails(String name) {
+      this(name, ByteString.EMPTY);
+    }
+
+    public DisplayDetails(String name, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.name = name;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.name = name;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof DisplayDetails)) return false;
+      DisplayDetails o = (DisplayDetails) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(name, o.name);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (name != null) builder.append(", name=").append(name);
+      return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<DisplayDetails, Builder> {
+      public String name;
+
+      public Builder() {
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      @Override
+      public DisplayDetails build() {
+        return new DisplayDetails(name, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_DisplayDetails extends ProtoAdapter<DisplayDetails> {
+      public ProtoAdapter_DisplayDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, DisplayDetails.class);
+      }
+
+      @Override
+      public int encodedSize(DisplayDetails value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public DisplayDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public DisplayDetails redact(DisplayDetails value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_DiscountLineItem extends ProtoAdapter<DiscountLineItem> {
     public ProtoAdapter_DiscountLineItem() {
       super(FieldEncoding.LENGTH_DELIMITED, DiscountLineItem.class);
@@ -305,6 +599,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.write_only_deleted)
           + BackingDetails.ADAPTER.encodedSizeWithTag(2, value.write_only_backing_details)
           + ApplicationMethod.ADAPTER.encodedSizeWithTag(3, value.application_method)
+          + Amounts.ADAPTER.encodedSizeWithTag(4, value.amounts)
+          + DisplayDetails.ADAPTER.encodedSizeWithTag(5, value.read_only_display_details)
           + value.unknownFields().size();
     }
 
@@ -313,6 +609,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
       ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.write_only_deleted);
       BackingDetails.ADAPTER.encodeWithTag(writer, 2, value.write_only_backing_details);
       ApplicationMethod.ADAPTER.encodeWithTag(writer, 3, value.application_method);
+      Amounts.ADAPTER.encodeWithTag(writer, 4, value.amounts);
+      DisplayDetails.ADAPTER.encodeWithTag(writer, 5, value.read_only_display_details);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -332,6 +630,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
             }
             break;
           }
+          case 4: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
+          case 5: builder.read_only_display_details(DisplayDetails.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -347,6 +647,8 @@ public final class DiscountLineItem extends Message<DiscountLineItem, DiscountLi
     public DiscountLineItem redact(DiscountLineItem value) {
       Builder builder = value.newBuilder();
       if (builder.write_only_backing_details != null) builder.write_only_backing_details = BackingDetails.ADAPTER.redact(builder.write_only_backing_details);
+      if (builder.amounts != null) builder.amounts = Amounts.ADAPTER.redact(builder.amounts);
+      if (builder.read_only_display_details != null) builder.read_only_display_details = DisplayDetails.ADAPTER.redact(builder.read_only_display_details);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -34,12 +34,27 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
   )
   public final Amounts amounts;
 
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.bills.FeeLineItem$DisplayDetails#ADAPTER"
+  )
+  public final DisplayDetails read_only_display_details;
+
   public FeeLineItem(BackingDetails write_only_backing_details, Amounts amounts) {
-    this(write_only_backing_details, amounts, ByteString.EMPTY);
+    this(write_only_backing_details, amounts, null, ByteString.EMPTY);
+  }
+
+  public FeeLineItem(BackingDetails write_only_backing_details, Amounts amounts, DisplayDetails read_only_display_details) {
+    this(write_only_backing_details, amounts, read_only_display_details, ByteString.EMPTY);
   }
 
   public FeeLineItem(BackingDetails write_only_backing_details, Amounts amounts, ByteString unknownFields) {
+    this(write_only_backing_details, amounts, null, unknownFields);
+  }
+
+  public FeeLineItem(BackingDetails write_only_backing_details, Amounts amounts, DisplayDetails read_only_display_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.read_only_display_details = read_only_display_details;
     this.write_only_backing_details = write_only_backing_details;
     this.amounts = amounts;
   }
@@ -49,6 +64,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     Builder builder = new Builder();
     builder.write_only_backing_details = write_only_backing_details;
     builder.amounts = amounts;
+    builder.read_only_display_details = read_only_display_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -60,7 +76,8 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     FeeLineItem o = (FeeLineItem) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(write_only_backing_details, o.write_only_backing_details)
-        && Internal.equals(amounts, o.amounts);
+        && Internal.equals(amounts, o.amounts)
+        && Internal.equals(read_only_display_details, o.read_only_display_details);
   }
 
   @Override
@@ -70,6 +87,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       result = unknownFields().hashCode();
       result = result * 37 + (write_only_backing_details != null ? write_only_backing_details.hashCode() : 0);
       result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
+      result = result * 37 + (read_only_display_details != null ? read_only_display_details.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -80,10 +98,13 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     StringBuilder builder = new StringBuilder();
     if (write_only_backing_details != null) builder.append(", write_only_backing_details=").append(write_only_backing_details);
     if (amounts != null) builder.append(", amounts=").append(amounts);
+    if (read_only_display_details != null) builder.append(", read_only_display_details=").append(read_only_display_details);
     return builder.replace(0, 2, "FeeLineItem{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<FeeLineItem, Builder> {
+    public DisplayDetails read_only_display_details;
+
     public BackingDetails write_only_backing_details;
 
     public Amounts amounts;
@@ -101,9 +122,14 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       return this;
     }
 
+    public Builder read_only_display_details(DisplayDetails read_only_display_details) {
+      this.read_only_display_details = read_only_display_details;
+      return this;
+    }
+
     @Override
     public FeeLineItem build() {
-      return new FeeLineItem(write_only_backing_details, amounts, super.buildUnknownFields());
+      return new FeeLineItem(write_only_backing_details, amounts, read_only_display_details, super.buildUnknownFields());
     }
   }
 
@@ -349,6 +375,126 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     }
   }
 
+  /**
+   * What the server shows for the line: its name as sold.
+   */
+  public static final class DisplayDetails extends Message<DisplayDetails, DisplayDetails.Builder> {
+    public static final ProtoAdapter<DisplayDetails> ADAPTER = new ProtoAdapter_DisplayDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    public DisplayDetails(String name) {
+      this(name, ByteString.EMPTY);
+    }
+
+    public DisplayDetails(String name, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.name = name;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.name = name;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof DisplayDetails)) return false;
+      DisplayDetails o = (DisplayDetails) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(name, o.name);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (name != null) builder.append(", name=").append(name);
+      return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<DisplayDetails, Builder> {
+      public String name;
+
+      public Builder() {
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      @Override
+      public DisplayDetails build() {
+        return new DisplayDetails(name, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_DisplayDetails extends ProtoAdapter<DisplayDetails> {
+      public ProtoAdapter_DisplayDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, DisplayDetails.class);
+      }
+
+      @Override
+      public int encodedSize(DisplayDetails value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public DisplayDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public DisplayDetails redact(DisplayDetails value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_FeeLineItem extends ProtoAdapter<FeeLineItem> {
     public ProtoAdapter_FeeLineItem() {
       super(FieldEncoding.LENGTH_DELIMITED, FeeLineItem.class);
@@ -358,6 +504,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
     public int encodedSize(FeeLineItem value) {
       return BackingDetails.ADAPTER.encodedSizeWithTag(1, value.write_only_backing_details)
           + Amounts.ADAPTER.encodedSizeWithTag(2, value.amounts)
+          + DisplayDetails.ADAPTER.encodedSizeWithTag(3, value.read_only_display_details)
           + value.unknownFields().size();
     }
 
@@ -366,6 +513,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       BackingDetails.ADAPTER.encodeWithTag(writer, 1, value.write_only_backing_details);
       Amounts.ADAPTER.encodeWithTag(writer, 2, value.amounts);
 
+      DisplayDetails.ADAPTER.encodeWithTag(writer, 3, value.read_only_display_details);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -377,6 +525,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
         switch (tag) {
           case 1: builder.write_only_backing_details(BackingDetails.ADAPTER.decode(reader)); break;
           case 2: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
+          case 3: builder.read_only_display_details(DisplayDetails.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -393,6 +542,7 @@ public final class FeeLineItem extends Message<FeeLineItem, FeeLineItem.Builder>
       Builder builder = value.newBuilder();
       if (builder.write_only_backing_details != null) builder.write_only_backing_details = BackingDetails.ADAPTER.redact(builder.write_only_backing_details);
       if (builder.amounts != null) builder.amounts = Amounts.ADAPTER.redact(builder.amounts);
+      if (builder.read_only_display_details != null) builder.read_only_display_details = DisplayDetails.ADAPTER.redact(builder.read_only_display_details);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -80,12 +80,27 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
   )
   public final Amounts amounts;
 
+  @WireField(
+      tag = 8,
+      adapter = "com.squareup.protos.client.bills.Itemization$DisplayDetails#ADAPTER"
+  )
+  public final DisplayDetails read_only_display_details;
+
   public Itemization(IdPair itemization_id_pair, String quantity, ISO8601Date created_at, Boolean write_only_deleted, Configuration configuration, BackingDetails write_only_backing_details, Amounts amounts) {
-    this(itemization_id_pair, quantity, created_at, write_only_deleted, configuration, write_only_backing_details, amounts, ByteString.EMPTY);
+    this(itemization_id_pair, quantity, created_at, write_only_deleted, configuration, write_only_backing_details, amounts, null, ByteString.EMPTY);
+  }
+
+  public Itemization(IdPair itemization_id_pair, String quantity, ISO8601Date created_at, Boolean write_only_deleted, Configuration configuration, BackingDetails write_only_backing_details, Amounts amounts, DisplayDetails read_only_display_details) {
+    this(itemization_id_pair, quantity, created_at, write_only_deleted, configuration, write_only_backing_details, amounts, read_only_display_details, ByteString.EMPTY);
   }
 
   public Itemization(IdPair itemization_id_pair, String quantity, ISO8601Date created_at, Boolean write_only_deleted, Configuration configuration, BackingDetails write_only_backing_details, Amounts amounts, ByteString unknownFields) {
+    this(itemization_id_pair, quantity, created_at, write_only_deleted, configuration, write_only_backing_details, amounts, null, unknownFields);
+  }
+
+  public Itemization(IdPair itemization_id_pair, String quantity, ISO8601Date created_at, Boolean write_only_deleted, Configuration configuration, BackingDetails write_only_backing_details, Amounts amounts, DisplayDetails read_only_display_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.read_only_display_details = read_only_display_details;
     this.itemization_id_pair = itemization_id_pair;
     this.quantity = quantity;
     this.created_at = created_at;
@@ -105,6 +120,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     builder.configuration = configuration;
     builder.write_only_backing_details = write_only_backing_details;
     builder.amounts = amounts;
+    builder.read_only_display_details = read_only_display_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -121,7 +137,8 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
         && Internal.equals(write_only_deleted, o.write_only_deleted)
         && Internal.equals(configuration, o.configuration)
         && Internal.equals(write_only_backing_details, o.write_only_backing_details)
-        && Internal.equals(amounts, o.amounts);
+        && Internal.equals(amounts, o.amounts)
+        && Internal.equals(read_only_display_details, o.read_only_display_details);
   }
 
   @Override
@@ -136,6 +153,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       result = result * 37 + (configuration != null ? configuration.hashCode() : 0);
       result = result * 37 + (write_only_backing_details != null ? write_only_backing_details.hashCode() : 0);
       result = result * 37 + (amounts != null ? amounts.hashCode() : 0);
+      result = result * 37 + (read_only_display_details != null ? read_only_display_details.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -151,10 +169,13 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     if (configuration != null) builder.append(", configuration=").append(configuration);
     if (write_only_backing_details != null) builder.append(", write_only_backing_details=").append(write_only_backing_details);
     if (amounts != null) builder.append(", amounts=").append(amounts);
+    if (read_only_display_details != null) builder.append(", read_only_display_details=").append(read_only_display_details);
     return builder.replace(0, 2, "Itemization{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Itemization, Builder> {
+    public DisplayDetails read_only_display_details;
+
     public IdPair itemization_id_pair;
 
     public String quantity;
@@ -207,9 +228,14 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       return this;
     }
 
+    public Builder read_only_display_details(DisplayDetails read_only_display_details) {
+      this.read_only_display_details = read_only_display_details;
+      return this;
+    }
+
     @Override
     public Itemization build() {
-      return new Itemization(itemization_id_pair, quantity, created_at, write_only_deleted, configuration, write_only_backing_details, amounts, super.buildUnknownFields());
+      return new Itemization(itemization_id_pair, quantity, created_at, write_only_deleted, configuration, write_only_backing_details, amounts, read_only_display_details, super.buildUnknownFields());
     }
   }
 
@@ -1690,6 +1716,126 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
     }
   }
 
+  /**
+   * What the server shows for the line: its name as sold.
+   */
+  public static final class DisplayDetails extends Message<DisplayDetails, DisplayDetails.Builder> {
+    public static final ProtoAdapter<DisplayDetails> ADAPTER = new ProtoAdapter_DisplayDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    public DisplayDetails(String name) {
+      this(name, ByteString.EMPTY);
+    }
+
+    public DisplayDetails(String name, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.name = name;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.name = name;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof DisplayDetails)) return false;
+      DisplayDetails o = (DisplayDetails) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(name, o.name);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (name != null) builder.append(", name=").append(name);
+      return builder.replace(0, 2, "DisplayDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<DisplayDetails, Builder> {
+      public String name;
+
+      public Builder() {
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      @Override
+      public DisplayDetails build() {
+        return new DisplayDetails(name, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_DisplayDetails extends ProtoAdapter<DisplayDetails> {
+      public ProtoAdapter_DisplayDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, DisplayDetails.class);
+      }
+
+      @Override
+      public int encodedSize(DisplayDetails value) {
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+            + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, DisplayDetails value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public DisplayDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            default: {
+              FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+              Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+              builder.addUnknownField(tag, fieldEncoding, value);
+            }
+          }
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public DisplayDetails redact(DisplayDetails value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_Itemization extends ProtoAdapter<Itemization> {
     public ProtoAdapter_Itemization() {
       super(FieldEncoding.LENGTH_DELIMITED, Itemization.class);
@@ -1704,6 +1850,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           + Configuration.ADAPTER.encodedSizeWithTag(5, value.configuration)
           + BackingDetails.ADAPTER.encodedSizeWithTag(6, value.write_only_backing_details)
           + Amounts.ADAPTER.encodedSizeWithTag(7, value.amounts)
+          + DisplayDetails.ADAPTER.encodedSizeWithTag(8, value.read_only_display_details)
           + value.unknownFields().size();
     }
 
@@ -1716,6 +1863,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       Configuration.ADAPTER.encodeWithTag(writer, 5, value.configuration);
       BackingDetails.ADAPTER.encodeWithTag(writer, 6, value.write_only_backing_details);
       Amounts.ADAPTER.encodeWithTag(writer, 7, value.amounts);
+      DisplayDetails.ADAPTER.encodeWithTag(writer, 8, value.read_only_display_details);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1732,6 +1880,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
           case 5: builder.configuration(Configuration.ADAPTER.decode(reader)); break;
           case 6: builder.write_only_backing_details(BackingDetails.ADAPTER.decode(reader)); break;
           case 7: builder.amounts(Amounts.ADAPTER.decode(reader)); break;
+          case 8: builder.read_only_display_details(DisplayDetails.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -1751,6 +1900,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
       if (builder.configuration != null) builder.configuration = Configuration.ADAPTER.redact(builder.configuration);
       if (builder.write_only_backing_details != null) builder.write_only_backing_details = BackingDetails.ADAPTER.redact(builder.write_only_backing_details);
       if (builder.amounts != null) builder.amounts = Amounts.ADAPTER.redact(builder.amounts);
+      if (builder.read_only_display_details != null) builder.read_only_display_details = DisplayDetails.ADAPTER.redact(builder.read_only_display_details);
       builder.clearUnknownFields();
       return builder.build();
     }
