@@ -486,6 +486,68 @@ public final class CartItem implements Item {
       return this;
     }
 
+    /**
+     * A line of a bill the server sent back, named as the server shows it. What each discount took
+     * off the line is kept by id, as the bill says, not calculated again.
+     */
+    public Builder fromItemizationHistory(Itemization itemization, Res res,
+        OrderVariationNames names) {
+      fromItemization(itemization, itemization.read_only_display_details.name, res, names);
+      Map<String, Long> amounts = new LinkedHashMap<>();
+      for (DiscountLineItem lineItem : discountLineItems(itemization)) {
+        if (lineItem.write_only_backing_details == null) continue;
+        Discount discount = Discount.fromLineItem(lineItem);
+        appliedDiscounts.put(discount.id, discount);
+        if (lineItem.amounts != null && lineItem.amounts.applied_money != null) {
+          amounts.put(discount.id, lineItem.amounts.applied_money.amount);
+        }
+      }
+      itemizedAdjustmentAmountsFromSalesHistoryById = Collections.unmodifiableMap(amounts);
+      return this;
+    }
+
+    /**
+     * A line of a cart being built, named after its catalog item. {@code discounts} holds the
+     * cart's discounts by id: a line's discount found there is used as is, any other is read from
+     * the line. {@code taxes} holds the taxes that apply to the line.
+     */
+    public Builder fromCartItemization(Itemization itemization, Map<String, Tax> taxes,
+        Map<String, Discount> discounts, Res res, OrderVariationNames names) {
+      String name = itemization.write_only_backing_details != null
+          && itemization.write_only_backing_details.item != null
+          ? itemization.write_only_backing_details.item.name
+          : null;
+      fromItemization(itemization, name, res, names);
+      appliedTaxes.putAll(taxes);
+      for (DiscountLineItem lineItem : discountLineItems(itemization)) {
+        String id = lineItem.write_only_backing_details.discount.id;
+        Discount discount = discounts.get(id);
+        appliedDiscounts.put(id, discount != null ? discount : Discount.fromLineItem(lineItem));
+      }
+      return this;
+    }
+
+    /** A line without a name is a custom amount, so it is named as one. */
+    private void fromItemization(Itemization itemization, String name, Res res,
+        OrderVariationNames names) {
+      if (name == null || name.isEmpty()) {
+        name = res.getString(com.squareup.sdk.reader.api.R.string.translation_type_custom_amount_item);
+      }
+      idPair = itemization.itemization_id_pair;
+      itemName = name;
+      selectedVariation = names.variationOf(itemization, name);
+      variablePrice = itemization.amounts.item_variation_price_money;
+      quantity = new BigDecimal(itemization.quantity);
+      backingDetails = itemization.write_only_backing_details;
+      backingType = itemization.configuration.backing_type;
+      if (itemization.created_at != null) createdAt = parseDate(itemization.created_at.date_string);
+    }
+
+    private static List<DiscountLineItem> discountLineItems(Itemization itemization) {
+      SelectedOptions options = itemization.configuration.selected_options;
+      return options == null ? Collections.<DiscountLineItem>emptyList() : options.discount;
+    }
+
     /** A new line gets a fresh client id and the time it was built. */
     public CartItem build() {
       if (variablePrice == null) throw new IllegalStateException("A cart item needs a price.");

@@ -15,6 +15,9 @@ class PerUnitFormatter @Inject constructor(
 ) {
   fun quantity(quantity: BigDecimal): Builder = Builder(quantity)
 
+  /** An amount as the rows that show quantities show it. */
+  fun money(money: Money): CharSequence = moneyFormatter.format(money)
+
   inner class Builder internal constructor(private val quantity: BigDecimal) {
     private var unit: String = ""
     private var suffix = false

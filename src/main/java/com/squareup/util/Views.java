@@ -44,6 +44,11 @@ public final class Views {
     return (T) found;
   }
 
+  /** Inflates the layout with {@code parent}'s layout params, not attached to it. */
+  public static <T extends View> T inflate(@LayoutRes int layoutId, ViewGroup parent) {
+    return inflate(layoutId, parent, false);
+  }
+
   /**
    * Inflates the layout into {@code parent}. With {@code attachToRoot} the result is the parent
    * itself, otherwise the layout's root.
