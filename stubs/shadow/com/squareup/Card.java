@@ -6,11 +6,34 @@ public final class Card {
   private final String verification;
   private final String expirationMonth;
   private final String expirationYear;
+  private final String pan;
+  private final Brand brand;
+
+  /** The card networks a card can belong to. */
+  public enum Brand {
+    VISA, MASTER_CARD, AMERICAN_EXPRESS, DISCOVER, JCB, UNKNOWN
+  }
 
   public Card(String verification, String expirationMonth, String expirationYear) {
+    this(verification, expirationMonth, expirationYear, null, Brand.UNKNOWN);
+  }
+
+  public Card(String verification, String expirationMonth, String expirationYear, String pan,
+      Brand brand) {
     this.verification = verification;
     this.expirationMonth = expirationMonth;
     this.expirationYear = expirationYear;
+    this.pan = pan;
+    this.brand = brand;
+  }
+
+  /** The card number as read or typed; null when only the expiry and code are known. */
+  public String getPan() {
+    return pan;
+  }
+
+  public Brand getBrand() {
+    return brand;
   }
 
   public String getVerification() {

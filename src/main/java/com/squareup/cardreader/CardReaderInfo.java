@@ -19,6 +19,7 @@ public class CardReaderInfo {
   private final String address;
   private final String readerName;
   private boolean inPayment;
+  private boolean cardPresent;
   private int bleMtu;
   private int bleConnectionIntervalMillis;
   private CardData.ReaderType readerType = CardData.ReaderType.UNKNOWN;
@@ -65,6 +66,15 @@ public class CardReaderInfo {
 
   public void setInPayment(boolean inPayment) {
     this.inPayment = inPayment;
+  }
+
+  /** Whether a card sits in the reader; kept by whoever hears the reader's card events. */
+  public boolean isCardPresent() {
+    return cardPresent;
+  }
+
+  public void setCardPresent(boolean cardPresent) {
+    this.cardPresent = cardPresent;
   }
 
   /** The kind of reader, known once the reader is ready; UNKNOWN before. */

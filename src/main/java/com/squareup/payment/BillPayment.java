@@ -18,6 +18,7 @@ import java.security.InvalidKeyException;
 
 import rx.Scheduler;
 import shadow.com.google.gson.Gson;
+import shadow.com.squareup.Card;
 
 /**
  * A payment of a bill, with one or more tenders. Capturing it closes the bill: the void monitor
@@ -67,6 +68,8 @@ public class BillPayment extends Payment {
   private final String note;
   private boolean captured;
   private String orderTicketName;
+  private Card cardInFlight;
+  private boolean emvInFlight;
 
   BillPayment(Factory factory, boolean singleTender, Order order, String note) {
     super(order, null, factory.analytics);
@@ -82,6 +85,25 @@ public class BillPayment extends Payment {
 
   void setOrderTicketName(String orderTicketName) {
     this.orderTicketName = orderTicketName;
+  }
+
+  /** Starts a card tender: the card was dipped or tapped (EMV) or swiped; null ends it. */
+  public void setCardTenderInFlight(Card card, boolean emv) {
+    this.cardInFlight = card;
+    this.emvInFlight = card != null && emv;
+  }
+
+  /** The card of the tender in flight; null when no card tender is in flight. */
+  public Card getCard() {
+    return cardInFlight;
+  }
+
+  public boolean hasMagStripeTenderInFlight() {
+    return cardInFlight != null && !emvInFlight;
+  }
+
+  public boolean hasEmvTenderInFlight() {
+    return cardInFlight != null && emvInFlight;
   }
 
   /** Closes the bill; a second capture changes nothing. */

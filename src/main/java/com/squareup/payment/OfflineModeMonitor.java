@@ -5,4 +5,6 @@ import shadow.mortar.Scoped;
 
 /** Whether payments are taken offline, from the network events on the bus. */
 public interface OfflineModeMonitor extends BadBusRegistrant, Scoped {
+  /** Whether payments are being taken offline now. */
+  boolean isInOfflineMode();
 }

@@ -8,6 +8,8 @@ import com.squareup.log.fastcheckout.CheckoutInformationEvent;
 import com.squareup.money.MoneyMath;
 import com.squareup.payment.crm.HoldsCustomer;
 import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.bills.Cart.FeatureDetails.InstrumentDetails;
+import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.coupons.Coupon;
 import com.squareup.protos.common.Money;
 import com.squareup.util.Percentage;
@@ -15,6 +17,7 @@ import com.squareup.util.Preconditions;
 import com.squareup.util.Res;
 
 import java.security.InvalidKeyException;
+import java.util.List;
 
 /** Tracks the data that defines a payment.  */
 public abstract class Payment implements HoldsCustomer {
@@ -32,6 +35,9 @@ public abstract class Payment implements HoldsCustomer {
   protected Money tip;
 
   private Coupon availableCoupon;
+
+  private Contact customerContact;
+  private List<InstrumentDetails> customerInstrumentDetails;
 
   public Payment(Order order, String delegateTo, Analytics analytics) {
     // Throws if order is null. The payment holds the snapshot, not the order passed in.
@@ -72,6 +78,24 @@ public abstract class Payment implements HoldsCustomer {
 
   public Coupon getAvailableCoupon() {
     return availableCoupon;
+  }
+
+  /** Attaches the customer and the cards they keep on file; a null contact detaches. */
+  public void setCustomer(Contact contact, List<InstrumentDetails> instrumentDetails) {
+    this.customerContact = contact;
+    this.customerInstrumentDetails = contact == null ? null : instrumentDetails;
+  }
+
+  public boolean hasCustomer() {
+    return customerContact != null;
+  }
+
+  @Nullable public Contact getCustomerContact() {
+    return customerContact;
+  }
+
+  @Nullable public List<InstrumentDetails> getCustomerInstrumentDetails() {
+    return customerInstrumentDetails;
   }
 
   public Money getTenderAmount() {

@@ -1,6 +1,7 @@
 package com.squareup.payment;
 
 import com.squareup.payment.tender.BaseTender;
+import com.squareup.protos.common.Money;
 
 import java.util.List;
 
@@ -24,4 +25,27 @@ public abstract class PaymentReceipt {
 
   /** Whether the receipt prints by itself, without the buyer choosing. */
   public abstract boolean canAutoPrintReceipt();
+
+  /** The payment this receipt is for. */
+  public abstract Payment getPayment();
+
+  /** What the order still owes after this payment's tenders; null when nothing is tracked. */
+  public abstract Money getRemainingAmountDue();
+
+  /** The balance left on the card that paid (e.g. a gift card); null when there is none. */
+  public abstract Money getRemainingBalance();
+
+  /** The email address the buyer used for earlier receipts; null when none is known. */
+  public abstract Obfuscated getDefaultEmail();
+
+  /** The phone number the buyer used for earlier receipts; null when none is known. */
+  public abstract Obfuscated getDefaultSms();
+
+  /** The last tender when it hands back change (a cash tender); otherwise null. */
+  public BaseTender.ReturnsChange asReturnsChange() {
+    List<BaseTender> tenders = getTenders();
+    if (tenders.isEmpty()) return null;
+    BaseTender last = tenders.get(tenders.size() - 1);
+    return last instanceof BaseTender.ReturnsChange ? (BaseTender.ReturnsChange) last : null;
+  }
 }

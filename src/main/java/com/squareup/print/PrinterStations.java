@@ -12,4 +12,12 @@ public interface PrinterStations {
 
   /** The enabled stations serving the role on printers other than this device's own. */
   Collection<PrinterStation> getEnabledExternalStationsFor(PrinterStation.Role role);
+
+  /** Whether any of the roles has an enabled station. */
+  default boolean hasEnabledStationsForAnyRoleIn(PrinterStation.Role... roles) {
+    for (PrinterStation.Role role : roles) {
+      if (!getEnabledStationsFor(role).isEmpty()) return true;
+    }
+    return false;
+  }
 }

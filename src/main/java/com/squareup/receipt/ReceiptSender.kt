@@ -17,4 +17,13 @@ interface ReceiptSender {
 
   /** Prints the tender's receipt on the stations without the buyer asking. */
   fun autoPrintReceipt(receipt: PaymentReceipt, tender: BaseTender?, target: Collection<PrinterStation>)
+
+  /** Records that the buyer wanted no receipt. */
+  fun receiptDeclined(receipt: PaymentReceipt)
+
+  /** Emails the receipt; false when [email] is null or the send could not be started. */
+  fun trySendEmailReceipt(receipt: PaymentReceipt, email: String?, isPrefill: Boolean): Boolean
+
+  /** Texts the receipt; false when [phoneNumber] is null or the send could not be started. */
+  fun trySendSmsReceipt(receipt: PaymentReceipt, phoneNumber: String?, isPrefill: Boolean): Boolean
 }

@@ -29,6 +29,11 @@ class RealPrintoutDispatcherTest {
     override fun getReceiptNumber(): String? = null
     override fun getOrderDisplayName(): String? = null
     override fun canAutoPrintReceipt() = false
+    override fun getPayment() = null
+    override fun getRemainingAmountDue() = null
+    override fun getRemainingBalance() = null
+    override fun getDefaultEmail() = null
+    override fun getDefaultSms() = null
   }
 
   private val printing = object : OrderPrintingDispatcher {
@@ -58,6 +63,9 @@ class RealPrintoutDispatcherTest {
     }
 
     override fun autoPrintReceipt(receipt: PaymentReceipt, tender: BaseTender?, target: Collection<PrinterStation>) = job("auto")
+    override fun receiptDeclined(receipt: PaymentReceipt) = throw AssertionError()
+    override fun trySendEmailReceipt(receipt: PaymentReceipt, email: String?, isPrefill: Boolean) = throw AssertionError()
+    override fun trySendSmsReceipt(receipt: PaymentReceipt, phoneNumber: String?, isPrefill: Boolean) = throw AssertionError()
   }
 
   private val dispatcher = RealPrintoutDispatcher(printing, sender, spooler, tracker)

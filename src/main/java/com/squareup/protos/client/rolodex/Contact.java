@@ -29,14 +29,33 @@ public final class Contact extends Message<Contact, Contact.Builder> {
   )
   public final String display_name;
 
+  @WireField(
+      tag = 3,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String email_address;
+
+  @WireField(
+      tag = 4,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String phone_number;
+
   public Contact(String contact_token, String display_name) {
-    this(contact_token, display_name, ByteString.EMPTY);
+    this(contact_token, display_name, null, null, ByteString.EMPTY);
   }
 
   public Contact(String contact_token, String display_name, ByteString unknownFields) {
+    this(contact_token, display_name, null, null, unknownFields);
+  }
+
+  public Contact(String contact_token, String display_name, String email_address,
+      String phone_number, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.contact_token = contact_token;
     this.display_name = display_name;
+    this.email_address = email_address;
+    this.phone_number = phone_number;
   }
 
   @Override
@@ -44,6 +63,8 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     Builder builder = new Builder();
     builder.contact_token = contact_token;
     builder.display_name = display_name;
+    builder.email_address = email_address;
+    builder.phone_number = phone_number;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -55,7 +76,9 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     Contact o = (Contact) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(contact_token, o.contact_token)
-        && Internal.equals(display_name, o.display_name);
+        && Internal.equals(display_name, o.display_name)
+        && Internal.equals(email_address, o.email_address)
+        && Internal.equals(phone_number, o.phone_number);
   }
 
   @Override
@@ -64,6 +87,8 @@ public final class Contact extends Message<Contact, Contact.Builder> {
       int result = unknownFields().hashCode();
       result = result * 37 + (contact_token != null ? contact_token.hashCode() : 0);
       result = result * 37 + (display_name != null ? display_name.hashCode() : 0);
+      result = result * 37 + (email_address != null ? email_address.hashCode() : 0);
+      result = result * 37 + (phone_number != null ? phone_number.hashCode() : 0);
       hashCode = result;
     }
     return hashCode;
@@ -74,12 +99,16 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     StringBuilder builder = new StringBuilder();
     if (contact_token != null) builder.append(", contact_token=").append(contact_token);
     if (display_name != null) builder.append(", display_name=").append(display_name);
+    if (email_address != null) builder.append(", email_address=██");
+    if (phone_number != null) builder.append(", phone_number=██");
     return builder.replace(0, Math.min(2, builder.length()), "Contact{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<Contact, Builder> {
     public String contact_token;
     public String display_name;
+    public String email_address;
+    public String phone_number;
 
     public Builder() {
     }
@@ -94,9 +123,20 @@ public final class Contact extends Message<Contact, Contact.Builder> {
       return this;
     }
 
+    public Builder email_address(String email_address) {
+      this.email_address = email_address;
+      return this;
+    }
+
+    public Builder phone_number(String phone_number) {
+      this.phone_number = phone_number;
+      return this;
+    }
+
     @Override
     public Contact build() {
-      return new Contact(contact_token, display_name, super.buildUnknownFields());
+      return new Contact(contact_token, display_name, email_address, phone_number,
+          super.buildUnknownFields());
     }
   }
 
@@ -109,6 +149,8 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     public int encodedSize(Contact value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.contact_token)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.display_name)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.email_address)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.phone_number)
           + value.unknownFields().size();
     }
 
@@ -116,6 +158,8 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     public void encode(ProtoWriter writer, Contact value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.contact_token);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.display_name);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email_address);
+      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phone_number);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -127,6 +171,8 @@ public final class Contact extends Message<Contact, Contact.Builder> {
         switch (tag) {
           case 1: builder.contact_token(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.display_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.email_address(ProtoAdapter.STRING.decode(reader)); break;
+          case 4: builder.phone_number(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);

@@ -179,6 +179,20 @@ public class RealBuyerFlowReceiptManagerTest {
           Collection<PrinterStation> target) {
         printed.add("auto " + names(target));
       }
+
+      @Override public void receiptDeclined(PaymentReceipt receipt) {
+        throw new AssertionError();
+      }
+
+      @Override public boolean trySendEmailReceipt(PaymentReceipt receipt, String email,
+          boolean isPrefill) {
+        throw new AssertionError();
+      }
+
+      @Override public boolean trySendSmsReceipt(PaymentReceipt receipt, String phoneNumber,
+          boolean isPrefill) {
+        throw new AssertionError();
+      }
     };
     HasSeparatedPrintouts separated = new HasSeparatedPrintouts() {
       @Override public boolean hasPrintoutsWithPaperReceipt() {
@@ -256,6 +270,26 @@ public class RealBuyerFlowReceiptManagerTest {
 
     @Override public String getOrderDisplayName() {
       return "Order 7";
+    }
+
+    @Override public com.squareup.payment.Payment getPayment() {
+      return null;
+    }
+
+    @Override public com.squareup.protos.common.Money getRemainingAmountDue() {
+      return null;
+    }
+
+    @Override public com.squareup.protos.common.Money getRemainingBalance() {
+      return null;
+    }
+
+    @Override public Obfuscated getDefaultEmail() {
+      return null;
+    }
+
+    @Override public Obfuscated getDefaultSms() {
+      return null;
     }
 
     @Override public boolean canAutoPrintReceipt() {
