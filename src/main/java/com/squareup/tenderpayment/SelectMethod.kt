@@ -30,6 +30,12 @@ object SelectMethod {
     data class TenderOptionSelection(val key: TenderOption.TenderOptionKey) : Event()
   }
 
+  /**
+   * What the select-method screen is drawn from. Its fields come with the renderer that builds it;
+   * so far only its screen keys name it.
+   */
+  class ScreenData
+
   /** One tender row: whether it can be used, its text, and what a tap does. */
   data class TenderViewData(
     @JvmField val enabled: Boolean,

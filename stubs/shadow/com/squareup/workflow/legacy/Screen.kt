@@ -13,6 +13,11 @@ open class Screen<D, E>(
    */
   data class Key<D, E>(val typeName: String, val tag: String = "") {
     val value: String get() = tag
+
+    /** This key typed as [other]'s kind when both name the same kind of screen (tags may differ); else null. */
+    @Suppress("UNCHECKED_CAST")
+    fun <D2, E2> castOrNull(other: Key<D2, E2>): Key<D2, E2>? =
+      if (typeName == other.typeName) this as Key<D2, E2> else null
   }
 
   override fun toString(): String = "Screen($key, $screenData)"

@@ -1,0 +1,20 @@
+package com.squareup.cancelsplit
+
+import androidx.annotation.StringRes
+import shadow.com.squareup.workflow.legacy.Screen
+import kotlin.reflect.jvm.jvmName
+
+/** The dialog cancelling a whole split-tender transaction. */
+object CancelSplitTenderTransactionDialog {
+  @JvmField
+  val KEY: Screen.Key<*, *> = Screen.Key<Any?, Any?>(CancelSplitTenderTransactionDialog::class.jvmName)
+
+  /** The dialog's buttons, title and message, and the amount still due shown in the message. */
+  data class ScreenData(
+    @StringRes val confirmButton: Int,
+    @StringRes val dismissButton: Int,
+    @StringRes val title: Int,
+    @StringRes val message: Int,
+    val amountDue: String
+  )
+}
