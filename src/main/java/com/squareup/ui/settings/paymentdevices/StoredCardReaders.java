@@ -1,7 +1,9 @@
 package com.squareup.ui.settings.paymentdevices;
 
 import com.squareup.protos.client.bills.CardData;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.inject.Inject;
 
@@ -15,6 +17,11 @@ public class StoredCardReaders {
   /** Keeps the name the merchant gave the reader at that address. */
   public void storeNickname(String address, String nickname) {
     nicknames.put(address, nickname);
+  }
+
+  /** The addresses of the readers paired before. */
+  public Set<String> getAddresses() {
+    return new HashSet<>(nicknames.keySet());
   }
 
   /** The reader's given name, or a name for its kind when it has none. */
