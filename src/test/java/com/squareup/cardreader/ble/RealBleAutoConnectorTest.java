@@ -14,6 +14,7 @@ import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderFactory;
 import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.WirelessConnection;
 import com.squareup.cardreader.loader.LibraryLoader;
@@ -43,11 +44,12 @@ public class RealBleAutoConnectorTest {
   private final StoredCardReaders storedCardReaders = new StoredCardReaders();
   private final List<String> created = new ArrayList<>();
   private final FakeLibraryLoader libraryLoader = new FakeLibraryLoader();
+  private final CardReaderHub hub = new CardReaderHub();
 
   private final RealBleAutoConnector connector = RealBleAutoConnector_Factory.create(
       () -> null, () -> adapter, BleBondingBroadcastReceiver::new, () -> bluetoothUtils(),
       () -> statusReceiver, () -> factory(), () -> proxy(CardReaderListeners.class),
-      () -> new CardReaderOracle(new CardReaderHub()), () -> features(), () -> libraryLoader,
+      () -> new CardReaderOracle(hub), () -> features(), () -> libraryLoader,
       () -> storedCardReaders).get();
 
   @Test public void connectsStoredReadersOnceTheLibraryIsLoadedAndBluetoothIsOn() {
@@ -86,11 +88,20 @@ public class RealBleAutoConnectorTest {
   }
 
   @Test public void skipsReadersThatAreConnectedAndAddressesThatAreNotBluetooth() {
+    String connected = "66:77:88:99:AA:BB";
+    CardReaderInfo info = new CardReaderInfo(new CardReader.Id(1),
+        CardReaderInfo.ConnectionType.BLE, connected, "Connected");
+    hub.addCardReader((CardReader) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] { CardReader.class }, (proxy, method, args) ->
+            method.getName().equals("getId") ? info.getCardReaderId() : info));
+    storedCardReaders.storeNickname(connected, "Connected");
     storedCardReaders.storeNickname("not an address", "Odd");
+    storedCardReaders.storeNickname(ADDRESS, "Front desk");
     libraryLoader.loaded();
     shadowOf(adapter).setEnabled(true);
+
     connector.initialize();
-    assertEquals(emptyList(), created);
+    assertEquals(singletonList(ADDRESS + " AUTO_CONNECT v2"), created);
   }
 
   private void bluetooth(int state) {
