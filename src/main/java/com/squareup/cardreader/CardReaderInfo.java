@@ -2,6 +2,8 @@ package com.squareup.cardreader;
 
 import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.protos.client.bills.CardData;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * What is known about one connected reader. Updated on the main thread as the reader reports.
@@ -24,6 +26,8 @@ public class CardReaderInfo {
   private int bleConnectionIntervalMillis;
   private CardData.ReaderType readerType = CardData.ReaderType.UNKNOWN;
   private CardReaderBatteryInfo batteryInfo;
+  private ReaderEventLogger.CommsRate commsRate;
+  private List<FirmwareAssetVersionInfo> firmwareAssetVersionInfos = Collections.emptyList();
 
   public CardReaderInfo(CardReader.Id cardReaderId, ConnectionType connectionType, String address,
       String readerName) {
@@ -111,6 +115,24 @@ public class CardReaderInfo {
 
   void setBatteryInfo(CardReaderBatteryInfo batteryInfo) {
     this.batteryInfo = batteryInfo;
+  }
+
+  /** The link's speed as last reported; null before the first report. */
+  public ReaderEventLogger.CommsRate getCommsRate() {
+    return commsRate;
+  }
+
+  void setCommsRate(ReaderEventLogger.CommsRate commsRate) {
+    this.commsRate = commsRate;
+  }
+
+  /** The versions of the firmware's parts as last reported; empty before. */
+  public List<FirmwareAssetVersionInfo> getFirmwareAssetVersionInfos() {
+    return firmwareAssetVersionInfos;
+  }
+
+  void setFirmwareAssetVersionInfos(List<FirmwareAssetVersionInfo> firmwareAssetVersionInfos) {
+    this.firmwareAssetVersionInfos = firmwareAssetVersionInfos;
   }
 
   /** The reader reported a critically low battery: it can't take payments until charged. */

@@ -23,6 +23,11 @@ public class SystemFeature {
     this.featureNative = featureNative;
   }
 
+  /** The capability's name without its common prefix, e.g. "SECURE_TOUCH". */
+  public static String getCapabilityShortName(CrsCapability capability) {
+    return capability.name().replaceFirst("^CRS_CAPABILITY_", "");
+  }
+
   public void initialize(SystemFeatureListener listener) {
     if (handle != null) {
       throw new IllegalStateException("SystemFeature already initialized!");

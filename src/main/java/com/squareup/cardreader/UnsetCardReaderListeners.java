@@ -1,5 +1,11 @@
 package com.squareup.cardreader;
 
+import androidx.annotation.Nullable;
+import com.squareup.CountryCode;
+import com.squareup.cardreader.ble.BleAction;
+import com.squareup.cardreader.ble.BleBackendListenerV2;
+import com.squareup.cardreader.ble.BleConnectType;
+import com.squareup.cardreader.ble.ConnectionState;
 import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.cardreader.lcr.CrCommsVersionResult;
 import com.squareup.cardreader.lcr.CrPaymentAccountType;
@@ -8,6 +14,11 @@ import com.squareup.cardreader.lcr.CrSecureSessionResult;
 import com.squareup.cardreader.lcr.CrSecureSessionUxHint;
 import com.squareup.cardreader.lcr.CrsFirmwareUpdateResult;
 import com.squareup.cardreader.lcr.CrsReaderError;
+import com.squareup.cardreader.lcr.CrTamperStatus;
+import com.squareup.cardreader.lcr.CrsCapability;
+import com.squareup.dipper.events.BleConnectionState;
+import com.squareup.eventstream.v1.EventStreamEvent;
+import com.squareup.protos.client.bills.CardData;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import com.squareup.securetouch.SecureTouchPinRequestData;
@@ -33,6 +44,95 @@ final class UnsetCardReaderListeners {
     }
 
     @Override public void logPaymentFeatureEvent(PaymentFeatureEvent paymentFeatureEvent) {
+    }
+
+    @Override public void logBluetoothStatusChanged(String stateString, @Nullable Boolean
+        bondedState, @Nullable Boolean previousBondedState, boolean enabled, boolean tracking) {
+    }
+
+    @Override public void logBleDisconnectedEvent(CardReader.Id id, WirelessConnection
+        wirelessConnection, ConnectionState.Disconnected disconnected, boolean b,
+        BleBackendListenerV2.ReconnectMode reconnectMode) {
+    }
+
+    @Override public void logGattConnectionEvent(GattConnectionEvent event) {
+    }
+
+    @Override public void logBleConnectionEnqueued(WirelessConnection wirelessConnection,
+        BleConnectType bleConnectType) {
+    }
+
+    @Override public void logBleReaderForceUnpaired(WirelessConnection wirelessConnection) {
+    }
+
+    @Override public void logBleConnectionAction(CardReader.Id id, WirelessConnection
+        wirelessConnection, BleConnectionState state, BleAction bleAction) {
+    }
+
+    @Override public void logBleConnectionStateChange(CardReader.Id id, WirelessConnection
+        wirelessConnection, BleConnectionState from, BleConnectionState to, @Nullable String reason)
+        {
+    }
+
+    @Override public void logCommsVersionAcquired(CardReaderInfo readerInfo, CrCommsVersionResult
+        result, AssetUpdateRequest.CommsProtocolVersion requestVersion,
+        AssetUpdateRequest.CommsProtocolVersion actualVersion) {
+    }
+
+    @Override public void logCommsRateUpdated(CardReaderInfo readerInfo) {
+    }
+
+    @Override public void logCoreDumpResult(CardReaderInfo readerInfo, boolean hasFoundCoredump) {
+    }
+
+    @Override public void logEvent(CardReaderInfo readerInfo, FirmwareEventLog firmwareEventLog) {
+    }
+
+    @Override public void logEvent(CardReaderInfo readerInfo, CardReaderEvent event) {
+    }
+
+    @Override public void logAudioEvent(EventStreamEvent event) {
+    }
+
+    @Override public void logEvent(int hashcode, CardReaderInfo readerInfo, CardReaderEvent event) {
+    }
+
+    @Override public void logSecureSessionResult(CardReaderInfo readerInfo, CrSecureSessionResult
+        result) {
+    }
+
+    @Override public void logTamperData(int hashcode, CardReaderInfo readerInfo, byte[] status) {
+    }
+
+    @Override public void logTamperResult(int hashcode, CardReaderInfo readerInfo, CrTamperStatus
+        status) {
+    }
+
+    @Override public void logCirqueTamperStatus(@Nullable CardReaderInfo readerInfo,
+        CardData.ReaderType readerType, int status) {
+    }
+
+    @Override public void logBatteryInfo(int hashcode, CardReaderInfo readerInfo) {
+    }
+
+    @Override public void logSystemCapabilities(boolean wasSupported, List<CrsCapability>
+        capabilities) {
+    }
+
+    @Override public void logReaderError(CardReaderInfo readerInfo, CrsReaderError readerError) {
+    }
+
+    @Override public void logFirmwareAssetVersionInfo(CardReaderInfo readerInfo) {
+    }
+
+    @Override public void logTmsCountryCode(CardReaderInfo readerInfo, @Nullable CountryCode
+        tmsCountry, CountryCode tacCountry) {
+    }
+
+    @Override public void logSerialNumberReceived(WirelessConnection device, String serialNumber) {
+    }
+
+    @Override public void initialize() {
     }
 
     @Override public void onCardReaderReady(CardReader cardReader, CrCardreaderType type) {

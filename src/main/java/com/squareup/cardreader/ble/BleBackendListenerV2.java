@@ -87,4 +87,8 @@ public class BleBackendListenerV2 implements BleBackend.Listener, StateMachineV2
   @Override public void readMtu() {
     stateMachine.readMtu();
   }
+
+  /** How the reader is to be reconnected after a drop; no mode is named by any caller yet. */
+  public enum ReconnectMode {
+  }
 }
