@@ -151,6 +151,7 @@ public class CardReaderInitializer {
     @Override public void onCommsRateUpdated(ReaderEventLogger.CommsRate commsRate) {
       Timber.d("Reader %s comms rate in %d out %d", cardReaderInfo.getCardReaderId(),
           commsRate.inRate, commsRate.outRate);
+      cardReaderInfo.setCommsRate(commsRate);
     }
 
     @Override public void onReaderReady(CrCardreaderType type) {
@@ -228,6 +229,7 @@ public class CardReaderInitializer {
     @Override public void onVersionInfo(FirmwareAssetVersionInfo[] versionInfo) {
       Timber.d("Reader %s has %d firmware assets", cardReaderInfo.getCardReaderId(),
           versionInfo.length);
+      cardReaderInfo.setFirmwareAssetVersionInfos(java.util.Arrays.asList(versionInfo));
     }
 
     @Override public void onTmsCountryCode(String tmsCountryCode) {
