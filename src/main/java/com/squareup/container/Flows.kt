@@ -21,4 +21,17 @@ object Flows {
   @JvmStatic fun goBackPast(flow: Flow, vararg types: Class<*>) {
     goBackWhile(flow) { key -> types.any { it.isInstance(key) } }
   }
+
+  /** Pops the top key when it is an instance of [type]. */
+  @JvmStatic fun goBackFrom(flow: Flow, type: Class<*>) {
+    goBackPast(flow, type)
+  }
+
+  /** Pops the keys on top that are instances of any of [types], then pushes [key]. */
+  @JvmStatic fun goBackPastAndAdd(flow: Flow, direction: Direction, key: Any, vararg types: Class<*>) {
+    val builder = flow.history.buildUpon()
+    while (builder.size() > 1 && types.any { it.isInstance(builder.peek()!!) }) builder.pop()
+    builder.push(key)
+    flow.setHistory(builder.build(), direction)
+  }
 }

@@ -35,15 +35,23 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
   )
   public final String contact_token;
 
+  @WireField(
+      tag = 4,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String content_type;
+
   public Attachment(String attachment_token, String file_name, String contact_token) {
-    this(attachment_token, file_name, contact_token, ByteString.EMPTY);
+    this(attachment_token, file_name, contact_token, null, ByteString.EMPTY);
   }
 
-  public Attachment(String attachment_token, String file_name, String contact_token, ByteString unknownFields) {
+  public Attachment(String attachment_token, String file_name, String contact_token,
+      String content_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.attachment_token = attachment_token;
     this.file_name = file_name;
     this.contact_token = contact_token;
+    this.content_type = content_type;
   }
 
   @Override
@@ -52,6 +60,7 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
     builder.attachment_token = attachment_token;
     builder.file_name = file_name;
     builder.contact_token = contact_token;
+    builder.content_type = content_type;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -64,7 +73,8 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(attachment_token, o.attachment_token)
         && Internal.equals(file_name, o.file_name)
-        && Internal.equals(contact_token, o.contact_token);
+        && Internal.equals(contact_token, o.contact_token)
+        && Internal.equals(content_type, o.content_type);
   }
 
   @Override
@@ -74,6 +84,7 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
       result = result * 37 + (attachment_token != null ? attachment_token.hashCode() : 0);
       result = result * 37 + (file_name != null ? file_name.hashCode() : 0);
       result = result * 37 + (contact_token != null ? contact_token.hashCode() : 0);
+      result = result * 37 + (content_type != null ? content_type.hashCode() : 0);
       hashCode = result;
     }
     return hashCode;
@@ -85,6 +96,7 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
     if (attachment_token != null) builder.append(", attachment_token=").append(attachment_token);
     if (file_name != null) builder.append(", file_name=").append(file_name);
     if (contact_token != null) builder.append(", contact_token=").append(contact_token);
+    if (content_type != null) builder.append(", content_type=").append(content_type);
     return builder.replace(0, Math.min(2, builder.length()), "Attachment{").append('}').toString();
   }
 
@@ -92,6 +104,7 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
     public String attachment_token;
     public String file_name;
     public String contact_token;
+    public String content_type;
 
     public Builder() {
     }
@@ -111,9 +124,15 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
       return this;
     }
 
+    public Builder content_type(String content_type) {
+      this.content_type = content_type;
+      return this;
+    }
+
     @Override
     public Attachment build() {
-      return new Attachment(attachment_token, file_name, contact_token, super.buildUnknownFields());
+      return new Attachment(attachment_token, file_name, contact_token, content_type,
+          super.buildUnknownFields());
     }
   }
 
@@ -127,6 +146,7 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.attachment_token)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.file_name)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.contact_token)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.content_type)
           + value.unknownFields().size();
     }
 
@@ -135,6 +155,7 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.attachment_token);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.file_name);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.contact_token);
+      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.content_type);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -147,6 +168,7 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
           case 1: builder.attachment_token(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.file_name(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.contact_token(ProtoAdapter.STRING.decode(reader)); break;
+          case 4: builder.content_type(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);

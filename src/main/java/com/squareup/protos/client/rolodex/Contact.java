@@ -41,6 +41,13 @@ public final class Contact extends Message<Contact, Contact.Builder> {
   )
   public final String phone_number;
 
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.client.rolodex.Attachment#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Attachment> attachment;
+
   public Contact(String contact_token, String display_name) {
     this(contact_token, display_name, null, null, ByteString.EMPTY);
   }
@@ -51,7 +58,14 @@ public final class Contact extends Message<Contact, Contact.Builder> {
 
   public Contact(String contact_token, String display_name, String email_address,
       String phone_number, ByteString unknownFields) {
+    this(contact_token, display_name, email_address, phone_number,
+        java.util.Collections.<Attachment>emptyList(), unknownFields);
+  }
+
+  public Contact(String contact_token, String display_name, String email_address,
+      String phone_number, List<Attachment> attachment, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.attachment = Internal.immutableCopyOf("attachment", attachment);
     this.contact_token = contact_token;
     this.display_name = display_name;
     this.email_address = email_address;
@@ -65,6 +79,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     builder.display_name = display_name;
     builder.email_address = email_address;
     builder.phone_number = phone_number;
+    builder.attachment = Internal.copyOf("attachment", attachment);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -78,7 +93,8 @@ public final class Contact extends Message<Contact, Contact.Builder> {
         && Internal.equals(contact_token, o.contact_token)
         && Internal.equals(display_name, o.display_name)
         && Internal.equals(email_address, o.email_address)
-        && Internal.equals(phone_number, o.phone_number);
+        && Internal.equals(phone_number, o.phone_number)
+        && attachment.equals(o.attachment);
   }
 
   @Override
@@ -89,6 +105,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
       result = result * 37 + (display_name != null ? display_name.hashCode() : 0);
       result = result * 37 + (email_address != null ? email_address.hashCode() : 0);
       result = result * 37 + (phone_number != null ? phone_number.hashCode() : 0);
+      result = result * 37 + attachment.hashCode();
       hashCode = result;
     }
     return hashCode;
@@ -101,6 +118,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     if (display_name != null) builder.append(", display_name=").append(display_name);
     if (email_address != null) builder.append(", email_address=██");
     if (phone_number != null) builder.append(", phone_number=██");
+    if (!attachment.isEmpty()) builder.append(", attachment=").append(attachment);
     return builder.replace(0, Math.min(2, builder.length()), "Contact{").append('}').toString();
   }
 
@@ -109,8 +127,10 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     public String display_name;
     public String email_address;
     public String phone_number;
+    public List<Attachment> attachment;
 
     public Builder() {
+      attachment = Internal.newMutableList();
     }
 
     public Builder contact_token(String contact_token) {
@@ -133,9 +153,15 @@ public final class Contact extends Message<Contact, Contact.Builder> {
       return this;
     }
 
+    public Builder attachment(List<Attachment> attachment) {
+      Internal.checkElementsNotNull(attachment);
+      this.attachment = attachment;
+      return this;
+    }
+
     @Override
     public Contact build() {
-      return new Contact(contact_token, display_name, email_address, phone_number,
+      return new Contact(contact_token, display_name, email_address, phone_number, attachment,
           super.buildUnknownFields());
     }
   }
@@ -151,6 +177,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.display_name)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.email_address)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.phone_number)
+          + Attachment.ADAPTER.asRepeated().encodedSizeWithTag(5, value.attachment)
           + value.unknownFields().size();
     }
 
@@ -160,6 +187,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.display_name);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email_address);
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phone_number);
+      Attachment.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.attachment);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -173,6 +201,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
           case 2: builder.display_name(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.email_address(ProtoAdapter.STRING.decode(reader)); break;
           case 4: builder.phone_number(ProtoAdapter.STRING.decode(reader)); break;
+          case 5: builder.attachment.add(Attachment.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
