@@ -1,0 +1,10 @@
+package com.squareup.container.spot;
+
+/** The spots views use. */
+public final class Spots {
+  /** Replaces the screen in place, with no slide. */
+  public static final Spot HERE = new Spot("HERE");
+
+  private Spots() {
+  }
+}

@@ -1,0 +1,107 @@
+package com.squareup.ui.buyer.emv.progress
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.squareup.CountryCode
+import com.squareup.badbus.BadEventSink
+import com.squareup.buyer.language.BuyerLocaleOverride
+import com.squareup.dagger.Components
+import com.squareup.marin.widgets.MarinSpinnerGlyph
+import com.squareup.payment.BillPayment
+import com.squareup.payment.BillPaymentEvents
+import com.squareup.payment.Transaction_Factory
+import com.squareup.payment.VoidMonitor_Factory
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.common.Money
+import com.squareup.sdk.reader.api.R
+import com.squareup.ui.buyer.BuyerAmountTextProvider
+import com.squareup.ui.buyer.BuyerScopeRunner
+import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar
+import com.squareup.util.Res
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import shadow.mortar.MortarScope
+import shadow.mortar.bundler.BundleServiceRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EmvProgressViewTest {
+  private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+  private val res = Res.RealRes(activity.resources)
+  private val locale = BuyerLocaleOverride(activity.application, Locale.US, null)
+  private val sink = object : BadEventSink {
+    override fun post(event: Any) {}
+  }
+  private val transaction = Transaction_Factory.newInstance(null, null, null, null, sink, CurrencyCode.USD,
+      "user", null, BillPayment.Factory(null, null, CurrencyCode.USD, null, null, null, null, null,
+      null, null, null, null, null, null, null, null, null, null, { _ -> }, null, BillPaymentEvents(),
+      VoidMonitor_Factory.newInstance()), null, null, null, res, null, null, null, null, null,
+      null, null, false, null, null)
+  private var backPresses = 0
+  private val presenter = object : AbstractEmvProgressPresenter(BuyerScopeRunner(transaction),
+      BuyerAmountTextProvider(transaction, res, null, locale, CountryCode.US), null) {
+    override fun onBackPressed(): Boolean {
+      backPresses++
+      return true
+    }
+  }
+
+  private fun show(): EmvProgressView {
+    val scope = MortarScope.buildRootScope()
+        .withService(BundleServiceRunner.SERVICE_NAME, BundleServiceRunner())
+        .withService(Components.SERVICE_NAME, object : EmvProgressView.Component {
+          override fun inject(view: EmvProgressView) {
+            view.presenter = presenter
+            view.buyerLocaleOverride = locale
+          }
+        })
+        .build("emv")
+    val view = LayoutInflater.from(scope.createContext(activity))
+        .inflate(R.layout.emv_progress_view, null) as EmvProgressView
+    activity.setContentView(view)
+    return view
+  }
+
+  private fun EmvProgressView.actionBarLines() =
+      (findViewById<BuyerNohoActionBar>(R.id.buyer_action_bar)!!).let { bar ->
+        (0 until bar.childCount).map { i ->
+          (bar.getChildAt(i) as TextView).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+        }
+      }
+
+  @Test fun actionBarShowsTheBuyersAmountsAndTheNamedTicketThenPromptsFollow() {
+    transaction.startBillPayment(true, null, null)
+    transaction.requirePayment().setTip(Money(200L, CurrencyCode.USD), null)
+    transaction.setOrderTicketName("Table 4")
+    val view = show()
+
+    assertEquals(listOf("$2.00", "$0.00 + $2.00", "Table 4"), view.actionBarLines())
+    assertTrue(view.findViewById<ViewGroup>(R.id.glyph_container)!!.getChildAt(0) is MarinSpinnerGlyph)
+
+    view.showCardRemovalPrompt(true, true)
+    val title = view.findViewById<TextView>(R.id.glyph_title)!!
+    assertEquals("Do not remove card", title.text.toString())
+    assertEquals(View.VISIBLE, title.visibility)
+    view.showCardRemovalPrompt(false, false)
+    assertEquals("Please remove card", title.text.toString())
+    assertEquals(View.INVISIBLE, title.visibility)
+
+    assertTrue(view.onBackPressed())
+    assertEquals(1, backPresses)
+    activity.setContentView(View(activity))
+    assertFalse(presenter.hasView())
+  }
+
+  @Test fun unnamedUntippedPaymentShowsOnlyItsTotal() {
+    transaction.startBillPayment(true, null, null)
+    assertEquals(listOf("$0.00", null, null), show().actionBarLines())
+  }
+}
