@@ -1,4 +1,4 @@
-package com.squareup.ui.buyer.emv.progress
+package com.squareup.ui.buyer.emv.preparing
 
 import android.app.Activity
 import android.view.LayoutInflater
@@ -19,7 +19,11 @@ import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.buyer.BuyerAmountTextProvider
 import com.squareup.ui.buyer.BuyerScopeRunner
+import com.squareup.ui.NfcProcessor
 import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar
+import com.squareup.ui.buyer.emv.EmvScope
+import com.squareup.ui.buyer.emv.progress.EmvProgressView
+import com.squareup.ui.buyer.emv.progress.EmvProgressViewInjector
 import com.squareup.util.Res
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -29,11 +33,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rx.subjects.BehaviorSubject
 import shadow.mortar.MortarScope
 import shadow.mortar.bundler.BundleServiceRunner
 
 @RunWith(RobolectricTestRunner::class)
-class EmvProgressViewTest {
+class PreparingPaymentScreenTest {
   private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
   private val res = Res.RealRes(activity.resources)
   private val locale = BuyerLocaleOverride(activity.application, Locale.US, null)
@@ -45,22 +50,21 @@ class EmvProgressViewTest {
       null, null, null, null, null, null, null, null, null, null, { _ -> }, null, BillPaymentEvents(),
       VoidMonitor_Factory.newInstance()), null, null, null, res, null, null, null, null, null,
       null, null, false, null, null)
-  private var backPresses = 0
-  private val presenter = object : AbstractEmvProgressPresenter(BuyerScopeRunner(transaction),
-      BuyerAmountTextProvider(transaction, res, null, locale, CountryCode.US), null) {
-    override fun onBackPressed(): Boolean {
-      backPresses++
-      return true
-    }
-  }
+  private val cardPresenceRequired = BehaviorSubject.create<Boolean>()
+  private var paymentsStarted = 0
+  private var dipStarted = false
+  private var monitored = 0
+  private val presenter = PreparingPaymentScreen_Presenter_Factory.newInstance(
+      BuyerScopeRunner(transaction), res, NfcProcessor { monitored++ }, { dipStarted },
+      { paymentsStarted++ }, EmvScope.Runner { cardPresenceRequired },
+      BuyerAmountTextProvider(transaction, res, null, locale, CountryCode.US), null)
 
   private fun show(): EmvProgressView {
     val scope = MortarScope.buildRootScope()
         .withService(BundleServiceRunner.SERVICE_NAME, BundleServiceRunner())
         .withService(Components.SERVICE_NAME, object : EmvProgressView.Component {
           override fun inject(view: EmvProgressView) {
-            view.presenter = presenter
-            view.buyerLocaleOverride = locale
+            EmvProgressViewInjector.inject(view, presenter, locale)
           }
         })
         .build("emv")
@@ -77,7 +81,7 @@ class EmvProgressViewTest {
         }
       }
 
-  @Test fun actionBarShowsTheBuyersAmountsAndTheNamedTicketThenPromptsFollow() {
+  @Test fun showsPreparingStateStartsThePaymentAndFollowsTheCard() {
     transaction.startBillPayment(true, null, null)
     transaction.requirePayment().setTip(Money(200L, CurrencyCode.USD), null)
     transaction.setOrderTicketName("Table 4")
@@ -85,23 +89,30 @@ class EmvProgressViewTest {
 
     assertEquals(listOf("$2.00", "$0.00 + $2.00", "Table 4"), view.actionBarLines())
     assertTrue(view.findViewById<ViewGroup>(R.id.glyph_container)!!.getChildAt(0) is MarinSpinnerGlyph)
+    val message = view.findViewById<TextView>(R.id.glyph_message)!!
+    assertEquals("Preparing payment…", message.text.toString())
+    assertEquals(View.VISIBLE, message.visibility)
+    assertEquals(1, monitored)
+    assertEquals(1, paymentsStarted)
 
-    view.showCardRemovalPrompt(true, true)
     val title = view.findViewById<TextView>(R.id.glyph_title)!!
+    assertEquals(View.INVISIBLE, title.visibility)
+    cardPresenceRequired.onNext(true)
     assertEquals("Do not remove card", title.text.toString())
     assertEquals(View.VISIBLE, title.visibility)
-    view.showCardRemovalPrompt(false, false)
+    cardPresenceRequired.onNext(false)
     assertEquals("Please remove card", title.text.toString())
-    assertEquals(View.INVISIBLE, title.visibility)
 
+    // Back is always consumed; the buyer cannot leave while the payment is prepared.
     assertTrue(view.onBackPressed())
-    assertEquals(1, backPresses)
     activity.setContentView(View(activity))
     assertFalse(presenter.hasView())
   }
 
-  @Test fun unnamedUntippedPaymentShowsOnlyItsTotal() {
+  @Test fun startedDipPaymentIsNotStartedAgainAndUnnamedUntippedPaymentShowsOnlyItsTotal() {
+    dipStarted = true
     transaction.startBillPayment(true, null, null)
     assertEquals(listOf("$0.00", null, null), show().actionBarLines())
+    assertEquals(0, paymentsStarted)
   }
 }
