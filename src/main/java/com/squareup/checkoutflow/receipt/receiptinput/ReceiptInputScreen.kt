@@ -35,6 +35,6 @@ data class ReceiptInputScreen(
   }
 
   companion object {
-    val KEY: Screen.Key = ReceiptInputScreen::class.asLegacyScreenKey()
+    val KEY: Screen.Key<*, *> = ReceiptInputScreen::class.asLegacyScreenKey()
   }
 }
