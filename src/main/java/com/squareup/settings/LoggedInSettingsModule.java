@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import com.f2prateek.rx.preferences.Preference;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
+import com.squareup.ui.permissions.SwitchEmployeesTooltipEnabled;
 import com.squareup.user.UserId;
 import dagger.Provides;
 import shadow.com.google.gson.Gson;
@@ -36,5 +37,21 @@ public abstract class LoggedInSettingsModule {
       SharedPreferences preferences, Gson gson) {
     return new StringSetLocalSetting(preferences, "switch-employees",
         new StringSetPreferenceAdapter(gson));
+  }
+
+  /** Whether the switch-employees tooltip is still to show, kept as a boolean for this user. */
+  @Provides static LocalSetting<SwitchEmployeesTooltipEnabled> provideSwitchEmployeesTooltipStatus(
+      SharedPreferences preferences) {
+    return new AbstractLocalSetting<SwitchEmployeesTooltipEnabled>(preferences,
+        "switch-employees-tooltip-enabled") {
+      @Override protected SwitchEmployeesTooltipEnabled doGet() {
+        return new SwitchEmployeesTooltipEnabled(preferences.getBoolean(key, true));
+      }
+
+      @Override protected void doSet(SharedPreferences.Editor editor,
+          SwitchEmployeesTooltipEnabled value) {
+        editor.putBoolean(key, value.getEnabled());
+      }
+    };
   }
 }

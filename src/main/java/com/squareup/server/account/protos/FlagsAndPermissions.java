@@ -1,6 +1,8 @@
 package com.squareup.server.account.protos;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
@@ -28,14 +30,27 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
   )
   public final Long order_hub_sync_period_without_notifications;
 
+  /** The names of the {@code Features.Feature} flags that the server turns on for the account. */
+  @WireField(
+      tag = 3,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.REPEATED
+  )
+  public final List<String> enabled_features;
+
   public FlagsAndPermissions(Long order_hub_sync_period_with_notifications, Long order_hub_sync_period_without_notifications) {
     this(order_hub_sync_period_with_notifications, order_hub_sync_period_without_notifications, ByteString.EMPTY);
   }
 
   public FlagsAndPermissions(Long order_hub_sync_period_with_notifications, Long order_hub_sync_period_without_notifications, ByteString unknownFields) {
+    this(order_hub_sync_period_with_notifications, order_hub_sync_period_without_notifications, Collections.<String>emptyList(), unknownFields);
+  }
+
+  public FlagsAndPermissions(Long order_hub_sync_period_with_notifications, Long order_hub_sync_period_without_notifications, List<String> enabled_features, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.order_hub_sync_period_with_notifications = order_hub_sync_period_with_notifications;
     this.order_hub_sync_period_without_notifications = order_hub_sync_period_without_notifications;
+    this.enabled_features = Internal.immutableCopyOf("enabled_features", enabled_features);
   }
 
   @Override
@@ -43,6 +58,7 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
     Builder builder = new Builder();
     builder.order_hub_sync_period_with_notifications = order_hub_sync_period_with_notifications;
     builder.order_hub_sync_period_without_notifications = order_hub_sync_period_without_notifications;
+    builder.enabled_features = Internal.copyOf("enabled_features", enabled_features);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -54,7 +70,8 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
     FlagsAndPermissions o = (FlagsAndPermissions) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(order_hub_sync_period_with_notifications, o.order_hub_sync_period_with_notifications)
-        && Internal.equals(order_hub_sync_period_without_notifications, o.order_hub_sync_period_without_notifications);
+        && Internal.equals(order_hub_sync_period_without_notifications, o.order_hub_sync_period_without_notifications)
+        && enabled_features.equals(o.enabled_features);
   }
 
   @Override
@@ -63,6 +80,7 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
       int result = unknownFields().hashCode();
       result = result * 37 + (order_hub_sync_period_with_notifications != null ? order_hub_sync_period_with_notifications.hashCode() : 1);
       result = result * 37 + (order_hub_sync_period_without_notifications != null ? order_hub_sync_period_without_notifications.hashCode() : 1);
+      result = result * 37 + enabled_features.hashCode();
       hashCode = result;
     }
     return hashCode;
@@ -73,6 +91,7 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
     StringBuilder builder = new StringBuilder(", ");
     if (order_hub_sync_period_with_notifications != null) builder.append(", order_hub_sync_period_with_notifications=").append(order_hub_sync_period_with_notifications);
     if (order_hub_sync_period_without_notifications != null) builder.append(", order_hub_sync_period_without_notifications=").append(order_hub_sync_period_without_notifications);
+    if (!enabled_features.isEmpty()) builder.append(", enabled_features=").append(enabled_features);
     return builder.replace(0, 2, "FlagsAndPermissions{").append('}').toString();
   }
 
@@ -81,7 +100,10 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
 
     public Long order_hub_sync_period_without_notifications;
 
+    public List<String> enabled_features;
+
     public Builder() {
+      enabled_features = Internal.newMutableList();
     }
 
     public Builder order_hub_sync_period_with_notifications(Long order_hub_sync_period_with_notifications) {
@@ -94,9 +116,15 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
       return this;
     }
 
+    public Builder enabled_features(List<String> enabled_features) {
+      Internal.checkElementsNotNull(enabled_features);
+      this.enabled_features = enabled_features;
+      return this;
+    }
+
     @Override
     public FlagsAndPermissions build() {
-      return new FlagsAndPermissions(order_hub_sync_period_with_notifications, order_hub_sync_period_without_notifications, super.buildUnknownFields());
+      return new FlagsAndPermissions(order_hub_sync_period_with_notifications, order_hub_sync_period_without_notifications, enabled_features, super.buildUnknownFields());
     }
   }
 
@@ -109,6 +137,7 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
     public int encodedSize(FlagsAndPermissions value) {
       return ProtoAdapter.INT64.encodedSizeWithTag(1, value.order_hub_sync_period_with_notifications)
           + ProtoAdapter.INT64.encodedSizeWithTag(2, value.order_hub_sync_period_without_notifications)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.enabled_features)
           + value.unknownFields().size();
     }
 
@@ -116,6 +145,7 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
     public void encode(ProtoWriter writer, FlagsAndPermissions value) throws IOException {
       ProtoAdapter.INT64.encodeWithTag(writer, 1, value.order_hub_sync_period_with_notifications);
       ProtoAdapter.INT64.encodeWithTag(writer, 2, value.order_hub_sync_period_without_notifications);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.enabled_features);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -127,6 +157,7 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
         switch (tag) {
           case 1: builder.order_hub_sync_period_with_notifications(ProtoAdapter.INT64.decode(reader)); break;
           case 2: builder.order_hub_sync_period_without_notifications(ProtoAdapter.INT64.decode(reader)); break;
+          case 3: builder.enabled_features.add(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
