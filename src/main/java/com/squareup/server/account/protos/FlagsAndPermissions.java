@@ -12,7 +12,7 @@ import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
-/** The account's feature values; a period of 0 means unset. */
+/** The account's feature values: the flags the server turns on, and periods (0 means unset). */
 public final class FlagsAndPermissions extends Message<FlagsAndPermissions, FlagsAndPermissions.Builder> {
   public static final ProtoAdapter<FlagsAndPermissions> ADAPTER = new ProtoAdapter_FlagsAndPermissions();
 
