@@ -8,8 +8,14 @@ import shadow.com.squareup.workflow.legacy.Screen
 enum class PosLayering : ContainerLayering {
   /** The main screen. */
   BODY,
+  /** A sheet over the main screen. */
+  SHEET,
+  /** A card over the main screen. */
+  CARD,
   /** A card over a sheet, at the top. */
-  CARD_OVER_SHEET
+  CARD_OVER_SHEET,
+  /** A dialog over everything. */
+  DIALOG
 }
 
 /** A rendering of [this] screen alone, on [layer]. */

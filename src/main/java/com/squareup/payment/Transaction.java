@@ -182,6 +182,11 @@ public class Transaction {
     grandTotalOnBuyerDisconnect = requirePayment().getTotal();
   }
 
+  /** What the current order owes. */
+  public Money getAmountDue() {
+    return getOrder().getAmountDue();
+  }
+
   public Observable<OrderEntryEvents.CartChanged> cartChanges() {
     return cartChanges;
   }

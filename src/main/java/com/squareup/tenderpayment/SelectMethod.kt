@@ -2,11 +2,13 @@ package com.squareup.tenderpayment
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import com.squareup.container.PosLayering
 import com.squareup.checkoutflow.selecttender.tenderoption.TenderOption
 import com.squareup.fsm.SideEffect
 import com.squareup.marketfont.MarketFont
 import com.squareup.protos.client.devicesettings.TenderSettings
 import com.squareup.protos.common.Money
+import shadow.com.squareup.workflow.legacy.Screen
 
 /** The select-method screen: its events, and the data its rows and prompts are drawn from. */
 object SelectMethod {
@@ -22,6 +24,10 @@ object SelectMethod {
     object InvoiceSelected : Event()
     object ReenableContactlessClicked : Event()
     object ThirdPartyCardSelected : Event()
+    /** The seller asked to split the payment into several tenders. */
+    object SplitTenderSelected : Event()
+    /** The seller backed out of the screen. */
+    object BackPressed : Event()
     data class OtherTenderSelected(
       val tender: TenderSettings.Tender,
       val tenderName: String?
@@ -31,10 +37,22 @@ object SelectMethod {
   }
 
   /**
-   * What the select-method screen is drawn from. Its fields come with the renderer that builds it;
-   * so far only its screen keys name it.
+   * What the select-method screen is drawn from: the amount this tender pays, whether the bill is
+   * split, and which tender of the split this is (0 for the first).
    */
-  class ScreenData
+  data class ScreenData(
+    val amountDue: Money,
+    val isBillSplit: Boolean,
+    val tenderIndex: Int
+  )
+
+  /** [dialog] over [background]. */
+  @JvmStatic fun dialogStack(background: Screen<*, *>, dialog: Screen<*, *>): Map<PosLayering, Screen<*, *>> =
+    mapOf(PosLayering.BODY to background, PosLayering.DIALOG to dialog)
+
+  /** [sheet] over [background]. */
+  @JvmStatic fun sheetStack(background: Screen<*, *>, sheet: Screen<*, *>): Map<PosLayering, Screen<*, *>> =
+    mapOf(PosLayering.BODY to background, PosLayering.SHEET to sheet)
 
   /** One tender row: whether it can be used, its text, and what a tap does. */
   data class TenderViewData(

@@ -1,0 +1,4 @@
+package com.squareup.tenderpayment
+
+/** What the select-method workflow restarts from when it is started again mid-payment. Plainest form. */
+class RestartSelectMethodWorkflowData

@@ -1,0 +1,5 @@
+package com.squareup.ui;
+
+/** Watches the screen's touches. Plainest form. */
+public interface TouchEventMonitor {
+}
