@@ -1,0 +1,236 @@
+package com.squareup.tenderpayment
+
+import android.content.Context
+import com.f2prateek.rx.preferences.RxSharedPreferences
+import com.squareup.cancelsplit.CancelSplitTenderPaymentDialog
+import com.squareup.cancelsplit.CancelSplitTenderTransactionDialog
+import com.squareup.card.ExpirationHelper
+import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionLists
+import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionMap
+import com.squareup.container.PosLayering.BODY
+import com.squareup.container.PosLayering.CARD
+import com.squareup.container.PosLayering.DIALOG
+import com.squareup.container.PosLayering.SHEET
+import com.squareup.money.QuickCashCalculator
+import com.squareup.payment.BillPayment
+import com.squareup.payment.BillPaymentEvents
+import com.squareup.payment.OfflineModeMonitor
+import com.squareup.payment.PaymentReceipt
+import com.squareup.payment.Transaction_Factory
+import com.squareup.payment.VoidMonitor_Factory
+import com.squareup.protos.client.bills.Cart.FeatureDetails.InstrumentDetails
+import com.squareup.protos.client.bills.CardTender.Card.Brand
+import com.squareup.protos.common.CurrencyCode.USD
+import com.squareup.protos.common.Money
+import com.squareup.sdk.reader.api.R
+import com.squareup.server.account.protos.User
+import com.squareup.settings.server.AccountStatusSettings
+import com.squareup.settings.server.UserSettings
+import com.squareup.tenderpayment.SelectMethod.Event.BackPressed
+import com.squareup.tenderpayment.SelectMethod.Event.CardOnFileSelected
+import com.squareup.tenderpayment.SelectMethod.Event.CashSelected
+import com.squareup.tenderpayment.SelectMethod.Event.SplitTenderSelected
+import com.squareup.tenderpayment.TenderCompleter.CompletedTender
+import com.squareup.util.Clock
+import com.squareup.util.Device
+import java.util.TimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import shadow.com.squareup.workflow.legacy.Screen
+import shadow.com.squareup.workflow.legacy.WorkflowInput
+import shadow.mortar.MortarScope
+
+@RunWith(RobolectricTestRunner::class)
+class RealSelectMethodWorkflowTest {
+  private val calls = mutableListOf<String>()
+  private var offline = false
+  private val completer = object : TenderCompleter {
+    private var next = 0
+    override fun payCash(amount: Money) = tender("cash", amount)
+    override fun chargeCardOnFile(amount: Money, instrumentToken: String) =
+      tender("card $instrumentToken", amount)
+    override fun voidTender(tender: CompletedTender) {
+      calls += "void ${tender.id}"
+    }
+    private fun tender(kind: String, amount: Money): CompletedTender {
+      calls += "$kind ${amount.amount}"
+      return CompletedTender("t${next++}", amount)
+    }
+  }
+  private val cashConfirmed = RxSharedPreferences.create(RuntimeEnvironment.getApplication()
+      .getSharedPreferences("tender-test", Context.MODE_PRIVATE)).getStringSet("cash-confirmed")
+  private val settings = AccountStatusSettings(null, null, null, null,
+      UserSettings(User.Builder().token("seller-1").build()))
+  private val formatter = { m: Money? -> "$" + m!!.amount / 100 + "." + String.format("%02d", m.amount % 100) }
+  private val results = mutableListOf<TenderPaymentResult>()
+  private lateinit var screens: Map<*, *>
+  private val transaction = Transaction_Factory.newInstance(null, null, null, null, object : com.squareup.badbus.BadEventSink {
+    override fun post(event: Any) {}
+  }, USD, "user",
+      null, BillPayment.Factory(null, null, USD, null, null, object : PaymentReceipt.Factory {
+        override fun createTenderReceipt(tenderId: com.squareup.payment.Obfuscated?, billId: com.squareup.payment.Obfuscated?) = null
+        override fun createVoidReceipt() = null
+      }, null, null, null, null, null, null, null, null, null, null, null, null, { }, null,
+          BillPaymentEvents(), VoidMonitor_Factory.newInstance()),
+      null, null, null, null, null, null, null, null, null, null, null, false, null, null)
+
+  private val workflow = RealSelectMethodWorkflow_Factory.newInstance(null, completer, null, null,
+      null, settings, null, null, transaction, null, object : OfflineModeMonitor {
+        override fun isInOfflineMode() = offline
+        override fun registerOnBus(bus: com.squareup.badbus.BadBus) = throw UnsupportedOperationException()
+        override fun onEnterScope(scope: MortarScope) {}
+        override fun onExitScope() {}
+      }, null, renderer(), null, null, null, null, null, null, null, null, null, formatter, null,
+      null, null, cashConfirmed, null, null, null)
+
+  private fun renderer() = SelectMethodWorkflowRenderer(QuickCashCalculator(), formatter, settings,
+      ExpirationHelper(object : Clock {
+        override fun getCurrentTimeMillis() = 1_700_000_000_000L // November 2023
+        override fun getElapsedRealtime() = 0L
+        override fun getUptimeMillis() = 0L
+        override fun getTimeZone(): TimeZone = TimeZone.getTimeZone("UTC")
+      }),
+      object : Device { override fun isTablet() = false }, TenderOptionMap(emptyMap()), { })
+
+  private fun start(amount: Long, splitEnabled: Boolean = true) {
+    workflow.start(SelectMethodScreenWorkflow.StartArgs(TenderOptionLists(emptyList(), emptyList()),
+        true, splitEnabled, money(amount), null, false))
+    workflow.screen().subscribe { screens = it }
+    workflow.result().subscribe { results += it }
+  }
+
+  private fun layer(layer: Any) = screens[layer] as Screen<*, *>
+
+  @Suppress("UNCHECKED_CAST")
+  private fun <E> Screen<*, *>.send(event: E) = (workflow as WorkflowInput<E>).sendEvent(event)
+
+  private fun layers() = screens.map { (layer, screen) ->
+    "$layer=${(screen as Screen<*, *>).key.typeName.substringAfterLast('.')}${screen.key.tag}"
+  }.toSet()
+
+  private fun selectMethod(amount: Long, split: Boolean, index: Int) =
+    SelectMethod.ScreenData(money(amount), split, index)
+
+  @Test fun splitPaidInCashThenTheRestOnceConfirmed() {
+    start(1000)
+    layer(BODY).send(SplitTenderSelected)
+    layer(CARD).send(SplitTenderAmount.Event.AmountUpdated(money(400)))
+    layer(CARD).send(SplitTenderAmount.Event.DoneEnteringSplitTenderAmount)
+    assertEquals(selectMethod(400, true, 0), layer(BODY).screenData)
+
+    layer(BODY).send(CashSelected)
+    assertEquals(setOf("BODY=SelectMethodScreenKeys-PRIMARY0", "DIALOG=ConfirmCollectCashDialog"), layers())
+    assertEquals(ConfirmCollectCashDialog.ScreenData("$4.00"), layer(DIALOG).screenData)
+    layer(DIALOG).send(ConfirmCollectCashDialog.Event.ConfirmCollectCash)
+    assertEquals(SellerCashReceived.ScreenData("$4.00", true), layer(SHEET).screenData)
+    layer(SHEET).send(SellerCashReceived.SellerCashReceivedDismissed)
+    // The next tender of the split gets its own key.
+    assertEquals(setOf("BODY=SelectMethodScreenKeys-PRIMARY1"), layers())
+    assertEquals(selectMethod(600, true, 1), layer(BODY).screenData)
+
+    // This seller confirmed once: the rest is taken without asking again.
+    layer(BODY).send(CashSelected)
+    assertEquals(SellerCashReceived.ScreenData("$6.00", false), layer(SHEET).screenData)
+    assertEquals(listOf<TenderPaymentResult>(), results)
+    layer(SHEET).send(SellerCashReceived.SellerCashReceivedDismissed)
+    assertEquals(listOf("cash 400", "cash 600"), calls)
+    assertEquals(listOf(TenderPaymentResult.Paid), results)
+    assertEquals(setOf("seller-1"), cashConfirmed.get())
+  }
+
+  @Test fun evenSplitsRoundTheFirstPartUpAndRejectImpossibleAmounts() {
+    start(1000)
+    layer(BODY).send(SplitTenderSelected)
+    val split = layer(CARD)
+    split.send(SplitTenderAmount.Event.DoneEvenSplit(1001)) // parts under one cent
+    split.send(SplitTenderAmount.Event.DoneEvenSplit(1))
+    split.send(SplitTenderAmount.Event.AmountUpdated(money(1001))) // more than is due
+    split.send(SplitTenderAmount.Event.DoneEnteringSplitTenderAmount)
+    split.send(SplitTenderAmount.Event.AmountUpdated(money(0)))
+    split.send(SplitTenderAmount.Event.DoneEnteringSplitTenderAmount)
+    assertEquals(setOf("CARD=SplitTenderAmount"), layers())
+
+    layer(CARD).send(SplitTenderAmount.Event.InitiateCustomSplit)
+    assertEquals(SplitTenderCustomEvenSplit.ScreenData(money(1000)), layer(CARD).screenData)
+    layer(CARD).send(SplitTenderCustomEvenSplit.Event.CancelCustomEvenSplit)
+    layer(CARD).send(SplitTenderAmount.Event.InitiateCustomSplit)
+    layer(CARD).send(SplitTenderCustomEvenSplit.Event.DoneCustomEvenSplit(3))
+    assertEquals(selectMethod(334, true, 0), layer(BODY).screenData)
+
+    // Cancelling the split with nothing taken goes back to the whole amount.
+    layer(BODY).send(SplitTenderSelected)
+    layer(CARD).send(SplitTenderAmount.Event.CancelSplitTender)
+    assertEquals(selectMethod(1000, false, 0), layer(BODY).screenData)
+  }
+
+  @Test fun voidingTendersOfASplit() {
+    start(1000)
+    cashConfirmed.set(setOf("seller-1"))
+    layer(BODY).send(SplitTenderSelected)
+    layer(CARD).send(SplitTenderAmount.Event.DoneEvenSplit(4))
+    layer(BODY).send(CashSelected)
+    layer(SHEET).send(SellerCashReceived.SellerCashReceivedDismissed)
+    layer(BODY).send(SplitTenderSelected)
+    val first = CompletedTender("t0", money(250))
+    assertEquals(SplitTenderAmount.ScreenData(money(750), null, listOf(first)), layer(CARD).screenData)
+
+    layer(CARD).send(SplitTenderAmount.Event.CancelTender(first))
+    assertEquals(setOf("BODY=SplitTenderAmount", "DIALOG=CancelSplitTenderPaymentDialog"), layers())
+    // The split screen under the dialog takes no events.
+    layer(BODY).send(SplitTenderAmount.Event.CancelSplitTender)
+    layer(DIALOG).send(CancelSplitTenderPaymentDialog.Event.DismissCancelSplitTenderPayment)
+    layer(CARD).send(SplitTenderAmount.Event.CancelTender(first))
+    val dialog = layer(DIALOG)
+    dialog.send(CancelSplitTenderPaymentDialog.Event.ConfirmCancelSplitTenderPayment(first))
+    dialog.send(CancelSplitTenderPaymentDialog.Event.ConfirmCancelSplitTenderPayment(first))
+    assertEquals(SplitTenderAmount.ScreenData(money(1000), null, listOf()), layer(CARD).screenData)
+    assertEquals(listOf("cash 250", "void t0"), calls)
+
+    // With a tender taken, backing out asks to cancel the whole split.
+    layer(CARD).send(SplitTenderAmount.Event.DoneEvenSplit(2))
+    layer(BODY).send(CashSelected)
+    layer(SHEET).send(SellerCashReceived.SellerCashReceivedDismissed)
+    layer(BODY).send(BackPressed)
+    assertEquals(CancelSplitTenderTransactionDialog.ScreenData(R.string.cancel_transaction,
+        R.string.keep, R.string.cancel_split_tender_transaction_title,
+        R.string.cancel_split_tender_transaction_message, "$0.00"), layer(DIALOG).screenData)
+    layer(DIALOG).send(CancelSplitTenderTransactionDialog.Event.DismissCancelSplitTenderTransaction)
+    assertEquals(setOf("BODY=SelectMethodScreenKeys-PRIMARY1"), layers())
+    layer(BODY).send(BackPressed)
+    layer(DIALOG).send(CancelSplitTenderTransactionDialog.Event.ConfirmCancelSplitTenderTransaction)
+    assertEquals(listOf("cash 250", "void t0", "cash 500", "void t1"), calls)
+    assertEquals(listOf<TenderPaymentResult>(TenderPaymentResult.Canceled), results)
+  }
+
+  @Test fun splitIsRefusedOfflineWithAWarning() {
+    start(1000)
+    offline = true
+    layer(BODY).send(SplitTenderSelected)
+    assertEquals(setOf("BODY=SelectMethodScreenKeys-PRIMARY0", "DIALOG=SplitTenderWarningDialog"), layers())
+    layer(DIALOG).send(SplitTenderWarningDialog.SplitTenderWarningDismissed)
+    assertEquals(setOf("BODY=SelectMethodScreenKeys-PRIMARY0"), layers())
+  }
+
+  @Test fun cardOnFileChargesTheFirstUnexpiredCard() {
+    start(1000)
+    fun card(expiry: String, token: String) = InstrumentDetails(token,
+        InstrumentDetails.DisplayDetails(Brand.VISA, "4242", expiry, "Ann"))
+    transaction.startBillPayment(true, null, null)
+    transaction.requirePayment().setCustomer(
+        com.squareup.protos.client.rolodex.Contact.Builder().contact_token("ann").build(),
+        listOf(card("1023", "old"), card("1123", "now")))
+    layer(BODY).send(CardOnFileSelected)
+    assertEquals(ConfirmChargeCardOnFileDialog.ScreenData("Visa 4242", "now", "$10.00"),
+        layer(DIALOG).screenData)
+    layer(DIALOG).send(ConfirmChargeCardOnFileDialog.Event.DismissChargeCardOnFile)
+    layer(BODY).send(CardOnFileSelected)
+    layer(DIALOG).send(ConfirmChargeCardOnFileDialog.Event.ConfirmChargeCardOnFile("now"))
+    assertEquals(listOf("card now 1000"), calls)
+    assertEquals(listOf<TenderPaymentResult>(TenderPaymentResult.Paid), results)
+  }
+
+  private fun money(amount: Long) = Money(amount, USD)
+}
