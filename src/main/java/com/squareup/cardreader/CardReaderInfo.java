@@ -16,12 +16,21 @@ public class CardReaderInfo {
     RPC,
   }
 
+  /** Where the reader's secure session with the server stands. */
+  public enum SecureSessionState {
+    NOT_STARTED,
+    VALID,
+    /** Ended before it was established, as when the connection dropped: it may be started again. */
+    ABORTED
+  }
+
   private final CardReader.Id cardReaderId;
   private final ConnectionType connectionType;
   private final String address;
   private final String readerName;
   private boolean inPayment;
   private boolean cardPresent;
+  private SecureSessionState secureSessionState = SecureSessionState.NOT_STARTED;
   private int bleMtu;
   private int bleConnectionIntervalMillis;
   private CardData.ReaderType readerType = CardData.ReaderType.UNKNOWN;
@@ -79,6 +88,15 @@ public class CardReaderInfo {
 
   public void setCardPresent(boolean cardPresent) {
     this.cardPresent = cardPresent;
+  }
+
+  /** Kept by whoever hears the reader's secure session events. */
+  public SecureSessionState getSecureSessionState() {
+    return secureSessionState;
+  }
+
+  public void setSecureSessionState(SecureSessionState secureSessionState) {
+    this.secureSessionState = secureSessionState;
   }
 
   /** The kind of reader, known once the reader is ready; UNKNOWN before. */

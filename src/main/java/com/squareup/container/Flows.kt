@@ -27,6 +27,12 @@ object Flows {
     goBackPast(flow, type)
   }
 
+  /** Pushes [keys] in order, cutting back to any that is already in the history. */
+  @JvmStatic fun pushStack(flow: Flow, keys: List<ContainerTreeKey>) {
+    val (history, direction) = Histories.pushStack(flow.history, keys)
+    flow.setHistory(history, direction)
+  }
+
   /** Pops the keys on top that are instances of any of [types], then pushes [key]. */
   @JvmStatic fun goBackPastAndAdd(flow: Flow, direction: Direction, key: Any, vararg types: Class<*>) {
     val builder = flow.history.buildUpon()

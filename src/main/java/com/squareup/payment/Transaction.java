@@ -1,5 +1,6 @@
 package com.squareup.payment;
 
+import android.os.Bundle;
 import com.squareup.BundleKey;
 import com.squareup.analytics.Analytics;
 import com.squareup.badbus.BadEventSink;
@@ -8,6 +9,7 @@ import com.squareup.checkout.Discount;
 import com.squareup.checkout.Tax;
 import com.squareup.log.OhSnapLogger;
 import com.squareup.log.tickets.OpenTicketsLogger;
+import com.squareup.pauses.PausesAndResumes;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
@@ -33,6 +35,8 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
+import shadow.mortar.MortarScope;
+import shadow.mortar.bundler.Bundler;
 
 /**
  * The sale in progress: its order, made when first asked for. Every change to the cart is told
@@ -211,6 +215,59 @@ public class Transaction {
       Map<ClientServerIds, List<ApplicationBlock>> blocks) {
     getOrder().applyPricingRuleBlocks(discounts, blocks);
     cartChanged(false, true, OrderEntryEvents.ChangeSource.PRICING_RULE);
+  }
+
+  public boolean hasPayment() {
+    return payment != null;
+  }
+
+  /** Whether a bill payment is in progress. */
+  public boolean hasBillPayment() {
+    return payment != null;
+  }
+
+  /** Whether the payment in progress took a card, authorizing it, and was not captured. */
+  public boolean hasUncapturedAuth() {
+    return payment != null && payment.getCard() != null && !payment.isCaptured();
+  }
+
+  /**
+   * Told of the app's pauses and resumes. Nothing of the sale changes with them: the sale itself
+   * outlives the activity through {@link #getBundler()}.
+   */
+  public PausesAndResumes createPauseResumeHandler() {
+    return new PausesAndResumes() {
+      @Override public void onPause() {
+      }
+
+      @Override public void onResume() {
+      }
+    };
+  }
+
+  /** Keeps the order in the activity's saved state and brings it back when none was made. */
+  public Bundler getBundler() {
+    return new Bundler() {
+      @Override public String getMortarBundleKey() {
+        return Transaction.class.getName();
+      }
+
+      @Override public void onEnterScope(MortarScope scope) {
+      }
+
+      @Override public void onExitScope() {
+      }
+
+      @Override public void onLoad(Bundle savedInstanceState) {
+        if (savedInstanceState == null || order != null) return;
+        Order restored = orderKey.get(savedInstanceState);
+        if (restored != null) order = restored;
+      }
+
+      @Override public void onSave(Bundle outState) {
+        if (order != null) orderKey.put(outState, order);
+      }
+    };
   }
 
   private void cartChanged(boolean items, boolean discounts, OrderEntryEvents.ChangeSource source) {

@@ -23,6 +23,8 @@ public class PasscodeEmployeeManagement implements shadow.mortar.Scoped {
   private final Scheduler mainScheduler;
   private final Scheduler computationScheduler;
   @Nullable private volatile Employee currentEmployee;
+  /** Set when the app goes away with passcodes on; an employee's passcode clears it. */
+  private volatile boolean locked;
 
   @Inject public PasscodeEmployeeManagement(Employees employees,
       EmployeeManagementSettings employeeManagementSettings, @Main Scheduler mainScheduler,
@@ -57,6 +59,21 @@ public class PasscodeEmployeeManagement implements shadow.mortar.Scoped {
   /** The employee who unlocked the register. */
   public void setCurrentEmployee(@Nullable Employee employee) {
     currentEmployee = employee;
+    if (employee != null) locked = false;
+  }
+
+  /** With passcodes on, the register locks whenever the app goes away. */
+  public void onAppPause() {
+    if (isEnabled()) locked = true;
+  }
+
+  /** The lock taken on pause stays until an employee unlocks the register. */
+  public void onAppResume() {
+  }
+
+  /** False while the register is locked: passcodes are on and no one has unlocked it since. */
+  public boolean isUnlocked() {
+    return !isEnabled() || !locked;
   }
 
   public void clearCurrentEmployee() {

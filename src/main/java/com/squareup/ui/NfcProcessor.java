@@ -1,7 +1,9 @@
 package com.squareup.ui;
 
+import shadow.mortar.Scoped;
+
 /** Watches the reader for contactless taps while a payment is taken. Plainest form. */
-public interface NfcProcessor {
+public interface NfcProcessor extends Scoped {
   /** Keeps watching for taps on the screen now shown. */
   void continueMonitoring();
 }

@@ -6,6 +6,7 @@ import com.squareup.sdk.reader.api.R;
 import com.squareup.ui.cardreader.BatteryLevelToaster;
 import com.squareup.util.Res;
 import javax.inject.Inject;
+import shadow.mortar.MortarScope;
 
 /** Shows a reader's battery level as a HUD. */
 public class ReaderBatteryStatusHandler {
@@ -18,6 +19,13 @@ public class ReaderBatteryStatusHandler {
   @Inject public ReaderBatteryStatusHandler(BatteryLevelToaster batteryLevelToaster, Res res) {
     this.batteryLevelToaster = batteryLevelToaster;
     this.res = res;
+  }
+
+  /**
+   * Joins the main activity's scope. Nothing is watched: callers hand this handler each reader
+   * whose battery they want shown.
+   */
+  public void initialize(MortarScope scope) {
   }
 
   /** Toasts only a low or empty battery; true if a HUD was shown. */

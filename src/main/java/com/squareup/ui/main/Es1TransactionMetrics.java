@@ -1,9 +1,15 @@
 package com.squareup.ui.main;
 
+import com.squareup.container.ContainerTreeKey;
 import javax.inject.Inject;
+import shadow.timber.log.Timber;
 
 /** The {@link TransactionMetrics} the app uses. */
 public final class Es1TransactionMetrics implements TransactionMetrics {
   @Inject public Es1TransactionMetrics() {
+  }
+
+  @Override public void onScreenChange(ContainerTreeKey screen) {
+    Timber.d("Sale screen: %s", screen);
   }
 }

@@ -18,3 +18,41 @@ fun <T> delayEmission(delay: Long, unit: TimeUnit, scheduler: Scheduler): Observ
  */
 fun <T> adaptiveSample(period: Long, unit: TimeUnit, scheduler: Scheduler): ObservableTransformer<T, T> =
   ObservableTransformer { upstream -> upstream.throttleLatest(period, unit, scheduler, true) }
+
+/**
+ * Holds items back while [gate]'s latest value is false (and before its first value), and lets
+ * them through in order once it turns true; while it is true, items pass at once.
+ */
+fun <T> gateBy(gate: io.reactivex.Observable<Boolean>): ObservableTransformer<T, T> =
+  ObservableTransformer { upstream ->
+    io.reactivex.Observable.defer {
+      val held = ArrayList<T>()
+      var open = false
+      io.reactivex.Observable.merge(gate.map { GateOrItem.Gate(it) }, upstream.map { GateOrItem.Item(it) })
+        .concatMap { event ->
+          when (event) {
+            is GateOrItem.Gate -> {
+              open = event.open
+              if (open && held.isNotEmpty()) {
+                val released = ArrayList(held)
+                held.clear()
+                io.reactivex.Observable.fromIterable(released)
+              } else {
+                io.reactivex.Observable.empty()
+              }
+            }
+            is GateOrItem.Item -> if (open) {
+              io.reactivex.Observable.just(event.item)
+            } else {
+              held.add(event.item)
+              io.reactivex.Observable.empty()
+            }
+          }
+        }
+    }
+  }
+
+private sealed class GateOrItem<out T> {
+  class Gate(val open: Boolean) : GateOrItem<Nothing>()
+  class Item<T>(val item: T) : GateOrItem<T>()
+}

@@ -1,0 +1,6 @@
+package com.squareup.permissions;
+
+/** Fetches the account's employees again. */
+public interface EmployeeCacheUpdater {
+  void refresh();
+}

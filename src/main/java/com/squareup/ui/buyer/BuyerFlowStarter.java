@@ -1,0 +1,7 @@
+package com.squareup.ui.buyer;
+
+import shadow.mortar.Scoped;
+
+/** Starts the buyer's part of a payment, while the main activity's scope lives. */
+public interface BuyerFlowStarter extends Scoped {
+}

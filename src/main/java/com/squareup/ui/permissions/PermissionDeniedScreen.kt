@@ -1,0 +1,10 @@
+package com.squareup.ui.permissions
+
+import android.os.Parcelable
+import com.squareup.ui.main.InMainActivityScope
+
+/** Tells the employee that the permission asked for was not granted. */
+object PermissionDeniedScreen : InMainActivityScope() {
+  @JvmField val CREATOR: Parcelable.Creator<PermissionDeniedScreen> =
+    PathCreator.forSingleton(PermissionDeniedScreen)
+}

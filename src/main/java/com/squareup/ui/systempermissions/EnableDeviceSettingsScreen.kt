@@ -1,0 +1,10 @@
+package com.squareup.ui.systempermissions
+
+import android.os.Parcelable
+import com.squareup.ui.main.InMainActivityScope
+
+/** Asks the seller to allow the system permissions the app needs, before any is asked. */
+object EnableDeviceSettingsScreen : InMainActivityScope() {
+  @JvmField val CREATOR: Parcelable.Creator<EnableDeviceSettingsScreen> =
+    PathCreator.forSingleton(EnableDeviceSettingsScreen)
+}

@@ -1,0 +1,10 @@
+package com.squareup.ui.systempermissions
+
+import android.os.Parcelable
+import com.squareup.ui.main.InMainActivityScope
+
+/** Tells the seller that a system permission the app needs was taken away. */
+object SystemPermissionRevokedScreen : InMainActivityScope() {
+  @JvmField val CREATOR: Parcelable.Creator<SystemPermissionRevokedScreen> =
+    PathCreator.forSingleton(SystemPermissionRevokedScreen)
+}
