@@ -55,7 +55,11 @@ class PreparingPaymentScreenTest {
   private var dipStarted = false
   private var monitored = 0
   private val presenter = PreparingPaymentScreen_Presenter_Factory.newInstance(
-      BuyerScopeRunner(transaction), res, NfcProcessor { monitored++ }, { dipStarted },
+      BuyerScopeRunner(transaction), res, object : NfcProcessor {
+        override fun continueMonitoring() { monitored++ }
+        override fun onEnterScope(scope: MortarScope) = Unit
+        override fun onExitScope() = Unit
+      }, { dipStarted },
       { paymentsStarted++ }, EmvScope.Runner { cardPresenceRequired },
       BuyerAmountTextProvider(transaction, res, null, locale, CountryCode.US), null)
 

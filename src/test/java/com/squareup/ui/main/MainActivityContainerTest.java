@@ -1,0 +1,471 @@
+package com.squareup.ui.main;
+
+import static java.util.Arrays.asList;
+import static java.util.Collections.singletonList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.squareup.badbus.BadBus;
+import com.squareup.cardreader.CardReader;
+import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.cardreader.dipper.ReaderBatteryStatusHandler;
+import com.squareup.container.ContainerTreeKey;
+import com.squareup.container.DispatchStep;
+import com.squareup.container.layer.FullSheet;
+import com.squareup.jailkeeper.JailKeeper;
+import com.squareup.navigation.ScreenNavigationLogger;
+import com.squareup.opentickets.UnsyncedOpenTicketsSpinner;
+import com.squareup.payment.BillPayment;
+import com.squareup.payment.Transaction;
+import com.squareup.payment.Transaction_Factory;
+import com.squareup.payment.VoidMonitor_Factory;
+import com.squareup.permissions.Employee;
+import com.squareup.permissions.Employees;
+import com.squareup.permissions.PasscodeEmployeeManagement;
+import com.squareup.permissions.Permission;
+import com.squareup.permissions.PermissionGatekeeper;
+import com.squareup.print.PrintSpooler;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.register.widgets.WarningDialogScreen;
+import com.squareup.server.account.protos.EmployeesEntity;
+import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.settings.server.Features;
+import com.squareup.ui.systempermissions.EnableDeviceSettingsScreen;
+import com.squareup.ui.systempermissions.SystemPermissionRevokedScreen;
+import com.squareup.ui.tender.RequiresPayment;
+import com.squareup.util.MainThread;
+import com.squareup.util.SystemPermission;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+import javax.inject.Provider;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import rx.subjects.BehaviorSubject;
+import shadow.com.squareup.Card;
+import shadow.flow.Direction;
+import shadow.flow.History;
+import shadow.mortar.MortarScope;
+import shadow.mortar.bundler.BundleServiceRunner;
+import shadow.mortar.bundler.Bundler;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityContainerTest {
+  private static final Key HOME = new Key("home");
+  private static final Key ITEMS = new Key("items");
+  private static final Key LOCK = new Key("lock");
+  private static final Key JAIL = new Key("jail");
+  private static final Key PAY = new PayKey();
+
+  /** Calls made on the fakes, as "Type.method". */
+  private final List<String> calls = new ArrayList<>();
+  /** Answers of the fakes by "Type.method"; a Function gets the call's arguments. */
+  private final Map<String, Object> answers = new HashMap<>();
+  private final Map<Class<?>, Object> real = new HashMap<>();
+  private final List<Runnable> posted = new ArrayList<>();
+  private final BehaviorSubject<com.squareup.InternetState> internet =
+      BehaviorSubject.create(com.squareup.InternetState.NOT_CONNECTED);
+  private final BehaviorSubject<String> deepLinks = BehaviorSubject.create();
+  private final EmployeeManagementSettings employeeSettings = new EmployeeManagementSettings();
+  private final CardReaderHub hub = new CardReaderHub();
+  private final AppIdling idling = new AppIdling();
+  private long now = 10_000;
+
+  private Transaction transaction;
+  private MainActivityContainer container;
+  private PosContainer pos;
+  private RootView view;
+  private MortarScope scope;
+
+  @Before public void setUp() throws Exception {
+    BillPayment.Factory bills = new BillPayment.Factory(null, null, CurrencyCode.USD, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, VoidMonitor_Factory.newInstance());
+    transaction = Transaction_Factory.newInstance(null, null, null, null, event -> { },
+        CurrencyCode.USD, "user", null, bills, null, null, null, null, null, null, null, null,
+        null, null, null, false, null, null);
+    real.put(Transaction.class, transaction);
+    real.put(BadBus.class, new BadBus());
+    real.put(PrintSpooler.class, new PrintSpooler());
+    real.put(CardReaderHub.class, hub);
+    real.put(PasscodeEmployeeManagement.class,
+        new PasscodeEmployeeManagement(new Employees(null), employeeSettings, null, null));
+    real.put(ReaderBatteryStatusHandler.class, new ReaderBatteryStatusHandler(null, null));
+    real.put(ScreenNavigationLogger.class, new ScreenNavigationLogger());
+    real.put(com.squareup.applet.AppletSelection.class, new com.squareup.applet.AppletSelection());
+    real.put(AppIdling.class, idling);
+    real.put(UnsyncedOpenTicketsSpinner.class, UnsyncedOpenTicketsSpinner.NoOp.INSTANCE);
+    real.put(Home.class, (Home) history -> singletonList(HOME));
+    real.put(MainThread.class, new MainThread() {
+      @Override public void executeOnMain(Runnable runnable) {
+        runnable.run();
+      }
+
+      @Override public void post(Runnable runnable) {
+        posted.add(runnable);
+      }
+
+      @Override public void executeDelayed(Runnable runnable, long delayMillis) {
+        posted.add(runnable);
+      }
+
+      @Override public void cancel(Runnable runnable) {
+        posted.remove(runnable);
+      }
+
+      @Override public void execute(Runnable runnable) {
+        posted.add(runnable);
+      }
+    });
+    answers.put("JailKeeper.getState", JailKeeper.State.READY);
+    answers.put("JailKeeper.getJailScreen", JAIL);
+    answers.put("ApiTransactionController.abortOnEscapeFromApiTransaction",
+        DispatchStep.Result.go());
+    answers.put("ConnectivityMonitor.internetState", internet);
+    answers.put("DeepLinkHelper.deepLinkPath", deepLinks);
+    answers.put("Clock.getElapsedRealtime", (Function<Object[], Object>) args -> now);
+    answers.put("LockScreenMonitor.getEmployeeLockScreenKey", LOCK);
+  }
+
+  /** Builds the container through its factory, then shows it in a root view. */
+  private void start() throws Exception {
+    Method create = null;
+    for (Method m : MainActivityContainer_Factory.class.getMethods()) {
+      if (m.getName().equals("create")) create = m;
+    }
+    Type[] types = create.getGenericParameterTypes();
+    Object[] providers = new Object[types.length];
+    for (int i = 0; i < types.length; i++) {
+      Type provided = ((ParameterizedType) types[i]).getActualTypeArguments()[0];
+      Object instance = instanceOf(provided);
+      providers[i] = (Provider<Object>) () -> instance;
+    }
+    container = ((MainActivityContainer_Factory) create.invoke(null, providers)).get();
+    pos = container.asPosContainer();
+
+    Application app = RuntimeEnvironment.getApplication();
+    scope = MortarScope.buildRootScope()
+        .withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner())
+        .build("MainActivity");
+    view = new RootView(scope.createContext(app), null);
+    container.takeView(view);
+  }
+
+  private Object instanceOf(Type type) {
+    Class<?> raw = (Class<?>) (type instanceof ParameterizedType
+        ? ((ParameterizedType) type).getRawType() : type);
+    if (raw == Set.class) return Collections.emptySet();
+    if (real.containsKey(raw)) return real.get(raw);
+    return fake(raw);
+  }
+
+  @SuppressWarnings("unchecked")
+  private <T> T fake(Class<T> type) {
+    String name = type.getSimpleName();
+    return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+        (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "equals": return proxy == args[0];
+            case "hashCode": return System.identityHashCode(proxy);
+            case "toString": return name;
+            default:
+          }
+          String call = name + "." + method.getName();
+          calls.add(call);
+          Object answer = answers.get(call);
+          if (answer instanceof Function) return ((Function<Object[], Object>) answer).apply(args);
+          if (answer != null) return answer;
+          Class<?> returned = method.getReturnType();
+          if (returned == boolean.class) return false;
+          if (returned == long.class) return 0L;
+          if (returned == int.class) return 0;
+          if (returned == Bundler.class) return bundler(name);
+          return null;
+        });
+  }
+
+  private static Bundler bundler(String key) {
+    return new Bundler() {
+      @Override public String getMortarBundleKey() {
+        return key;
+      }
+
+      @Override public void onLoad(Bundle savedInstanceState) {
+      }
+
+      @Override public void onSave(Bundle outState) {
+      }
+
+      @Override public void onEnterScope(MortarScope scope) {
+      }
+
+      @Override public void onExitScope() {
+      }
+    };
+  }
+
+  private History history() {
+    return container.getFlow().getHistory();
+  }
+
+  private static History historyOf(Object... keys) {
+    return History.emptyBuilder().addAll(asList(keys)).build();
+  }
+
+  private static HistoryFactory factory(@Nullable Set<Permission> permissions, Object... keys) {
+    return new HistoryFactory() {
+      @Override public History createHistory(@NonNull Home home, @Nullable History prev) {
+        return historyOf(keys);
+      }
+
+      @Nullable @Override public Set<Permission> getPermissions() {
+        return permissions;
+      }
+    };
+  }
+
+  private void startPayment() {
+    transaction.startBillPayment(true, null, null);
+  }
+
+  /**
+   * The job: the start history is home; an intent's history replaces it; back pops one screen
+   * and stops at home; a screen needing a payment is never shown without one (the traversal is
+   * stopped and home comes back), and is shown once a payment runs.
+   */
+  @Test public void startsHomeFollowsIntentsGoesBackAndRedirectsHomeWithoutPayment()
+      throws Exception {
+    answers.put("IntentParser.parseIntent", factory(null, HOME, ITEMS));
+    List<History> dispatched = new ArrayList<>();
+    start();
+    pos.nextHistory().subscribe(dispatched::add);
+    assertEquals(historyOf(HOME), history());
+    assertTrue(idling.isIdle());
+    assertTrue(calls.contains("AutoVoid.voidDanglingAuthAfterCrash"));
+
+    pos.onActivityNewIntent(new Intent());
+    assertEquals(historyOf(HOME, ITEMS), history());
+
+    assertTrue(container.maybeGoBack());
+    assertEquals(historyOf(HOME), history());
+    assertFalse(container.maybeGoBack());
+
+    pos.pushStack(singletonList(PAY));
+    assertEquals(historyOf(HOME), history());
+    assertEquals(asList(historyOf(HOME), historyOf(HOME, ITEMS), historyOf(HOME)), dispatched);
+
+    startPayment();
+    pos.pushStack(singletonList(PAY));
+    assertEquals(historyOf(HOME, PAY), history());
+  }
+
+  /**
+   * The gates of the start history, in order: a failed jail stays jailed; a jail not yet synced
+   * is synced in the foreground first; system permissions never asked, then denied, come next
+   * unless the feature ignores them.
+   */
+  @Test public void startHistoryPassesTheJailThenSystemPermissions() throws Exception {
+    answers.put("JailKeeper.getState", JailKeeper.State.FAILED);
+    start();
+    assertEquals(historyOf(JAIL), history());
+    assertFalse(calls.contains("JailKeeper.foregroundSync"));
+
+    answers.put("JailKeeper.getState", JailKeeper.State.INITIALIZING);
+    answers.put("JailKeeper.foregroundSync", JailKeeper.State.READY);
+    answers.put("SystemPermissionsPresenter.hasNeverAsked", true);
+    pos.resetHistory();
+    assertEquals(historyOf(EnableDeviceSettingsScreen.INSTANCE), history());
+
+    answers.put("SystemPermissionsPresenter.hasNeverAsked", false);
+    answers.put("SystemPermissionsPresenter.getFirstDenied", SystemPermission.LOCATION);
+    pos.resetHistory();
+    assertEquals(historyOf(SystemPermissionRevokedScreen.INSTANCE), history());
+
+    answers.put("Features.isEnabled", (Function<Object[], Object>)
+        args -> args[0] == Features.Feature.IGNORE_SYSTEM_PERMISSIONS);
+    pos.resetHistory();
+    assertEquals(historyOf(HOME), history());
+  }
+
+  /**
+   * A start factory is used once, and only when its permissions are held: without them the
+   * current history stays until access is granted; the lock screen goes on top of a new history.
+   */
+  @Test public void startFactoryWaitsForItsPermissionsAndIsUsedOnce() throws Exception {
+    start();
+    List<PermissionGatekeeper.When> waiting = new ArrayList<>();
+    answers.put("PermissionGatekeeper.runWhenAnyAccessGranted",
+        (Function<Object[], Object>) args -> waiting.add((PermissionGatekeeper.When) args[1]));
+    Set<Permission> needed = Collections.singleton(Permission.values()[0]);
+
+    pos.resetHistory(factory(needed, HOME, ITEMS), Direction.REPLACE);
+    assertEquals(historyOf(HOME), history());
+    waiting.get(0).success();
+    assertEquals(historyOf(HOME, ITEMS), history());
+
+    pos.resetHistory();
+    assertEquals(historyOf(HOME), history());
+
+    answers.put("PermissionGatekeeper.hasAnyPermission", true);
+    answers.put("LockScreenMonitor.showLockScreen", true);
+    pos.resetHistory(factory(needed, HOME, ITEMS), Direction.REPLACE);
+    assertEquals(historyOf(HOME, ITEMS, LOCK), history());
+    assertEquals(1, waiting.size());
+  }
+
+  /**
+   * New intents: during a bill payment with the buyer's screen not ready only a warning shows;
+   * a go-back intent pops a screen; any other intent drops the employee of a locked register.
+   */
+  @Test public void newIntentsWarnDuringPaymentGoBackAndDropLockedEmployee() throws Exception {
+    start();
+    pos.pushStack(singletonList(ITEMS));
+    answers.put("IntentParser.isGoBackIntent", true);
+    pos.onActivityNewIntent(new Intent());
+    assertEquals(historyOf(HOME), history());
+
+    startPayment();
+    pos.onActivityNewIntent(new Intent());
+    assertTrue(history().top() instanceof WarningDialogScreen);
+    assertFalse(calls.contains("IntentParser.parseIntent"));
+
+    PasscodeEmployeeManagement passcodes =
+        (PasscodeEmployeeManagement) real.get(PasscodeEmployeeManagement.class);
+    employeeSettings.setBoolean(
+        EmployeeManagementSettings.FieldName.PASSCODE_EMPLOYEE_MANAGEMENT, true);
+    passcodes.setCurrentEmployee(Employee.fromEmployeesEntity(
+        new EmployeesEntity.Builder().token("e1").build()));
+    container.onPause();
+    answers.put("IntentParser.isGoBackIntent", false);
+    answers.put("MaybeX2SellerScreenRunner.isBranReady", true);
+    pos.onActivityNewIntent(new Intent());
+    assertEquals(historyOf(HOME), history());
+    assertEquals(null, passcodes.getCurrentEmployee());
+  }
+
+  /**
+   * Pause and resume: an uncaptured auth posts the incomplete-payment notice, which a resume
+   * cancels; only a pause longer than five seconds syncs in the background.
+   */
+  @Test public void pauseWarnsOfUncapturedAuthAndLongPausesSync() throws Exception {
+    start();
+    startPayment();
+    container.onPause();
+    assertTrue(posted.isEmpty());
+
+    ((BillPayment) transaction.requirePayment()).setCardTenderInFlight(
+        new Card("123", "12", "30"), true);
+    container.onPause();
+    assertEquals(1, posted.size());
+    now += 5_000;
+    container.onResume();
+    assertTrue(posted.isEmpty());
+    assertFalse(calls.contains("JailKeeper.backgroundSync"));
+    assertTrue(calls.contains("EmployeeCacheUpdater.refresh"));
+
+    container.onPause();
+    posted.get(0).run();
+    assertTrue(calls.contains("PaymentIncompleteNotifier.showNotification"));
+    now += 5_001;
+    container.onResume();
+    assertTrue(calls.contains("JailKeeper.backgroundSync"));
+  }
+
+  /**
+   * Back-end events: a reconnect restarts only aborted secure sessions; a deep link waits for the
+   * view and the same link twice in a row opens once; a full sheet enters full screen.
+   */
+  @Test public void reconnectsAbortedSessionsHoldsDeepLinksAndEntersFullScreen()
+      throws Exception {
+    List<String> reinitialized = new ArrayList<>();
+    hub.addCardReader(reader(1, CardReaderInfo.SecureSessionState.ABORTED, reinitialized));
+    hub.addCardReader(reader(2, CardReaderInfo.SecureSessionState.VALID, reinitialized));
+    deepLinks.onNext("square://link");
+    answers.put("IntentParser.parseIntent", (Function<Object[], Object>) args -> {
+      calls.add("parsed " + ((Intent) args[0]).getData());
+      return null;
+    });
+    start();
+    internet.onNext(com.squareup.InternetState.CONNECTED);
+    assertEquals(singletonList("1"), reinitialized);
+    assertTrue(calls.contains("parsed square://link"));
+
+    container.dropView(view);
+    deepLinks.onNext("square://link");
+    deepLinks.onNext("square://other");
+    assertFalse(calls.contains("parsed square://other"));
+    container.takeView(view);
+    assertEquals(1, Collections.frequency(calls, "parsed square://link"));
+    assertTrue(calls.contains("parsed square://other"));
+
+    pos.pushStack(singletonList(new Sheet()));
+    assertTrue((view.getSystemUiVisibility() & android.view.View.SYSTEM_UI_FLAG_IMMERSIVE) != 0);
+  }
+
+  private CardReader reader(int id, CardReaderInfo.SecureSessionState state, List<String> log) {
+    CardReaderInfo info = new CardReaderInfo(new CardReader.Id(id),
+        CardReaderInfo.ConnectionType.BLE, "address", "reader");
+    info.setSecureSessionState(state);
+    return (CardReader) Proxy.newProxyInstance(CardReader.class.getClassLoader(),
+        new Class<?>[] {CardReader.class}, (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "getId": return info.getCardReaderId();
+            case "getCardReaderInfo": return info;
+            case "reinitializeSecureSession": log.add(String.valueOf(id)); return null;
+            case "hashCode": return id;
+            case "equals": return proxy == args[0];
+            default: return null;
+          }
+        });
+  }
+
+  private static class Key extends ContainerTreeKey {
+    private final String name;
+
+    Key(String name) {
+      this.name = name;
+    }
+
+    @NonNull @Override public String getName() {
+      return name;
+    }
+
+    @Override public boolean equals(Object o) {
+      return o instanceof Key && ((Key) o).name.equals(name);
+    }
+
+    @Override public int hashCode() {
+      return name.hashCode();
+    }
+  }
+
+  @RequiresPayment private static final class PayKey extends Key {
+    PayKey() {
+      super("pay");
+    }
+  }
+
+  @FullSheet private static final class Sheet extends Key {
+    Sheet() {
+      super("sheet");
+    }
+  }
+}
