@@ -1,0 +1,5 @@
+package com.squareup.container;
+
+/** The main activity's part in running its container. */
+public interface ContainerActivityDelegate {
+}

@@ -1,0 +1,5 @@
+package com.squareup.ui;
+
+/** Takes the results of the activities the app starts. */
+public interface ActivityResultHandler {
+}

@@ -1,0 +1,5 @@
+package com.squareup.ui;
+
+/** Sets the system status bar up for the main activity. */
+public interface StatusBarHelper {
+}

@@ -1,0 +1,5 @@
+package com.squareup.url;
+
+/** Shares an invoice's link. */
+public interface InvoiceShareUrlLauncher {
+}

@@ -1,0 +1,5 @@
+package com.squareup.util;
+
+/** Told of the activities' configuration changes. */
+public interface AndroidConfigurationChangeMonitor {
+}

@@ -1,0 +1,5 @@
+package com.squareup.util;
+
+/** Opens web pages in a browser. */
+public interface BrowserLauncher {
+}

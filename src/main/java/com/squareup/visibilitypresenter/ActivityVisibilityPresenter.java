@@ -1,0 +1,5 @@
+package com.squareup.visibilitypresenter;
+
+/** Whether the main activity is showing. */
+public class ActivityVisibilityPresenter {
+}
