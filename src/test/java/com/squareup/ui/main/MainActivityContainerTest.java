@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.squareup.account.AccountEvents;
 import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
@@ -37,6 +38,7 @@ import com.squareup.register.widgets.WarningDialogScreen;
 import com.squareup.server.account.protos.EmployeesEntity;
 import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.settings.server.Features;
+import com.squareup.ui.permissions.PermissionDeniedScreen;
 import com.squareup.ui.systempermissions.EnableDeviceSettingsScreen;
 import com.squareup.ui.systempermissions.SystemPermissionRevokedScreen;
 import com.squareup.ui.tender.RequiresPayment;
@@ -333,7 +335,8 @@ public class MainActivityContainerTest {
 
   /**
    * New intents: during a bill payment with the buyer's screen not ready only a warning shows;
-   * a go-back intent pops a screen; any other intent drops the employee of a locked register.
+   * a go-back intent pops a screen; an intent for home closes the permission denied screen and
+   * drops the employee of a locked register.
    */
   @Test public void newIntentsWarnDuringPaymentGoBackAndDropLockedEmployee() throws Exception {
     start();
@@ -356,8 +359,10 @@ public class MainActivityContainerTest {
     container.onPause();
     answers.put("IntentParser.isGoBackIntent", false);
     answers.put("MaybeX2SellerScreenRunner.isBranReady", true);
+    pos.pushStack(singletonList(PermissionDeniedScreen.INSTANCE));
     pos.onActivityNewIntent(new Intent());
     assertEquals(historyOf(HOME), history());
+    assertTrue(calls.contains("PermissionGatekeeper.dismiss"));
     assertEquals(null, passcodes.getCurrentEmployee());
   }
 
@@ -390,8 +395,9 @@ public class MainActivityContainerTest {
   }
 
   /**
-   * Back-end events: a reconnect restarts only aborted secure sessions; a deep link waits for the
-   * view and the same link twice in a row opens once; a full sheet enters full screen.
+   * Scope events: a reconnect restarts only aborted secure sessions; a deep link waits for the
+   * view and the same link twice in a row opens once; a full sheet enters full screen; a session
+   * expiry is told until the scope ends, which stops the sweeps and printer discovery.
    */
   @Test public void reconnectsAbortedSessionsHoldsDeepLinksAndEntersFullScreen()
       throws Exception {
@@ -418,6 +424,14 @@ public class MainActivityContainerTest {
 
     pos.pushStack(singletonList(new Sheet()));
     assertTrue((view.getSystemUiVisibility() & android.view.View.SYSTEM_UI_FLAG_IMMERSIVE) != 0);
+
+    BadBus bus = (BadBus) real.get(BadBus.class);
+    bus.post(AccountEvents.SessionExpired.INSTANCE);
+    scope.destroy();
+    bus.post(AccountEvents.SessionExpired.INSTANCE);
+    assertEquals(1, Collections.frequency(calls, "SessionExpiredListener.onSessionExpired"));
+    assertTrue(calls.containsAll(asList("TicketsSweeperManager.stopSyncing",
+        "PrinterScoutScheduler.stop")));
   }
 
   private CardReader reader(int id, CardReaderInfo.SecureSessionState state, List<String> log) {
