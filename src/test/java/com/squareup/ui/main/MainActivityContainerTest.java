@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.squareup.BundleKey;
 import com.squareup.account.AccountEvents;
 import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.CardReader;
@@ -24,6 +25,7 @@ import com.squareup.jailkeeper.JailKeeper;
 import com.squareup.navigation.ScreenNavigationLogger;
 import com.squareup.opentickets.UnsyncedOpenTicketsSpinner;
 import com.squareup.payment.BillPayment;
+import com.squareup.payment.Order;
 import com.squareup.payment.Transaction;
 import com.squareup.payment.Transaction_Factory;
 import com.squareup.payment.VoidMonitor_Factory;
@@ -101,7 +103,19 @@ public class MainActivityContainerTest {
     BillPayment.Factory bills = new BillPayment.Factory(null, null, CurrencyCode.USD, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
         null, VoidMonitor_Factory.newInstance());
-    transaction = Transaction_Factory.newInstance(null, null, null, null, event -> { },
+    BundleKey<Order> orderKey = new BundleKey<Order>("order") {
+      private Order kept;
+
+      @Override public Order get(Bundle bundle) {
+        return bundle.getBoolean(key) ? kept : null;
+      }
+
+      @Override public void put(Bundle bundle, Order order) {
+        kept = order;
+        bundle.putBoolean(key, true);
+      }
+    };
+    transaction = Transaction_Factory.newInstance(orderKey, null, null, null, event -> { },
         CurrencyCode.USD, "user", null, bills, null, null, null, null, null, null, null, null,
         null, null, null, false, null, null);
     real.put(Transaction.class, transaction);
@@ -149,6 +163,10 @@ public class MainActivityContainerTest {
 
   /** Builds the container through its factory, then shows it in a root view. */
   private void start() throws Exception {
+    start(new BundleServiceRunner());
+  }
+
+  private void start(BundleServiceRunner runner) throws Exception {
     Method create = null;
     for (Method m : MainActivityContainer_Factory.class.getMethods()) {
       if (m.getName().equals("create")) create = m;
@@ -165,7 +183,7 @@ public class MainActivityContainerTest {
 
     Application app = RuntimeEnvironment.getApplication();
     scope = MortarScope.buildRootScope()
-        .withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner())
+        .withService(BundleServiceRunner.SERVICE_NAME, runner)
         .build("MainActivity");
     view = new RootView(scope.createContext(app), null);
     container.takeView(view);
@@ -277,6 +295,25 @@ public class MainActivityContainerTest {
     startPayment();
     pos.pushStack(singletonList(PAY));
     assertEquals(historyOf(HOME, PAY), history());
+  }
+
+  /**
+   * A recreated activity gets back the history it saved, and, not being a fresh process, voids
+   * no dangling authorization.
+   */
+  @Test public void recreatedActivityRestoresItsHistory() throws Exception {
+    start();
+    pos.pushStack(singletonList(ITEMS));
+    Bundle saved = new Bundle();
+    BundleServiceRunner.getBundleServiceRunner(scope).onSaveInstanceState(saved);
+    scope.destroy();
+    calls.clear();
+
+    BundleServiceRunner runner = new BundleServiceRunner();
+    runner.onCreate(saved);
+    start(runner);
+    assertEquals(historyOf(HOME, ITEMS), history());
+    assertFalse(calls.contains("AutoVoid.voidDanglingAuthAfterCrash"));
   }
 
   /**
