@@ -2,12 +2,15 @@ package com.squareup.configure.item;
 
 import com.squareup.checkout.CartItem;
 import com.squareup.checkout.DiningOption;
+import com.squareup.checkout.Discount;
+import com.squareup.checkout.Tax;
 import com.squareup.payment.OrderTaxRule;
 import com.squareup.protos.client.Employee;
 import com.squareup.protos.common.Money;
 import com.squareup.shared.catalog.models.CatalogDiscount;
 
 import java.util.List;
+import java.util.Map;
 
 /** The cart that items are configured for. */
 public interface ConfigureItemHost {
@@ -39,4 +42,13 @@ public interface ConfigureItemHost {
   DiningOption getCurrentDiningOption();
 
   List<OrderTaxRule> getAvailableTaxRules();
+
+  /** The taxes the cart offers, by id. */
+  Map<String, Tax> getAvailableTaxes();
+
+  /** The discounts added to the whole cart, by id. */
+  Map<String, Discount> getAddedCartScopeDiscounts();
+
+  /** The library's fixed percentage discounts, by id. */
+  Map<String, Discount> getAvailableFixedPercentageDiscountsById();
 }

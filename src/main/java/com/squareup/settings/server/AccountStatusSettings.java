@@ -11,6 +11,7 @@ public class AccountStatusSettings {
   private final OnboardingSettings onboardingSettings;
   private final StoreAndForwardSettings storeAndForwardSettings;
   private final GiftCardSettings giftCardSettings;
+  private final boolean showInclusiveTaxesInCart;
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
@@ -51,6 +52,17 @@ public class AccountStatusSettings {
       Subscriptions subscriptions, UserSettings userSettings, PaymentSettings paymentSettings,
       OnboardingSettings onboardingSettings, StoreAndForwardSettings storeAndForwardSettings,
       GiftCardSettings giftCardSettings) {
+    this(merchantRegisterSettings, employeeSettings, managerModePasscodeSettings, subscriptions,
+        userSettings, paymentSettings, onboardingSettings, storeAndForwardSettings,
+        giftCardSettings, false);
+  }
+
+  public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
+      EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
+      Subscriptions subscriptions, UserSettings userSettings, PaymentSettings paymentSettings,
+      OnboardingSettings onboardingSettings, StoreAndForwardSettings storeAndForwardSettings,
+      GiftCardSettings giftCardSettings, boolean showInclusiveTaxesInCart) {
+    this.showInclusiveTaxesInCart = showInclusiveTaxesInCart;
     this.paymentSettings = paymentSettings;
     this.onboardingSettings = onboardingSettings;
     this.storeAndForwardSettings = storeAndForwardSettings;
@@ -96,5 +108,10 @@ public class AccountStatusSettings {
 
   public GiftCardSettings getGiftCardSettings() {
     return giftCardSettings;
+  }
+
+  /** Whether the cart lists inclusive taxes (they are in the price already). */
+  public boolean shouldShowInclusiveTaxesInCart() {
+    return showInclusiveTaxesInCart;
   }
 }

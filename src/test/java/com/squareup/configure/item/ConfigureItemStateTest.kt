@@ -7,6 +7,7 @@ import com.squareup.api.items.ItemVariation
 import com.squareup.api.items.PricingType
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.DiningOption
+import com.squareup.checkout.Discount
 import com.squareup.checkout.OrderVariation
 import com.squareup.checkout.Tax
 import com.squareup.configure.item.ConfigureItemState.CommitResult
@@ -63,6 +64,9 @@ class ConfigureItemStateTest {
     override fun getGiftCardTotal(): Money = MoneyBuilder.of(cart.filter { it.isGiftCard }.sumOf { it.baseAmount() }, USD)
     override fun getCurrentDiningOption(): DiningOption? = null
     override fun getAvailableTaxRules() = listOf(OrderTaxRule("r", setOf("to-go"), setOf("vat"), false))
+    override fun getAvailableTaxes() = mapOf("vat" to vat)
+    override fun getAddedCartScopeDiscounts() = emptyMap<String, Discount>()
+    override fun getAvailableFixedPercentageDiscountsById() = emptyMap<String, Discount>()
   }
 
   private val voidComp = object : VoidCompSettings {
