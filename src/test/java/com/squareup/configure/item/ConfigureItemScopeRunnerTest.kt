@@ -1,6 +1,21 @@
 package com.squareup.configure.item
 
 import android.os.Bundle
+import android.app.Activity
+import android.os.Looper
+import android.view.LayoutInflater
+import android.widget.Button
+import android.widget.RadioGroup
+import com.squareup.analytics.Analytics
+import com.squareup.permissions.EmployeeManagement
+import com.squareup.sdk.reader.api.R
+import com.squareup.tickets.voidcomp.VoidReasonsCache
+import com.squareup.util.Res
+import io.reactivex.Maybe
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import android.os.Parcel
 import com.squareup.BundleKey
 import com.squareup.api.items.Item
@@ -51,12 +66,14 @@ object Parent : RegisterTreeKey() {
 @RunWith(RobolectricTestRunner::class)
 class ConfigureItemScopeRunnerTest {
   private val calls = mutableListOf<String>()
+  private var voidedBy: String? = null
   private val fixed = OrderVariation(ItemVariation("small", null, null, PricingType.FIXED_PRICING, MoneyBuilder.of(500, USD)), "Small")
   private val open = OrderVariation(ItemVariation("open", null, null, PricingType.VARIABLE_PRICING, null), "Open")
   private val vat = Tax.Builder().id("vat").name("VAT").build()
   private val gst = Tax.Builder().id("gst").name("GST").inclusionType(InclusionType.INCLUSIVE).build()
   private val cart = mutableListOf(CartItem.Builder().itemName("Latte").selectedVariation(fixed)
-      .variations(listOf(fixed, open)).variablePrice(MoneyBuilder.of(500, USD)).build())
+      .variations(listOf(fixed, open)).variablePrice(MoneyBuilder.of(500, USD)).build(),
+      CartItem.Builder().itemName("Saved").selectedVariation(fixed).variablePrice(MoneyBuilder.of(500, USD)).lockConfiguration(true).build())
 
   private val host = object : ConfigureItemHost {
     override fun getOrderItemCopy(index: Int) = cart[index].buildUpon().build()
@@ -66,7 +83,10 @@ class ConfigureItemScopeRunnerTest {
     override fun removeItem(index: Int) { cart.removeAt(index) }
     override fun compItem(index: Int, comp: CatalogDiscount, item: CartItem, employee: Employee?) = Unit
     override fun uncompItem(index: Int) = Unit
-    override fun voidItem(index: Int, reason: String, employee: Employee?) { calls += "void $index $reason" }
+    override fun voidItem(index: Int, reason: String, employee: Employee?) {
+      calls += "void $index $reason"
+      voidedBy = employee?.employee_token
+    }
     override fun hasTicket() = true
     override fun getGiftCardTotal(): Money = MoneyBuilder.of(0, USD)
     override fun getCurrentDiningOption(): DiningOption? = null
@@ -195,5 +215,51 @@ class ConfigureItemScopeRunnerTest {
     val showing = runner(showInclusive = true)
     enter(ConfigureItemScope(parent, 0), showing)
     assertEquals(listOf("vat", "gst"), showing.availableCartTaxes.keys.toList())
+  }
+
+  private fun <T> fake(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+    type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args -> answer(method.name, args ?: arrayOf()) })
+
+  @Test fun voidsTheSavedLineWithTheCheckedReasonAndWhoAuthorisedIt() {
+    val runner = runner()
+    val itemScope = enter(ConfigureItemScope(parent, 1), runner)
+    val screen = ConfigureItemVoidScreen(ConfigureItemScope(parent, 1), "e1")
+    // The screen parcels its scope, then the token.
+    val parcel = Parcel.obtain()
+    parcel.writeParcelable(screen, 0)
+    parcel.setDataPosition(0)
+    val restored = parcel.readParcelable<ConfigureItemVoidScreen>(javaClass.classLoader)!!
+    assertEquals(1, (restored.parentKey as ConfigureItemScope).indexToEdit)
+
+    val analytics = fake(Analytics::class.java) { name, args -> if (name == "logAction") calls += "${args[0]}"; null }
+    val employees = fake(EmployeeManagement::class.java) { name, args ->
+      check(name == "oneEmployeeProtoByToken")
+      if (args[0] == "e1") Maybe.just(Employee.Builder().employee_token("e1").build()) else Maybe.empty<Employee>()
+    }
+    val reasons = object : VoidReasonsCache {
+      override fun getVoidReasons() = listOf("Wrong item", "Spilled")
+    }
+    val presenter = ConfigureItemVoidScreen_Presenter_Factory.create(Provider { analytics }, Provider { navigator },
+        Provider<Res> { Res.RealRes(RuntimeEnvironment.getApplication().resources) }, Provider { runner },
+        Provider { reasons }, Provider { employees }, Provider { voidComp }).get()
+
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    val voidScope = restored.buildScope(itemScope).build(restored.name)
+    val view = LayoutInflater.from(voidScope.createContext(activity)).inflate(R.layout.void_comp_view, null) as VoidCompView
+    activity.setContentView(view)
+    presenter.takeView(view)
+    val primary = view.findViewById<Button>(R.id.void_comp_primary_button)!!
+    assertEquals("Void", primary.text)
+    assertFalse(primary.isEnabled)
+    view.findViewById<RadioGroup>(R.id.void_comp_reasons)!!.getChildAt(1).performClick()
+    assertTrue(primary.isEnabled)
+    primary.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(listOf("void 1 Spilled", "VOID_ITEMIZATION_VOIDED", "exit"), calls)
+    assertEquals("e1", voidedBy)
+
+    calls.clear()
+    view.findViewById<Button>(R.id.void_comp_cancel_button)!!.performClick()
+    assertEquals(listOf("VOID_ITEMIZATION_CANCELED", "back"), calls)
   }
 }
