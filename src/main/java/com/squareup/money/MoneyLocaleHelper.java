@@ -8,8 +8,8 @@ import com.squareup.text.SelectableTextScrubber;
 import javax.inject.Provider;
 
 /**
- * Sets up fields where amounts of the merchant's currency are typed. The scrubber and key listener
- * are fetched only when a field needs them.
+ * Helps fields where amounts of the merchant's currency are typed; the scrubber and key listener
+ * stay providers. Nothing calls it yet but its factory.
  */
 public class MoneyLocaleHelper {
   private final Provider<SelectableTextScrubber> moneyScrubber;

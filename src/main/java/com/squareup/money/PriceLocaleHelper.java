@@ -3,7 +3,10 @@ package com.squareup.money;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.quantity.PerUnitFormatter;
 
-/** Sets up fields where prices, possibly per unit, are typed in the merchant's currency. */
+/**
+ * Helps fields where prices, possibly per unit, are typed in the merchant's currency. Nothing calls
+ * it yet but its factory.
+ */
 public class PriceLocaleHelper {
   private final MoneyLocaleHelper moneyLocaleHelper;
   private final MoneyDigitsKeyListenerFactory digitsKeyListenerFactory;

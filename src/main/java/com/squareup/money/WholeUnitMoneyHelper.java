@@ -8,7 +8,10 @@ import com.squareup.text.Formatter;
 
 import javax.inject.Provider;
 
-/** Sets up fields where whole units of the merchant's currency are typed, shown short. */
+/**
+ * Helps fields where whole units of the merchant's currency are typed, shown short. Nothing calls
+ * it yet but its factory.
+ */
 public class WholeUnitMoneyHelper {
   private final Provider<DigitsKeyListener> moneyDigitsKeyListener;
   private final Formatter<Money> shortMoneyFormatter;

@@ -1,0 +1,5 @@
+package com.squareup.librarylist;
+
+/** Presents the library list. */
+public interface LibraryListPresenter {
+}
