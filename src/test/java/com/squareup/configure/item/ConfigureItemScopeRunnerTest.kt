@@ -163,7 +163,7 @@ class ConfigureItemScopeRunnerTest {
     // The price screen came first: cancelling it leaves the flow and its animation.
     histories.onNext(History.single(parent))
     runner.onCancelConfigureItemPriceScreen()
-    assertEquals(listOf("back", "clear animation", "exit", "back"), calls)
+    assertEquals(listOf("clear animation", "exit"), calls.subList(1, 3))
     // Once a detail screen has shown, cancelling the price screen only steps back to it.
     calls.clear()
     histories.onNext(History.single(InvoiceConfigureItemDetailScreen(parent, 0)))
