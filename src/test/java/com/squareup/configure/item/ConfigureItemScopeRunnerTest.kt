@@ -66,7 +66,7 @@ object Parent : RegisterTreeKey() {
 @RunWith(RobolectricTestRunner::class)
 class ConfigureItemScopeRunnerTest {
   private val calls = mutableListOf<String>()
-  private var voidedBy: String? = null
+  private var voidedBy: String? = "no void yet"
   private val fixed = OrderVariation(ItemVariation("small", null, null, PricingType.FIXED_PRICING, MoneyBuilder.of(500, USD)), "Small")
   private val open = OrderVariation(ItemVariation("open", null, null, PricingType.VARIABLE_PRICING, null), "Open")
   private val vat = Tax.Builder().id("vat").name("VAT").build()
@@ -220,16 +220,16 @@ class ConfigureItemScopeRunnerTest {
   private fun <T> fake(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
     type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args -> answer(method.name, args ?: arrayOf()) })
 
-  @Test fun voidsTheSavedLineWithTheCheckedReasonAndWhoAuthorisedIt() {
+  /** Shows the void screen for the saved line, authorised by [token], as parcelled and restored. */
+  private fun showVoidScreen(token: String?): VoidCompView {
     val runner = runner()
     val itemScope = enter(ConfigureItemScope(parent, 1), runner)
-    val screen = ConfigureItemVoidScreen(ConfigureItemScope(parent, 1), "e1")
     // The screen parcels its scope, then the token.
     val parcel = Parcel.obtain()
-    parcel.writeParcelable(screen, 0)
+    parcel.writeParcelable(ConfigureItemVoidScreen(ConfigureItemScope(parent, 1), token), 0)
     parcel.setDataPosition(0)
-    val restored = parcel.readParcelable<ConfigureItemVoidScreen>(javaClass.classLoader)!!
-    assertEquals(1, (restored.parentKey as ConfigureItemScope).indexToEdit)
+    val screen = parcel.readParcelable<ConfigureItemVoidScreen>(javaClass.classLoader)!!
+    assertEquals(1, (screen.parentKey as ConfigureItemScope).indexToEdit)
 
     val analytics = fake(Analytics::class.java) { name, args -> if (name == "logAction") calls += "${args[0]}"; null }
     val employees = fake(EmployeeManagement::class.java) { name, args ->
@@ -244,22 +244,37 @@ class ConfigureItemScopeRunnerTest {
         Provider { reasons }, Provider { employees }, Provider { voidComp }).get()
 
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    val voidScope = restored.buildScope(itemScope).build(restored.name)
+    val voidScope = screen.buildScope(itemScope).build(screen.name)
     val view = LayoutInflater.from(voidScope.createContext(activity)).inflate(R.layout.void_comp_view, null) as VoidCompView
     activity.setContentView(view)
     presenter.takeView(view)
+    return view
+  }
+
+  private fun voidFor(view: VoidCompView, reason: Int) {
     val primary = view.findViewById<Button>(R.id.void_comp_primary_button)!!
-    assertEquals("Void", primary.text)
     assertFalse(primary.isEnabled)
-    view.findViewById<RadioGroup>(R.id.void_comp_reasons)!!.getChildAt(1).performClick()
+    view.findViewById<RadioGroup>(R.id.void_comp_reasons)!!.getChildAt(reason).performClick()
     assertTrue(primary.isEnabled)
     primary.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+  }
+
+  @Test fun voidsTheSavedLineWithTheCheckedReasonAndWhoAuthorisedIt() {
+    val view = showVoidScreen("e1")
+    assertEquals("Void", view.findViewById<Button>(R.id.void_comp_primary_button)!!.text)
+    voidFor(view, 1)
     assertEquals(listOf("void 1 Spilled", "VOID_ITEMIZATION_VOIDED", "exit"), calls)
     assertEquals("e1", voidedBy)
 
     calls.clear()
     view.findViewById<Button>(R.id.void_comp_cancel_button)!!.performClick()
     assertEquals(listOf("VOID_ITEMIZATION_CANCELED", "back"), calls)
+  }
+
+  @Test fun aVoidNoOneAuthorisedIsRecordedWithoutAnEmployee() {
+    voidFor(showVoidScreen(null), 0)
+    assertEquals(listOf("void 1 Wrong item", "VOID_ITEMIZATION_VOIDED", "exit"), calls)
+    assertEquals(null, voidedBy)
   }
 }
