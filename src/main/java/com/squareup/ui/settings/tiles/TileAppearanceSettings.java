@@ -2,7 +2,8 @@ package com.squareup.ui.settings.tiles;
 
 import shadow.mortar.bundler.Bundler;
 
-/** How the item tiles look, kept in the activity's saved state. */
+/** How the item library's tiles look, saved with the main activity's scope. */
 public interface TileAppearanceSettings {
+  /** Saves and restores these settings with the scope they are registered in. */
   Bundler getBundler();
 }
