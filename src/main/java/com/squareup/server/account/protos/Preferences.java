@@ -25,6 +25,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
 
   public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_SHOW_EMAIL_COLLECTION_SCREEN = false;
 
+  public static final Boolean DEFAULT_USE_PREDEFINED_TICKETS = false;
+
+  public static final Boolean DEFAULT_USE_OPEN_TICKETS_MENU_AS_HOME_SCREEN = false;
+
   @WireField(
       tag = 1,
       adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
@@ -43,15 +47,29 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
   )
   public final Boolean customer_management_show_email_collection_screen;
 
-  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen) {
-    this(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, ByteString.EMPTY);
+  @WireField(
+      tag = 4,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean use_predefined_tickets;
+
+  @WireField(
+      tag = 5,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean use_open_tickets_menu_as_home_screen;
+
+  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean use_predefined_tickets, Boolean use_open_tickets_menu_as_home_screen) {
+    this(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, use_predefined_tickets, use_open_tickets_menu_as_home_screen, ByteString.EMPTY);
   }
 
-  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, ByteString unknownFields) {
+  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean use_predefined_tickets, Boolean use_open_tickets_menu_as_home_screen, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.terminal_connected_mode_enabled = terminal_connected_mode_enabled;
     this.open_tickets_enabled = open_tickets_enabled;
     this.customer_management_show_email_collection_screen = customer_management_show_email_collection_screen;
+    this.use_predefined_tickets = use_predefined_tickets;
+    this.use_open_tickets_menu_as_home_screen = use_open_tickets_menu_as_home_screen;
   }
 
   @Override
@@ -60,6 +78,8 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     builder.terminal_connected_mode_enabled = terminal_connected_mode_enabled;
     builder.open_tickets_enabled = open_tickets_enabled;
     builder.customer_management_show_email_collection_screen = customer_management_show_email_collection_screen;
+    builder.use_predefined_tickets = use_predefined_tickets;
+    builder.use_open_tickets_menu_as_home_screen = use_open_tickets_menu_as_home_screen;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -72,7 +92,9 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(terminal_connected_mode_enabled, o.terminal_connected_mode_enabled)
         && Internal.equals(open_tickets_enabled, o.open_tickets_enabled)
-        && Internal.equals(customer_management_show_email_collection_screen, o.customer_management_show_email_collection_screen);
+        && Internal.equals(customer_management_show_email_collection_screen, o.customer_management_show_email_collection_screen)
+        && Internal.equals(use_predefined_tickets, o.use_predefined_tickets)
+        && Internal.equals(use_open_tickets_menu_as_home_screen, o.use_open_tickets_menu_as_home_screen);
   }
 
   @Override
@@ -83,6 +105,8 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       result = result * 37 + (terminal_connected_mode_enabled != null ? terminal_connected_mode_enabled.hashCode() : 0);
       result = result * 37 + (open_tickets_enabled != null ? open_tickets_enabled.hashCode() : 0);
       result = result * 37 + (customer_management_show_email_collection_screen != null ? customer_management_show_email_collection_screen.hashCode() : 0);
+      result = result * 37 + (use_predefined_tickets != null ? use_predefined_tickets.hashCode() : 0);
+      result = result * 37 + (use_open_tickets_menu_as_home_screen != null ? use_open_tickets_menu_as_home_screen.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -94,6 +118,8 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     if (terminal_connected_mode_enabled != null) builder.append(", terminal_connected_mode_enabled=").append(terminal_connected_mode_enabled);
     if (open_tickets_enabled != null) builder.append(", open_tickets_enabled=").append(open_tickets_enabled);
     if (customer_management_show_email_collection_screen != null) builder.append(", customer_management_show_email_collection_screen=").append(customer_management_show_email_collection_screen);
+    if (use_predefined_tickets != null) builder.append(", use_predefined_tickets=").append(use_predefined_tickets);
+    if (use_open_tickets_menu_as_home_screen != null) builder.append(", use_open_tickets_menu_as_home_screen=").append(use_open_tickets_menu_as_home_screen);
     return builder.replace(0, 2, "Preferences{").append('}').toString();
   }
 
@@ -103,6 +129,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     public Boolean open_tickets_enabled;
 
     public Boolean customer_management_show_email_collection_screen;
+
+    public Boolean use_predefined_tickets;
+
+    public Boolean use_open_tickets_menu_as_home_screen;
 
     public Builder() {
     }
@@ -122,9 +152,19 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       return this;
     }
 
+    public Builder use_predefined_tickets(Boolean use_predefined_tickets) {
+      this.use_predefined_tickets = use_predefined_tickets;
+      return this;
+    }
+
+    public Builder use_open_tickets_menu_as_home_screen(Boolean use_open_tickets_menu_as_home_screen) {
+      this.use_open_tickets_menu_as_home_screen = use_open_tickets_menu_as_home_screen;
+      return this;
+    }
+
     @Override
     public Preferences build() {
-      return new Preferences(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, super.buildUnknownFields());
+      return new Preferences(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, use_predefined_tickets, use_open_tickets_menu_as_home_screen, super.buildUnknownFields());
     }
   }
 
@@ -138,6 +178,8 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.terminal_connected_mode_enabled)
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.open_tickets_enabled)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.customer_management_show_email_collection_screen)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.use_predefined_tickets)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.use_open_tickets_menu_as_home_screen)
           + value.unknownFields().size();
     }
 
@@ -146,6 +188,8 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.terminal_connected_mode_enabled);
       ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.open_tickets_enabled);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.customer_management_show_email_collection_screen);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.use_predefined_tickets);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.use_open_tickets_menu_as_home_screen);
 
       writer.writeBytes(value.unknownFields());
     }
@@ -159,6 +203,8 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
           case 1: builder.terminal_connected_mode_enabled(ProtoAdapter.BOOL.decode(reader)); break;
           case 2: builder.open_tickets_enabled(ProtoAdapter.BOOL.decode(reader)); break;
           case 3: builder.customer_management_show_email_collection_screen(ProtoAdapter.BOOL.decode(reader)); break;
+          case 4: builder.use_predefined_tickets(ProtoAdapter.BOOL.decode(reader)); break;
+          case 5: builder.use_open_tickets_menu_as_home_screen(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
