@@ -18,14 +18,14 @@ import shadow.com.squareup.workflow.rx1.unwrapV2Screen
  * Builds an alert dialog to tell the buyer that their receipt input is invalid.
  */
 class ReceiptErrorDialogFactory(
-  private val screens: Observable<Screen>,
+  private val screens: Observable<Screen<*, *>>,
   private val res: Res
 ) : DialogFactory {
 
   class Factory @Inject constructor(
     private val buyerLocaleOverride: BuyerLocaleOverride
   ) {
-    fun create(screens: Observable<Screen>): ReceiptErrorDialogFactory =
+    fun create(screens: Observable<Screen<*, *>>): ReceiptErrorDialogFactory =
         ReceiptErrorDialogFactory(screens,
             buyerLocaleOverride.buyerRes)
   }
