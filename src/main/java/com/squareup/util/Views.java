@@ -34,6 +34,20 @@ public final class Views {
     if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
   }
 
+  /**
+   * Shows the soft keyboard for {@code view}, which should have the focus; {@code forced} keeps it
+   * up until it is hidden explicitly.
+   */
+  public static void showSoftKeyboard(View view, boolean forced) {
+    android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+        view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+    if (imm != null) {
+      imm.showSoftInput(view, forced
+          ? android.view.inputmethod.InputMethodManager.SHOW_FORCED
+          : android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+  }
+
   /** The view with {@code id} below {@code view}; throws when there is none. */
   @SuppressWarnings("unchecked")
   public static <T extends View> T findById(View view, int id) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.squareup.glyph.GlyphTypeface;
+import com.squareup.glyph.SquareGlyphView;
 import com.squareup.util.ViewString;
 
 /**
@@ -17,6 +19,8 @@ public class BuyerNohoActionBar extends LinearLayout {
   private final TextView title;
   private final TextView subtitle;
   private final TextView ticketName;
+  /** Made by the first {@link #setupUpGlyph}. */
+  @Nullable private SquareGlyphView upButton;
 
   public BuyerNohoActionBar(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -43,6 +47,16 @@ public class BuyerNohoActionBar extends LinearLayout {
 
   public void setTicketName(@Nullable ViewString text) {
     show(ticketName, text);
+  }
+
+  /** Shows {@code glyph} as the bar's up button, above the lines; a tap on it runs {@code onUp}. */
+  public void setupUpGlyph(GlyphTypeface.Glyph glyph, Runnable onUp) {
+    if (upButton == null) {
+      upButton = new SquareGlyphView(getContext(), null);
+      addView(upButton, 0);
+    }
+    upButton.setGlyph(glyph);
+    upButton.setOnClickListener(v -> onUp.run());
   }
 
   /** A null text hides its line. */

@@ -27,7 +27,7 @@ import shadow.com.squareup.workflow.ui.setBackHandler
  * dependencies.
  */
 class ReceiptInputCoordinator private constructor(
-  private val screen: Observable<Screen>,
+  private val screen: Observable<Screen<*, *>>,
   private val buyerLocaleOverride: BuyerLocaleOverride,
   internal val phoneNumberScrubber: PhoneNumberScrubber
 ) : Coordinator() {
@@ -110,7 +110,7 @@ class ReceiptInputCoordinator private constructor(
     private val buyerLocaleOverride: BuyerLocaleOverride,
     private val phoneNumberScrubber: PhoneNumberScrubber
   ) {
-    fun create(screens: Observable<Screen>) =
+    fun create(screens: Observable<Screen<*, *>>) =
       ReceiptInputCoordinator(screens, buyerLocaleOverride, phoneNumberScrubber)
   }
 }
