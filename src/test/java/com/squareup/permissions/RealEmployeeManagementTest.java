@@ -41,6 +41,7 @@ public class RealEmployeeManagementTest {
   private final List<EventStreamEvent> logged = new ArrayList<>();
   private final Set<Employee> cachedEmployees = new LinkedHashSet<>();
   private PasscodeEmployeeManagement passcodes;
+  private EmployeeManagementModeDecider modeDecider;
 
   @Test public void managerPasscodeIsCheckedWithBCryptAndOpensWhatItDoesNotRestrict() {
     RealEmployeeManagement management = management(settings(null, false,
@@ -120,12 +121,81 @@ public class RealEmployeeManagementTest {
     assertFalse(owner.isEldmEnabled());
   }
 
+  /** A cashier without refunds waits for a passcode: the wrong ones keep them waiting. */
+  @Test public void gatekeeperAsksForAPasscodeWhenTheEmployeeLacksThePermission() {
+    employeeManagementSettings.setBoolean(
+        EmployeeManagementSettings.FieldName.PASSCODE_EMPLOYEE_MANAGEMENT, true);
+    Employee manager = withPasscode("manager", "1111", true, "ISSUE_REFUNDS");
+    Employee cashier = withPasscode("cashier", "2222", true);
+    cachedEmployees.addAll(asList(manager, cashier));
+    int[] refreshes = {0};
+    RealEmployeeManagement management = management(settings(null, false, noManagerPasscode()));
+    passcodes.setCurrentEmployee(cashier);
+    PermissionGatekeeper gatekeeper = gatekeeper(management, () -> refreshes[0]++);
+    List<String> ran = new ArrayList<>();
+    Set<Permission> refunds = singleton(Permission.ISSUE_REFUNDS);
+
+    gatekeeper.runWhenAnyAccessGranted(refunds, when("refund", ran));
+    assertEquals(PermissionGatekeeper.Prompt.PASSCODE, gatekeeper.prompt().blockingFirst());
+    assertEquals(1, refreshes[0]);
+    assertEquals(NO_MATCH, gatekeeper.attemptPasscode("9999").blockingGet().status);
+    assertEquals(PermissionGatekeeper.Prompt.PASSCODE, gatekeeper.prompt().blockingFirst());
+    assertEquals(MISSING_PERMISSION, gatekeeper.attemptPasscode("2222").blockingGet().status);
+    assertEquals(PermissionGatekeeper.Prompt.PERMISSION_DENIED, gatekeeper.prompt().blockingFirst());
+    assertTrue(ran.isEmpty());
+    gatekeeper.dismiss(false);
+    assertEquals(asList("refund failed"), ran);
+
+    gatekeeper.runWhenAnyAccessGranted(refunds, when("refund", ran));
+    gatekeeper.attemptPasscode("1111").blockingGet();
+    assertEquals(asList("refund failed", "refund"), ran);
+    assertEquals(PermissionGatekeeper.Prompt.NONE, gatekeeper.prompt().blockingFirst());
+    // Access was granted once: the cashier still lacks the permission.
+    assertFalse(gatekeeper.hasAnyPermission(refunds));
+  }
+
+  /** Without passcodes access is had at once or denied; a new caller gives up the waiting one. */
+  @Test public void gatekeeperWithoutPasscodesLetsThroughOrDenies() {
+    EmployeesEntity employee = new EmployeesEntity.Builder().token("e1").build();
+    List<String> ran = new ArrayList<>();
+    PermissionGatekeeper staff = gatekeeper(
+        management(settings(employee, false, noManagerPasscode())), () -> fail());
+
+    staff.runWhenAnyAccessGranted(singleton(Permission.ISSUE_REFUNDS), when("refund", ran));
+    assertEquals(asList("refund"), ran);
+    staff.runWhenAnyAccessGranted(singleton(Permission.EDIT_ITEMS), when("edit", ran));
+    assertEquals(PermissionGatekeeper.Prompt.PERMISSION_DENIED, staff.prompt().blockingFirst());
+    staff.runWhenAnyAccessGranted(singleton(Permission.SETTINGS), when("settings", ran));
+    assertEquals(asList("refund", "edit failed"), ran);
+    staff.attemptPasscode("1234").test().assertError(IllegalStateException.class);
+    staff.dismiss(false);
+    assertEquals(asList("refund", "edit failed", "settings failed"), ran);
+  }
+
+  private PermissionGatekeeper gatekeeper(RealEmployeeManagement management,
+      EmployeeCacheUpdater cacheUpdater) {
+    return PermissionGatekeeper_Factory.newInstance(logged::add, management, passcodes,
+        features(), modeDecider, cacheUpdater, new PasscodesSettings());
+  }
+
+  private static PermissionGatekeeper.When when(String name, List<String> ran) {
+    return new PermissionGatekeeper.When() {
+      @Override public void success() {
+        ran.add(name);
+      }
+
+      @Override public void failure() {
+        ran.add(name + " failed");
+      }
+    };
+  }
+
   private RealEmployeeManagement management(AccountStatusSettings settings) {
     Employees employees = new Employees(new FakeStore());
     passcodes = new PasscodeEmployeeManagement(employees, employeeManagementSettings,
         Schedulers.trampoline(), Schedulers.trampoline());
-    return new RealEmployeeManagement(features(), settings, passcodes,
-        new EmployeeManagementModeDecider(settings, employeeManagementSettings, false),
+    modeDecider = new EmployeeManagementModeDecider(settings, employeeManagementSettings, false);
+    return new RealEmployeeManagement(features(), settings, passcodes, modeDecider,
         employeeManagementSettings, Schedulers.trampoline(), Schedulers.trampoline(), null,
         logged::add);
   }
