@@ -31,6 +31,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 
 import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
 import shadow.mortar.MortarScope;
 
 import static org.junit.Assert.assertEquals;
@@ -47,13 +48,7 @@ public class RealPricingEngineControllerTest {
    * by hand, later searches leave that line alone.
    */
   @Test public void cartChangesArePricedByTheRulesUntilTheSellerRemovesTheDiscount() {
-    TestCatalog catalog = new TestCatalog()
-        .add(CatalogDiscount.percentage("ten", "10% off coffee", "10"))
-        .add(new CatalogProductSet.Builder("coffees")
-            .productsAny(Collections.singletonList(objectId("coffee", Type.ITEM))).build())
-        .add(new CatalogPricingRule.Builder("r-coffee").discountId("ten")
-            .stackable(CatalogPricingRule.Stackable.EXCLUSIVE).matchProductSetId("coffees")
-            .build());
+    TestCatalog catalog = coffeeRuleCatalog();
     RealPricingEngineController controller = new RealPricingEngineController(clock(), transaction,
         catalog, new ItemizationDetailsLoader(), Schedulers.immediate(),
         PricingEngineImpl.newPricingEngine(() -> 0L, metrics -> { }), usePricingEngine());
@@ -72,6 +67,30 @@ public class RealPricingEngineControllerTest {
         OrderEntryEvents.ChangeSource.MANUAL);
     transaction.addOrderItem(coffee(300, 1));
     assertEquals(money(600 + 270), transaction.getOrder().getAmountDue());
+  }
+
+  /** The rule's discounts are looked up and applied on the main scheduler, not on the caller. */
+  @Test public void ruleDiscountsAreAppliedOnTheMainScheduler() {
+    TestScheduler main = new TestScheduler();
+    RealPricingEngineController controller = new RealPricingEngineController(clock(), transaction,
+        coffeeRuleCatalog(), new ItemizationDetailsLoader(), main,
+        PricingEngineImpl.newPricingEngine(() -> 0L, metrics -> { }), usePricingEngine());
+    MortarScope.buildRootScope().build("root").register(controller);
+
+    transaction.addOrderItem(coffee(300, 2));
+    assertEquals(money(600), transaction.getOrder().getAmountDue());
+    main.triggerActions();
+    assertEquals(money(540), transaction.getOrder().getAmountDue());
+  }
+
+  private static TestCatalog coffeeRuleCatalog() {
+    return new TestCatalog()
+        .add(CatalogDiscount.percentage("ten", "10% off coffee", "10"))
+        .add(new CatalogProductSet.Builder("coffees")
+            .productsAny(Collections.singletonList(objectId("coffee", Type.ITEM))).build())
+        .add(new CatalogPricingRule.Builder("r-coffee").discountId("ten")
+            .stackable(CatalogPricingRule.Stackable.EXCLUSIVE).matchProductSetId("coffees")
+            .build());
   }
 
   private static CartItem coffee(long price, int quantity) {
