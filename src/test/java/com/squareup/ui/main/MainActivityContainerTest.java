@@ -128,6 +128,7 @@ public class MainActivityContainerTest {
     real.put(ScreenNavigationLogger.class, new ScreenNavigationLogger());
     real.put(com.squareup.applet.AppletSelection.class, new com.squareup.applet.AppletSelection());
     real.put(AppIdling.class, idling);
+    real.put(PermissionGatekeeper.class, gatekeeper());
     real.put(UnsyncedOpenTicketsSpinner.class, UnsyncedOpenTicketsSpinner.NoOp.INSTANCE);
     real.put(Home.class, (Home) history -> singletonList(HOME));
     real.put(MainThread.class, new MainThread() {
@@ -220,6 +221,30 @@ public class MainActivityContainerTest {
           if (returned == Bundler.class) return bundler(name);
           return null;
         });
+  }
+
+  /** The gatekeeper's answers and calls go through the same table as the other collaborators. */
+  @SuppressWarnings("unchecked")
+  private PermissionGatekeeper gatekeeper() {
+    return new PermissionGatekeeper(null, null, null, null, null, null, null) {
+      private Object call(String method, Object... args) {
+        calls.add("PermissionGatekeeper." + method);
+        Object answer = answers.get("PermissionGatekeeper." + method);
+        return answer instanceof Function ? ((Function<Object[], Object>) answer).apply(args) : answer;
+      }
+
+      @Override public boolean hasAnyPermission(Set<Permission> permissions) {
+        return Boolean.TRUE.equals(call("hasAnyPermission", permissions));
+      }
+
+      @Override public void runWhenAnyAccessGranted(Set<Permission> permissions, When when) {
+        call("runWhenAnyAccessGranted", permissions, when);
+      }
+
+      @Override public void dismiss(boolean accessGranted) {
+        call("dismiss", accessGranted);
+      }
+    };
   }
 
   private static Bundler bundler(String key) {
