@@ -18,7 +18,7 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.buyer.BuyerAmountTextProvider
-import com.squareup.ui.buyer.BuyerScopeRunner
+import com.squareup.ui.buyer.BuyerScopeRunner_Factory
 import com.squareup.ui.NfcProcessor
 import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar
 import com.squareup.ui.buyer.emv.EmvScope
@@ -50,12 +50,16 @@ class PreparingPaymentScreenTest {
       null, null, null, null, null, null, null, null, null, null, { _ -> }, null, BillPaymentEvents(),
       VoidMonitor_Factory.newInstance()), null, null, null, res, null, null, null, null, null,
       null, null, false, null, null)
+  /** The buyer scope's runner with only the transaction it reads the ticket name from. */
+  private fun buyerScopeRunner() = BuyerScopeRunner_Factory.newInstance(null, null, null, transaction,
+      null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+      null, null, null, null, null, null, null, null, null, null, null, null)
   private val cardPresenceRequired = BehaviorSubject.create<Boolean>()
   private var paymentsStarted = 0
   private var dipStarted = false
   private var monitored = 0
   private val presenter = PreparingPaymentScreen_Presenter_Factory.newInstance(
-      BuyerScopeRunner(transaction), res, NfcProcessor { monitored++ }, { dipStarted },
+      buyerScopeRunner(), res, NfcProcessor { monitored++ }, { dipStarted },
       { paymentsStarted++ }, EmvScope.Runner { cardPresenceRequired },
       BuyerAmountTextProvider(transaction, res, null, locale, CountryCode.US), null)
 

@@ -1,0 +1,5 @@
+package com.squareup.checkoutflow;
+
+/** Where the events of a payment being processed are told. */
+public interface PaymentProcessingEventSink {
+}

@@ -1,0 +1,5 @@
+package com.squareup.notifications;
+
+/** Tells the seller about payments captured automatically. */
+public interface AutoCaptureNotifier {
+}

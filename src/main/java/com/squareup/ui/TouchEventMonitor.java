@@ -1,0 +1,5 @@
+package com.squareup.ui;
+
+/** Watches the screen's touch events. */
+public interface TouchEventMonitor {
+}
