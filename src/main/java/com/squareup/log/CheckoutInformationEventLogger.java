@@ -1,5 +1,5 @@
 package com.squareup.log;
 
-/** Logs what happens during a checkout. */
+/** Logs how a checkout went, step by step. Plainest form. */
 public interface CheckoutInformationEventLogger {
 }

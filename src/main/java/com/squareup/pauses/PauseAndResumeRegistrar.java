@@ -1,5 +1,5 @@
 package com.squareup.pauses;
 
-/** Registers what is told when the app pauses and resumes. */
+/** Tells registered parts when the app pauses and resumes. Plainest form. */
 public interface PauseAndResumeRegistrar {
 }

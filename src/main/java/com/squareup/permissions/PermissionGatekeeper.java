@@ -1,9 +1,5 @@
 package com.squareup.permissions;
 
-import javax.inject.Inject;
-
-/** Asks for an employee's permission before guarded actions. */
-public class PermissionGatekeeper {
-  @Inject public PermissionGatekeeper() {
-  }
+/** Asks for an employee's permission before a guarded action. Plainest form. */
+public interface PermissionGatekeeper {
 }

@@ -1,5 +1,5 @@
 package com.squareup.tenderpayment;
 
-/** Shows the change due to the buyer in a toast. */
+/** Shows the change to give back after a cash tender. Plainest form. */
 public interface ChangeHudToaster {
 }

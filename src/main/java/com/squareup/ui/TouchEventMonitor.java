@@ -1,5 +1,5 @@
 package com.squareup.ui;
 
-/** Watches the screen's touch events. */
+/** Watches the screen's touches. Plainest form. */
 public interface TouchEventMonitor {
 }
