@@ -1,9 +1,7 @@
 package com.squareup.payment;
 
-import javax.inject.Inject;
-
-/** Voids authorizations left dangling. */
-public class AutoVoid {
-  @Inject public AutoVoid() {
-  }
+/** Voids authorizations that a payment left open. */
+public interface AutoVoid {
+  /** Voids the authorization a crashed process left open, if any, giving {@code reason}. */
+  void voidDanglingAuthAfterCrash(String reason);
 }

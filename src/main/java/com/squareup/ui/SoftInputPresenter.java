@@ -1,9 +1,9 @@
 package com.squareup.ui;
 
-import javax.inject.Inject;
+import shadow.com.squareup.workflow.SoftInputMode;
 
-/** Prepares the soft keyboard for each screen. */
-public class SoftInputPresenter {
-  @Inject public SoftInputPresenter() {
-  }
+/** Sets the window's soft keyboard up for each screen. */
+public interface SoftInputPresenter {
+  /** Sets the keyboard for {@code screen}, using {@code defaultMode} when it names none. */
+  void prepKeyboardForScreen(Object screen, SoftInputMode defaultMode);
 }

@@ -2,6 +2,6 @@ package com.squareup.ui.tender;
 
 import shadow.mortar.Scoped;
 
-/** Starts taking tenders for the transaction; lives in the main activity's scope. */
+/** Starts taking a tender, while the main activity's scope lives. */
 public interface TenderStarter extends Scoped {
 }
