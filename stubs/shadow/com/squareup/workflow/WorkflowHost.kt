@@ -4,7 +4,8 @@ package shadow.com.squareup.workflow
 /**
  * Runs a workflow tree synchronously: [render] renders it with props; outputs and events run the
  * actions of the handlers from the latest render, update states, and pass outputs up, the root's
- * to [onOutput]. Children not rendered in a pass are dropped.
+ * to [onOutput]. After each action the tree renders again, and [onRendering] is told the new
+ * rendering. Children not rendered in a pass are dropped.
  */
 class WorkflowHost<PropsT, OutputT : Any, RenderingT>(
   workflow: Workflow<PropsT, OutputT, RenderingT>,
@@ -12,11 +13,14 @@ class WorkflowHost<PropsT, OutputT : Any, RenderingT>(
   snapshot: Snapshot? = null,
   private val onOutput: (OutputT) -> Unit = {}
 ) {
-  private val root = Node<PropsT, Any?, OutputT, RenderingT>(workflow, initialProps, snapshot) {
+  private val root = Node<PropsT, Any?, OutputT, RenderingT>(workflow, initialProps, snapshot, { rerender() }) {
     onOutput(it)
     rerender()
   }
   private var props: PropsT = initialProps
+
+  /** Told each rendering that an action (not a call of [render]) brought about. */
+  var onRendering: (RenderingT) -> Unit = {}
 
   /** The rendering of the latest pass. */
   var rendering: RenderingT = root.render(initialProps)
@@ -32,12 +36,14 @@ class WorkflowHost<PropsT, OutputT : Any, RenderingT>(
 
   private fun rerender() {
     rendering = root.render(props)
+    onRendering(rendering)
   }
 
   private class Node<P, S, O : Any, R>(
     workflow: Workflow<P, O, R>,
     initialProps: P,
     snapshot: Snapshot?,
+    private val changed: () -> Unit,
     private val emit: (O) -> Unit
   ) {
     @Suppress("UNCHECKED_CAST")
@@ -67,7 +73,7 @@ class WorkflowHost<PropsT, OutputT : Any, RenderingT>(
           check(id !in current) { "Child $child with key '$key' rendered twice" }
           val holder = (previous[id] as Child<CO>?) ?: run {
             lateinit var created: Child<CO>
-            created = Child(Node<CP, Any?, CO, CR>(child, input, null) { out -> created.handler?.invoke(out) })
+            created = Child(Node<CP, Any?, CO, CR>(child, input, null, changed) { out -> created.handler?.invoke(out) })
             created
           }
           holder.handler = { out -> apply(handler(out)) }
@@ -85,7 +91,9 @@ class WorkflowHost<PropsT, OutputT : Any, RenderingT>(
 
     private fun apply(action: WorkflowAction<S, O>) {
       action.newState?.let { state = it(state) }
-      action.output?.let(emit)
+      // An output goes up to the parent's handler, whose action renders again; otherwise this
+      // action's own change does.
+      action.output?.let(emit) ?: changed()
     }
 
     fun snapshot(): Snapshot = stateful.snapshotState(state)
