@@ -12,12 +12,14 @@ import com.squareup.dagger.Components
 import com.squareup.marin.widgets.MarinSpinnerGlyph
 import com.squareup.payment.BillPayment
 import com.squareup.payment.BillPaymentEvents
+import com.squareup.payment.Transaction
 import com.squareup.payment.Transaction_Factory
 import com.squareup.payment.VoidMonitor_Factory
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.buyer.BuyerAmountTextProvider
+import com.squareup.ui.buyer.BuyerScopeRunner
 import com.squareup.ui.buyer.BuyerScopeRunner_Factory
 import com.squareup.ui.NfcProcessor
 import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar
@@ -50,16 +52,12 @@ class PreparingPaymentScreenTest {
       null, null, null, null, null, null, null, null, null, null, { _ -> }, null, BillPaymentEvents(),
       VoidMonitor_Factory.newInstance()), null, null, null, res, null, null, null, null, null,
       null, null, false, null, null)
-  /** The buyer scope's runner with only the transaction it reads the ticket name from. */
-  private fun buyerScopeRunner() = BuyerScopeRunner_Factory.newInstance(null, null, null, transaction,
-      null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-      null, null, null, null, null, null, null, null, null, null, null, null)
   private val cardPresenceRequired = BehaviorSubject.create<Boolean>()
   private var paymentsStarted = 0
   private var dipStarted = false
   private var monitored = 0
   private val presenter = PreparingPaymentScreen_Presenter_Factory.newInstance(
-      buyerScopeRunner(), res, NfcProcessor { monitored++ }, { dipStarted },
+      BuyerScopeRunner(transaction), res, NfcProcessor { monitored++ }, { dipStarted },
       { paymentsStarted++ }, EmvScope.Runner { cardPresenceRequired },
       BuyerAmountTextProvider(transaction, res, null, locale, CountryCode.US), null)
 
@@ -120,3 +118,9 @@ class PreparingPaymentScreenTest {
     assertEquals(0, paymentsStarted)
   }
 }
+
+/** The buyer scope's runner with only the transaction it reads the ticket name from. */
+private fun BuyerScopeRunner(transaction: Transaction): BuyerScopeRunner =
+  BuyerScopeRunner_Factory.newInstance(null, null, null, transaction, null, null, null, null,
+      null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+      null, null, false, null, null, null, null, null, null, null, null, null, null, null, null)
