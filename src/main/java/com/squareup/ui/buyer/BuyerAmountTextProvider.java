@@ -13,7 +13,7 @@ import com.squareup.util.Res;
 import javax.inject.Inject;
 
 /** The payment's amounts as the buyer reads them, in the buyer's locale. */
-public class BuyerAmountTextProvider {
+public class BuyerAmountTextProvider implements FormattedTotalProvider {
   private final Transaction transaction;
   private final Res res;
   private final Formatter<Money> moneyFormatter;
@@ -31,7 +31,7 @@ public class BuyerAmountTextProvider {
   }
 
   /** The payment's total, tip included. */
-  public CharSequence getBuyerFormattedTotalAmount() {
+  @Override public CharSequence getBuyerFormattedTotalAmount() {
     return buyerLocaleOverride.getBuyerMoneyFormatter()
         .format(transaction.requirePayment().getTotal());
   }
