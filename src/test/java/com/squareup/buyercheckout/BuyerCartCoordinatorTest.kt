@@ -65,10 +65,11 @@ class BuyerCartCoordinatorTest {
       .selectedVariation(if (unit.isEmpty()) variation else variation.withUnit(unit, 3))
       .variablePrice(usd(cents)).quantity(BigDecimal(quantity)).voided(voided).build()
 
+  private val formatter = BuyerCartFormatter_Factory.newInstance(transaction, res,
+      PerUnitFormatter(MoneyFormatter(locale, MoneyLocaleFormatter()), locale),
+      TaxPercentageFormatter(locale, res), null as OfflineModeMonitor?, null)
+
   private fun show(): View {
-    val formatter = BuyerCartFormatter_Factory.newInstance(transaction, res,
-        PerUnitFormatter(MoneyFormatter(locale, MoneyLocaleFormatter()), locale),
-        TaxPercentageFormatter(locale, res), null as OfflineModeMonitor?, null)
     val coordinator = BuyerCartCoordinator_Factory_Factory.newInstance(
         FormattedTotalProvider { "$27.00" }, formatter, res)
     val screen: Screen<*, *> = Screen(BuyerCart.KEY, BuyerCart.ScreenData(false),
@@ -86,7 +87,7 @@ class BuyerCartCoordinatorTest {
 
   /**
    * The cart shows its total, then each item not voided with its quantity or weight, then the
-   * cart's discounts with their rates; continuing goes on to pay.
+   * cart's discounts with their rates or amounts; continuing goes on to pay.
    */
   @Test fun showsTheCartAndContinuesToPayment() {
     val order = transaction.order
@@ -96,6 +97,7 @@ class BuyerCartCoordinatorTest {
     order.addItem(item("muffin", "Muffin", 350, "1"))
     order.addDiscountToAllItems(Discount.Builder("happy", "Happy hour")
         .percentage(Percentage.fromString("10")).build())
+    order.addDiscountToAllItems(Discount.Builder("coupon", "Coupon").amount(usd(100)).build())
 
     val view = show()
     assertEquals("$27.00", view.row(0, R.id.buyer_cart_total))
@@ -104,6 +106,7 @@ class BuyerCartCoordinatorTest {
     assertEquals(listOf("$9.00", "$10.00", "$3.50"),
         (1..3).map { view.row(it, R.id.buyer_cart_item_price) })
     assertEquals("10%", view.row(4, R.id.buyer_cart_item_description))
+    assertEquals(listOf("Coupon", "$1.00"), formatter.displayItems[4].let { listOf(it.name, it.description) })
 
     view.findViewById<View>(R.id.buyer_cart_continue)!!.performClick()
     view.findViewById<View>(R.id.buyer_cart_exit)!!.performClick()
