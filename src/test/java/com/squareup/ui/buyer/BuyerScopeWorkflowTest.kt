@@ -1,7 +1,16 @@
 package com.squareup.ui.buyer
 
 import com.squareup.CountryCode
+import com.squareup.checkoutflow.emoney.EmoneyPaymentProcessingInput
+import com.squareup.checkoutflow.emoney.EmoneyPaymentProcessingResult
 import com.squareup.checkoutflow.emoney.EmoneyPaymentProcessingWorkflow
+import com.squareup.checkoutflow.selecttender.tenderoption.EmoneyBrand
+import com.squareup.payment.BillPayment
+import com.squareup.payment.BillPaymentEvents
+import com.squareup.payment.Order
+import com.squareup.payment.VoidMonitor_Factory
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.common.Money
 import com.squareup.checkoutflow.receipt.ReceiptInput
 import com.squareup.checkoutflow.receipt.ReceiptResult
 import com.squareup.checkoutflow.receipt.ReceiptResult.ReceiptSelectionType.PAPER
@@ -93,13 +102,21 @@ class BuyerScopeWorkflowTest {
       mapOf(BODY to Screen(Screen.Key<String?, Unit>("printouts"), state.args.orderName, workflow))
   }
 
-  private val emoney = object : StatelessWorkflow<com.squareup.checkoutflow.emoney.EmoneyPaymentProcessingInput,
-      com.squareup.checkoutflow.emoney.EmoneyPaymentProcessingResult, Screen<*, *>>(),
+  private var emoneyInput: EmoneyPaymentProcessingInput? = null
+  private var emitEmoney: (EmoneyPaymentProcessingResult) -> Unit = {}
+  private val emoneyScreen = Screen(Screen.Key<Unit, Unit>("emoney"), Unit, WorkflowInput.disabled())
+
+  private val emoney = object :
+      StatelessWorkflow<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingResult, Screen<*, *>>(),
       EmoneyPaymentProcessingWorkflow {
     override fun render(
-      input: com.squareup.checkoutflow.emoney.EmoneyPaymentProcessingInput,
-      context: RenderContext<Nothing, com.squareup.checkoutflow.emoney.EmoneyPaymentProcessingResult>
-    ): Screen<*, *> = throw AssertionError("not rendered here")
+      input: EmoneyPaymentProcessingInput,
+      context: RenderContext<Nothing, EmoneyPaymentProcessingResult>
+    ): Screen<*, *> {
+      emoneyInput = input
+      emitEmoney = context.onEvent { result: EmoneyPaymentProcessingResult -> WorkflowAction.emitOutput(result) }
+      return emoneyScreen
+    }
   }
 
   private val cardProcessingRenderer =
@@ -177,6 +194,22 @@ class BuyerScopeWorkflowTest {
     (screen.workflow as WorkflowInput<CardProcessingEvent>).sendEvent(CardProcessingEvent.Cancel)
 
     assertEquals(listOf(BuyerWorkflowResult.CardProcessingResult.Canceled), outputs)
+  }
+
+  /** An e-money payment starts from the buyer flow's input; its end is reported as the flow's own. */
+  @Test fun emoneyPaymentStartsFromItsInputAndReportsItsEnd() {
+    val billPayment = BillPayment.Factory(null, null, CurrencyCode.JPY, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, { _ -> }, null,
+        BillPaymentEvents(), VoidMonitor_Factory.newInstance())
+        .create(true, Order(CurrencyCode.JPY, emptyList(), null, null, emptyList(), null), null, null)
+    val yen = Money(1_000L, CurrencyCode.JPY)
+    val host = host(testWorkflow(),
+        BuyerScopeInput.RunningEmoneyPaymentProcessing(billPayment, yen, EmoneyBrand.QUICPAY))
+
+    assertSame(emoneyScreen, host.rendering[BODY])
+    assertEquals(EmoneyPaymentProcessingInput(billPayment, yen, EmoneyBrand.QUICPAY), emoneyInput)
+    emitEmoney(EmoneyPaymentProcessingResult.EmoneyFailure)
+    assertEquals(listOf(BuyerWorkflowResult.EmoneyPaymentProcessingResult.EmoneyFailure), outputs)
   }
 
   /**
