@@ -12,6 +12,7 @@ import com.squareup.dagger.Components
 import com.squareup.marin.widgets.MarinSpinnerGlyph
 import com.squareup.payment.BillPayment
 import com.squareup.payment.BillPaymentEvents
+import com.squareup.payment.Transaction
 import com.squareup.payment.Transaction_Factory
 import com.squareup.payment.VoidMonitor_Factory
 import com.squareup.protos.common.CurrencyCode
@@ -19,6 +20,7 @@ import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.buyer.BuyerAmountTextProvider
 import com.squareup.ui.buyer.BuyerScopeRunner
+import com.squareup.ui.buyer.BuyerScopeRunner_Factory
 import com.squareup.ui.NfcProcessor
 import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar
 import com.squareup.ui.buyer.emv.EmvScope
@@ -120,3 +122,9 @@ class PreparingPaymentScreenTest {
     assertEquals(0, paymentsStarted)
   }
 }
+
+/** The buyer scope's runner with only the transaction it reads the ticket name from. */
+private fun BuyerScopeRunner(transaction: Transaction): BuyerScopeRunner =
+  BuyerScopeRunner_Factory.newInstance(null, null, null, transaction, null, null, null, null,
+      null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+      null, null, false, null, null, null, null, null, null, null, null, null, null, null, null)
