@@ -93,7 +93,11 @@ public class LoggedInScopeRunnerTest {
         new ActiveCardReader(hub), recorder(com.squareup.cardreader.DippedCardTracker.class, "dipped"),
         recorder(com.squareup.payment.ReaderEarlyPowerupOpportunist.class, "powerup"),
         recorder(com.squareup.payment.offline.ForwardedPaymentManager.class, "forwarded"),
-        recorder(com.squareup.cardreader.HeadsetStateDispatcher.class, "headset"),
+        new com.squareup.cardreader.HeadsetStateDispatcher(null, null, null, null, null, null) {
+          @Override public void reset() {
+            log.add("headset.reset");
+          }
+        },
         app.getSystemService(NotificationManager.class),
         recorder(com.squareup.payment.pending.PendingPayments.class, "pending"),
         recorder(shadow.com.squareup.picasso.Cache.class, "images"),

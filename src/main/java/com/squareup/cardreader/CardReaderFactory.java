@@ -16,6 +16,14 @@ public interface CardReaderFactory {
   }
 
   /**
+   * Makes the graph of the reader plugged into the headset jack and brings it up. A factory that
+   * makes only other kinds of reader refuses.
+   */
+  default CardReaderContext forAudio() {
+    throw new UnsupportedOperationException("This factory makes no audio readers");
+  }
+
+  /**
    * Tears down every reader's graph, as when the session ends. A factory that keeps no readers of
    * its own has none to tear down.
    */

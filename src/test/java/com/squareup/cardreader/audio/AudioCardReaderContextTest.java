@@ -24,6 +24,8 @@ import com.squareup.cardreader.CardReaderStatusListener;
 import com.squareup.cardreader.EmvApplication;
 import com.squareup.cardreader.EmvListener;
 import com.squareup.cardreader.FirmwareUpdater;
+import com.squareup.cardreader.HeadsetStateDispatcher;
+import com.squareup.cardreader.HeadsetStateDispatcher_Factory;
 import com.squareup.cardreader.MagSwipeFailureFilter;
 import com.squareup.cardreader.NativeBinaries;
 import com.squareup.cardreader.NonX2CardReaderContextParent;
@@ -39,7 +41,9 @@ import com.squareup.protos.client.tarkin.AssetUpdateResponse;
 import com.squareup.securetouch.TouchReporting;
 import com.squareup.squarewave.util.Handlers;
 import com.squareup.wavpool.swipe.AndroidHeadsetConnectionListener;
+import com.squareup.settings.server.Features;
 import com.squareup.wavpool.swipe.Headset;
+import com.squareup.wavpool.swipe.HeadsetConnectionState;
 import com.squareup.wavpool.swipe.SwipeBus;
 import com.squareup.wavpool.swipe.SwipeEvents;
 import java.lang.reflect.Constructor;
@@ -72,8 +76,9 @@ public class AudioCardReaderContextTest {
   private final List<Object[]> eventArgs = new CopyOnWriteArrayList<>();
   private final List<Object> swipes = new CopyOnWriteArrayList<>();
   private final BlockingQueue<short[]> microphone = new LinkedBlockingQueue<>();
+  private Headset.Listener headsetListener = state -> { };
   private final Headset headset =
-      new Headset(new AndroidHeadsetConnectionListener(app), () -> state -> { });
+      new Headset(new AndroidHeadsetConnectionListener(app), () -> headsetListener);
   private final SwipeBus swipeBus = new SwipeBus();
   private CardReaderContext context;
 
@@ -143,6 +148,66 @@ public class AudioCardReaderContextTest {
     plug(false);
     hear(frame('G', track));
     assertEquals(2, swipes.size());
+  }
+
+  /**
+   * The app's headset listener: a reader plugged in before the reader library is loaded waits for
+   * it, then comes up and hears swipes; pulled out, it is torn down.
+   */
+  @Test public void headsetStateDispatcherMakesTheAudioReader() throws Exception {
+    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { });
+    List<CardReader.Id> destroyed = new CopyOnWriteArrayList<>();
+    CardReaderFactory factory = new CardReaderFactory() {
+      @Override public CardReaderContext forAudio() {
+        try {
+          build().cardReaderGraphInitializer.initialize();
+        } catch (Exception e) {
+          throw new AssertionError(e);
+        }
+        return context;
+      }
+
+      @Override public void destroy(CardReader.Id cardReaderId) {
+        destroyed.add(cardReaderId);
+        context.cardReaderGraphInitializer.destroy();
+      }
+    };
+    List<LibraryLoader.LibraryLoaderListener> loaderListeners = new CopyOnWriteArrayList<>();
+    boolean[] loaded = { false };
+    LibraryLoader loader = (LibraryLoader) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] { LibraryLoader.class }, (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "isLoaded": return loaded[0];
+            case "hasLoadError": return false;
+            case "addLibraryLoadedListener": loaderListeners.add((LibraryLoader.LibraryLoaderListener) args[0]); return null;
+            case "removeLibraryLoadedListener": loaderListeners.remove(args[0]); return null;
+            default: return null;
+          }
+        });
+    Features features = (Features) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] { Features.class },
+        (proxy, method, args) -> method.getName().equals("isEnabled") && args[0] == Features.Feature.USE_R6);
+    List<Object> posted = new CopyOnWriteArrayList<>();
+    HeadsetStateDispatcher dispatcher = HeadsetStateDispatcher_Factory.newInstance(
+        headset::currentState, loader, listeners(), factory, posted::add, features);
+    headsetListener = dispatcher;
+    headset.initialize(app);
+
+    plug(true);
+    assertEquals(null, context);
+    assertEquals(1, loaderListeners.size());
+    loaded[0] = true;
+    loaderListeners.get(0).onLibrariesLoaded();
+    assertTrue(loaderListeners.isEmpty());
+    assertEquals(new CardReader.Id(3), context.cardReaderId);
+    onMain(() -> context.cardReaderDispatch.initializeCardReader());
+    settle();
+    assertEquals(asList("onCardReaderReady"), events);
+
+    plug(false);
+    assertEquals(asList(new CardReader.Id(3)), destroyed);
+    assertEquals(2, posted.size());
+    assertFalse(((HeadsetConnectionState) posted.get(1)).isReaderConnected());
   }
 
   /** Each sample carries one byte, with the carrier bit set; the first names the link. */
