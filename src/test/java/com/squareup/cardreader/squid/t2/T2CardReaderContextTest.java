@@ -22,6 +22,7 @@ import com.squareup.cardreader.PaymentCompletionListener;
 import com.squareup.cardreader.PinRequestListener;
 import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.lcr.CrPaymentStandardMessage;
+import com.squareup.cardreader.squid.x2.DaggerX2CardReaderContextComponent;
 import com.squareup.crashnado.Crashnado;
 import com.squareup.ms.Minesweeper;
 import com.squareup.ms.MinesweeperTicket;
@@ -86,6 +87,23 @@ public class T2CardReaderContextTest {
 
   /** Builds the reader's context as the app does, brings the reader up and starts its features. */
   private CardReader bringUp() throws Exception {
+    return bringUp(false);
+  }
+
+  /** The X2's built-in reader comes up the same way, through its own component, and pays. */
+  @Test public void x2ReaderComesUpAndTakesAPayment() throws Exception {
+    CardReader reader = bringUp(true);
+    assertEquals(asList("onCardReaderReady", "onSecureSessionValid",
+        "onFirmwareManifestReceived"), events);
+    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(null)));
+    clear();
+    onMain(() -> reader.startPayment(1234, 0));
+    drain();
+    assertEquals(asList("onListApplications"), events);
+    assertTrue(reader.getCardReaderInfo().isInPayment());
+  }
+
+  private CardReader bringUp(boolean x2) throws Exception {
     RealCardReaderListeners listeners = listeners();
     listeners.setCardReaderStatusListener(record(CardReaderStatusListener.class));
     listeners.setFirmwareUpdateListener(record(FirmwareUpdater.Listener.class));
@@ -93,11 +111,17 @@ public class T2CardReaderContextTest {
     listeners.setPinRequestListener(record(PinRequestListener.class));
     listeners.setPaymentCompletionListener(record(PaymentCompletionListener.class));
 
-    CardReaderContext context = DaggerT2CardReaderContextComponent.builder()
-        .cardReaderModule(new CardReaderModule(new CardReader.Id(3)))
-        .cardReaderContextParent(parent(listeners))
-        .build()
-        .cardReaderContext();
+    CardReaderContext context = x2
+        ? DaggerX2CardReaderContextComponent.builder()
+            .cardReaderModule(new CardReaderModule(new CardReader.Id(3)))
+            .cardReaderContextParent(parent(listeners))
+            .build()
+            .cardReaderContext()
+        : DaggerT2CardReaderContextComponent.builder()
+            .cardReaderModule(new CardReaderModule(new CardReader.Id(3)))
+            .cardReaderContextParent(parent(listeners))
+            .build()
+            .cardReaderContext();
     CardReader reader = context.cardReader;
     assertEquals(new CardReader.Id(3), reader.getId());
 

@@ -1,0 +1,34 @@
+package com.squareup.cardreader.squid.x2;
+
+import com.squareup.cardreader.CardReader;
+import com.squareup.cardreader.CardReaderContext;
+import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.cardreader.CardReaderInitializer;
+import com.squareup.cardreader.FirmwareUpdater;
+import com.squareup.cardreader.LocalCardReader;
+import com.squareup.cardreader.PaymentProcessor;
+import com.squareup.cardreader.X2SystemFeature;
+import com.squareup.dagger.SingleIn;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The X2's built-in reader: a LocalCardReader like any reader's, built once the X2's system
+ * feature is in the graph.
+ */
+@Module
+public abstract class X2LocalCardReaderModule {
+  @Provides @SingleIn(CardReaderContext.class)
+  static LocalCardReader provideLocalCardReader(CardReaderInfo cardReaderInfo,
+      CardReaderInitializer cardReaderInitializer, FirmwareUpdater firmwareUpdater,
+      PaymentProcessor paymentProcessor) {
+    return new LocalCardReader(cardReaderInfo, cardReaderInitializer, firmwareUpdater,
+        paymentProcessor);
+  }
+
+  @Provides @SingleIn(CardReaderContext.class)
+  static CardReader provideCardReader(LocalCardReader localCardReader,
+      X2SystemFeature x2SystemFeature) {
+    return localCardReader;
+  }
+}
