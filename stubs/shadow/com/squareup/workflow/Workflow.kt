@@ -76,6 +76,27 @@ interface RenderContext<StateT, in OutputT : Any> {
 
   /** A function that applies [update]'s action when an event is sent to it. */
   fun <EventT : Any> onEvent(update: (EventT) -> WorkflowAction<StateT, OutputT>): (EventT) -> Unit
+
+  /**
+   * Runs [worker] while this workflow keeps rendering it (the same work under the same key stays
+   * running across passes); each value it emits applies [handler]'s action.
+   */
+  fun <T> runningWorker(
+    worker: Worker<T>,
+    key: String = "",
+    handler: (T) -> WorkflowAction<StateT, OutputT>
+  ) {
+    throw UnsupportedOperationException("This render context runs no workers")
+  }
+}
+
+/** Work a workflow waits on, such as a server call or a stream of events. */
+interface Worker<out OutputT> {
+  /** Started when the worker is first rendered, disposed when it is no longer rendered. */
+  fun run(): io.reactivex.Observable<out OutputT>
+
+  /** Whether [otherWorker] does the same work, so that a later pass keeps this one running. */
+  fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = this::class == otherWorker::class
 }
 
 /** Renders a child that takes no props. */
