@@ -88,7 +88,16 @@ public class LoggedInScopeRunnerTest {
     BadBusRegistrant extraBusService = recorder(BadBusRegistrant.class, "extraBus");
     LoggedInScopeRunner runner = LoggedInScopeRunner_Factory.newInstance(features, events::add,
         new BadBus(), recorder(com.squareup.cardreader.CardReaderFactory.class, "readers"),
-        recorder(com.squareup.cardreader.dipper.DipperEventHandler.class, "dipper"),
+        new com.squareup.cardreader.dipper.DipperEventHandler(null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("dipper entered");
+          }
+
+          @Override public void onExitScope() {
+            log.add("dipper exited");
+          }
+        },
         recorder(com.squareup.cardreader.CardReaderPowerMonitor.class, "power"),
         new ActiveCardReader(hub), recorder(com.squareup.cardreader.DippedCardTracker.class, "dipped"),
         recorder(com.squareup.payment.ReaderEarlyPowerupOpportunist.class, "powerup"),
