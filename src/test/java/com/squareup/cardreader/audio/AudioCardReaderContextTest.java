@@ -184,15 +184,22 @@ public class AudioCardReaderContextTest {
             default: return null;
           }
         });
+    boolean[] r6 = { false };
     Features features = (Features) Proxy.newProxyInstance(getClass().getClassLoader(),
         new Class<?>[] { Features.class },
-        (proxy, method, args) -> method.getName().equals("isEnabled") && args[0] == Features.Feature.USE_R6);
+        (proxy, method, args) -> method.getName().equals("isEnabled") && r6[0]
+            && args[0] == Features.Feature.USE_R6);
     List<Object> posted = new CopyOnWriteArrayList<>();
     HeadsetStateDispatcher dispatcher = HeadsetStateDispatcher_Factory.newInstance(
         headset::currentState, loader, listeners(), factory, posted::add, features);
     headsetListener = dispatcher;
     headset.initialize(app);
 
+    // With neither audio reader enabled, a plug makes none.
+    plug(true);
+    plug(false);
+    assertTrue(loaderListeners.isEmpty());
+    r6[0] = true;
     plug(true);
     assertEquals(null, context);
     assertEquals(1, loaderListeners.size());
@@ -206,8 +213,8 @@ public class AudioCardReaderContextTest {
 
     plug(false);
     assertEquals(asList(new CardReader.Id(3)), destroyed);
-    assertEquals(2, posted.size());
-    assertFalse(((HeadsetConnectionState) posted.get(1)).isReaderConnected());
+    assertEquals(4, posted.size());
+    assertFalse(((HeadsetConnectionState) posted.get(3)).isReaderConnected());
   }
 
   /** Each sample carries one byte, with the carrier bit set; the first names the link. */
