@@ -18,6 +18,7 @@ import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderContext;
 import com.squareup.cardreader.CardReaderFactory;
+import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.CardReaderModule;
 import com.squareup.cardreader.CardReaderPauseAndResumer;
 import com.squareup.cardreader.CardReaderStatusListener;
@@ -31,6 +32,7 @@ import com.squareup.cardreader.NativeBinaries;
 import com.squareup.cardreader.NonX2CardReaderContextParent;
 import com.squareup.cardreader.PaymentCompletionListener;
 import com.squareup.cardreader.PinRequestListener;
+import com.squareup.cardreader.RealCardReaderFactory;
 import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.loader.LibraryLoader;
 import com.squareup.crashnado.Crashnado;
@@ -151,27 +153,11 @@ public class AudioCardReaderContextTest {
   }
 
   /**
-   * The app's headset listener: a reader plugged in before the reader library is loaded waits for
-   * it, then comes up and hears swipes; pulled out, it is torn down.
+   * The app's headset listener and reader factory: a reader plugged in before the reader library is
+   * loaded waits for it, then is made, joins the hub and comes up; pulled out, it leaves the hub.
    */
   @Test public void headsetStateDispatcherMakesTheAudioReader() throws Exception {
     ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { });
-    List<CardReader.Id> destroyed = new CopyOnWriteArrayList<>();
-    CardReaderFactory factory = new CardReaderFactory() {
-      @Override public CardReaderContext forAudio() {
-        try {
-          build().cardReaderGraphInitializer.initialize();
-        } catch (Exception e) {
-          throw new AssertionError(e);
-        }
-        return context;
-      }
-
-      @Override public void destroy(CardReader.Id cardReaderId) {
-        destroyed.add(cardReaderId);
-        context.cardReaderGraphInitializer.destroy();
-      }
-    };
     List<LibraryLoader.LibraryLoaderListener> loaderListeners = new CopyOnWriteArrayList<>();
     boolean[] loaded = { false };
     LibraryLoader loader = (LibraryLoader) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -190,6 +176,9 @@ public class AudioCardReaderContextTest {
         (proxy, method, args) -> method.getName().equals("isEnabled") && r6[0]
             && args[0] == Features.Feature.USE_R6);
     List<Object> posted = new CopyOnWriteArrayList<>();
+    CardReaderHub hub = new CardReaderHub();
+    RealCardReaderFactory factory = new RealCardReaderFactory(hub, features);
+    factory.initialize(parent(recordingListeners()));
     HeadsetStateDispatcher dispatcher = HeadsetStateDispatcher_Factory.newInstance(
         headset::currentState, loader, listeners(), factory, posted::add, features);
     headsetListener = dispatcher;
@@ -201,18 +190,19 @@ public class AudioCardReaderContextTest {
     assertTrue(loaderListeners.isEmpty());
     r6[0] = true;
     plug(true);
-    assertEquals(null, context);
+    assertTrue(hub.getCardReaders().isEmpty());
     assertEquals(1, loaderListeners.size());
     loaded[0] = true;
     loaderListeners.get(0).onLibrariesLoaded();
     assertTrue(loaderListeners.isEmpty());
-    assertEquals(new CardReader.Id(3), context.cardReaderId);
-    onMain(() -> context.cardReaderDispatch.initializeCardReader());
+    // The reader factory made the audio reader, which joined the hub and came up.
+    CardReader reader = hub.getCardReaders().iterator().next();
+    assertEquals(new CardReader.Id(0), reader.getId());
     settle();
     assertEquals(asList("onCardReaderReady"), events);
 
     plug(false);
-    assertEquals(asList(new CardReader.Id(3)), destroyed);
+    assertTrue(hub.getCardReaders().isEmpty());
     assertEquals(4, posted.size());
     assertFalse(((HeadsetConnectionState) posted.get(3)).isReaderConnected());
   }
@@ -241,18 +231,22 @@ public class AudioCardReaderContextTest {
   }
 
   private CardReaderContext build() throws Exception {
+    context = DaggerAudioCardReaderContextComponent.builder()
+        .cardReaderModule(new CardReaderModule(new CardReader.Id(3)))
+        .nonX2CardReaderContextParent(parent(recordingListeners()))
+        .build()
+        .cardReaderContext();
+    return context;
+  }
+
+  private RealCardReaderListeners recordingListeners() throws Exception {
     RealCardReaderListeners listeners = listeners();
     listeners.setCardReaderStatusListener(record(CardReaderStatusListener.class));
     listeners.setFirmwareUpdateListener(record(FirmwareUpdater.Listener.class));
     listeners.setEmvListener(record(EmvListener.class));
     listeners.setPinRequestListener(record(PinRequestListener.class));
     listeners.setPaymentCompletionListener(record(PaymentCompletionListener.class));
-    context = DaggerAudioCardReaderContextComponent.builder()
-        .cardReaderModule(new CardReaderModule(new CardReader.Id(3)))
-        .nonX2CardReaderContextParent(parent(listeners))
-        .build()
-        .cardReaderContext();
-    return context;
+    return listeners;
   }
 
   /** The app graph's side, with what an audio reader's context asks of it. */

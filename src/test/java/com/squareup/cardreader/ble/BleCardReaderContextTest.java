@@ -37,6 +37,7 @@ import com.squareup.cardreader.NativeBinaries;
 import com.squareup.cardreader.NonX2CardReaderContextParent;
 import com.squareup.cardreader.PaymentCompletionListener;
 import com.squareup.cardreader.PinRequestListener;
+import com.squareup.cardreader.RealCardReaderFactory;
 import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.WirelessConnection;
 import com.squareup.crashnado.Crashnado;
@@ -125,24 +126,48 @@ public class BleCardReaderContextTest {
   }
 
   private CardReaderContext build(boolean v2) throws Exception {
+    context = DaggerBleCardReaderContextComponent.builder()
+        .bleDeviceModule(new BleDeviceModule(connection(), BleConnectType.DIRECT, v2))
+        .cardReaderModule(new CardReaderModule(new CardReader.Id(5)))
+        .nonX2CardReaderContextParent(parent(recordingListeners()))
+        .build()
+        .cardReaderContext();
+    return context;
+  }
+
+  private RealCardReaderListeners recordingListeners() throws Exception {
     RealCardReaderListeners listeners = listeners();
     listeners.setCardReaderStatusListener(record(CardReaderStatusListener.class));
     listeners.setFirmwareUpdateListener(record(FirmwareUpdater.Listener.class));
     listeners.setEmvListener(record(EmvListener.class));
     listeners.setPinRequestListener(record(PinRequestListener.class));
     listeners.setPaymentCompletionListener(record(PaymentCompletionListener.class));
-    context = DaggerBleCardReaderContextComponent.builder()
-        .bleDeviceModule(new BleDeviceModule(connection(), BleConnectType.DIRECT, v2))
-        .cardReaderModule(new CardReaderModule(new CardReader.Id(5)))
-        .nonX2CardReaderContextParent(parent(listeners))
-        .build()
-        .cardReaderContext();
-    return context;
+    return listeners;
   }
 
   /** Builds the context, starts it and lets it connect to a reader with the reader service. */
+  /** The app's reader factory makes the BLE reader, which joins the hub once connected. */
+  @Test public void readerFactoryMakesAndTearsDownABleReader() throws Exception {
+    RealCardReaderFactory factory = new RealCardReaderFactory(hub, null);
+    factory.initialize(parent(recordingListeners()));
+    factory.forBle(connection(), BleConnectType.DIRECT, false);
+    BluetoothGatt gatt = linkUp();
+    assertEquals(asList("onCardReaderReady"), events);
+    assertEquals(new CardReader.Id(0), hub.getCardReaders().iterator().next().getId());
+
+    factory.destroyAllReaders();
+    settle();
+    assertTrue(hub.getCardReaders().isEmpty());
+    assertTrue(shadowOf(gatt).isClosed());
+  }
+
   private BluetoothGatt connect(boolean v2) throws Exception {
     build(v2).cardReaderGraphInitializer.initialize();
+    return linkUp();
+  }
+
+  /** The device answers the GATT connection with the reader's service. */
+  private BluetoothGatt linkUp() throws Exception {
     settle();
     BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
     BluetoothGattService service =
