@@ -13,7 +13,7 @@ class WorkflowHost<PropsT, OutputT : Any, RenderingT>(
   snapshot: Snapshot? = null,
   private val onOutput: (OutputT) -> Unit = {}
 ) {
-  private var rendering_ = false
+  private var inPass = false
   private var dirty = false
   private val root: Node<PropsT, Any?, OutputT, RenderingT> =
     Node(workflow, initialProps, snapshot, { rerender() }) { onOutput(it) }
@@ -37,17 +37,17 @@ class WorkflowHost<PropsT, OutputT : Any, RenderingT>(
   }
 
   private fun <T> pass(render: () -> T): T {
-    rendering_ = true
+    inPass = true
     try {
       return render()
     } finally {
-      rendering_ = false
+      inPass = false
     }
   }
 
   /** After any action the tree renders again; an action during a pass asks for one more pass. */
   private fun rerender() {
-    if (rendering_) {
+    if (inPass) {
       dirty = true
       return
     }
