@@ -51,8 +51,8 @@ public class GlobalCardReaderModule {
     return cardReaderPauseAndResumer.isRunning();
   }
 
-  /** The reader factory the app uses. */
-  @Module
+  /** The reader factory the app uses: the real one, with the hub. */
+  @Module(includes = ProdWithoutCardReaderFactory.class)
   public static class Prod {
     @Provides @SingleIn(AppScope.class) CardReaderFactory provideCardReaderFactory(
         RealCardReaderFactory realCardReaderFactory) {
