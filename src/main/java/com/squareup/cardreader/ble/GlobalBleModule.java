@@ -18,6 +18,7 @@ import dagger.Provides;
  */
 @Module
 public class GlobalBleModule {
+  /** The app graph hands in the readers' side; the receiver tells only its own listeners. */
   @Provides @SingleIn(AppScope.class) BluetoothStatusReceiver provideBluetoothStatusReceiver(
       CardReaderFactory cardReaderFactory, CardReaderListeners cardReaderListeners,
       BluetoothUtils bluetoothUtils) {
