@@ -18,17 +18,21 @@ import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderContext;
 import com.squareup.cardreader.CardReaderFactory;
+import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.CardReaderModule;
 import com.squareup.cardreader.CardReaderPauseAndResumer;
 import com.squareup.cardreader.CardReaderStatusListener;
 import com.squareup.cardreader.EmvApplication;
 import com.squareup.cardreader.EmvListener;
 import com.squareup.cardreader.FirmwareUpdater;
+import com.squareup.cardreader.HeadsetStateDispatcher;
+import com.squareup.cardreader.HeadsetStateDispatcher_Factory;
 import com.squareup.cardreader.MagSwipeFailureFilter;
 import com.squareup.cardreader.NativeBinaries;
 import com.squareup.cardreader.NonX2CardReaderContextParent;
 import com.squareup.cardreader.PaymentCompletionListener;
 import com.squareup.cardreader.PinRequestListener;
+import com.squareup.cardreader.RealCardReaderFactory;
 import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.loader.LibraryLoader;
 import com.squareup.crashnado.Crashnado;
@@ -39,7 +43,9 @@ import com.squareup.protos.client.tarkin.AssetUpdateResponse;
 import com.squareup.securetouch.TouchReporting;
 import com.squareup.squarewave.util.Handlers;
 import com.squareup.wavpool.swipe.AndroidHeadsetConnectionListener;
+import com.squareup.settings.server.Features;
 import com.squareup.wavpool.swipe.Headset;
+import com.squareup.wavpool.swipe.HeadsetConnectionState;
 import com.squareup.wavpool.swipe.SwipeBus;
 import com.squareup.wavpool.swipe.SwipeEvents;
 import java.lang.reflect.Constructor;
@@ -72,8 +78,9 @@ public class AudioCardReaderContextTest {
   private final List<Object[]> eventArgs = new CopyOnWriteArrayList<>();
   private final List<Object> swipes = new CopyOnWriteArrayList<>();
   private final BlockingQueue<short[]> microphone = new LinkedBlockingQueue<>();
+  private Headset.Listener headsetListener = state -> { };
   private final Headset headset =
-      new Headset(new AndroidHeadsetConnectionListener(app), () -> state -> { });
+      new Headset(new AndroidHeadsetConnectionListener(app), () -> headsetListener);
   private final SwipeBus swipeBus = new SwipeBus();
   private CardReaderContext context;
 
@@ -145,6 +152,61 @@ public class AudioCardReaderContextTest {
     assertEquals(2, swipes.size());
   }
 
+  /**
+   * The app's headset listener and reader factory: a reader plugged in before the reader library is
+   * loaded waits for it, then is made, joins the hub and comes up; pulled out, it leaves the hub.
+   */
+  @Test public void headsetStateDispatcherMakesTheAudioReader() throws Exception {
+    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { });
+    List<LibraryLoader.LibraryLoaderListener> loaderListeners = new CopyOnWriteArrayList<>();
+    boolean[] loaded = { false };
+    LibraryLoader loader = (LibraryLoader) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] { LibraryLoader.class }, (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "isLoaded": return loaded[0];
+            case "hasLoadError": return false;
+            case "addLibraryLoadedListener": loaderListeners.add((LibraryLoader.LibraryLoaderListener) args[0]); return null;
+            case "removeLibraryLoadedListener": loaderListeners.remove(args[0]); return null;
+            default: return null;
+          }
+        });
+    boolean[] r6 = { false };
+    Features features = (Features) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] { Features.class },
+        (proxy, method, args) -> method.getName().equals("isEnabled") && r6[0]
+            && args[0] == Features.Feature.USE_R6);
+    List<Object> posted = new CopyOnWriteArrayList<>();
+    CardReaderHub hub = new CardReaderHub();
+    RealCardReaderFactory factory = new RealCardReaderFactory(hub, features);
+    factory.initialize(parent(recordingListeners()));
+    HeadsetStateDispatcher dispatcher = HeadsetStateDispatcher_Factory.newInstance(
+        headset::currentState, loader, listeners(), factory, posted::add, features);
+    headsetListener = dispatcher;
+    headset.initialize(app);
+
+    // With neither audio reader enabled, a plug makes none.
+    plug(true);
+    plug(false);
+    assertTrue(loaderListeners.isEmpty());
+    r6[0] = true;
+    plug(true);
+    assertTrue(hub.getCardReaders().isEmpty());
+    assertEquals(1, loaderListeners.size());
+    loaded[0] = true;
+    loaderListeners.get(0).onLibrariesLoaded();
+    assertTrue(loaderListeners.isEmpty());
+    // The reader factory made the audio reader, which joined the hub and came up.
+    CardReader reader = hub.getCardReaders().iterator().next();
+    assertEquals(new CardReader.Id(0), reader.getId());
+    settle();
+    assertEquals(asList("onCardReaderReady"), events);
+
+    plug(false);
+    assertTrue(hub.getCardReaders().isEmpty());
+    assertEquals(4, posted.size());
+    assertFalse(((HeadsetConnectionState) posted.get(3)).isReaderConnected());
+  }
+
   /** Each sample carries one byte, with the carrier bit set; the first names the link. */
   private static short[] frame(char link, byte[] data) {
     short[] samples = new short[data.length + 3];
@@ -169,18 +231,22 @@ public class AudioCardReaderContextTest {
   }
 
   private CardReaderContext build() throws Exception {
+    context = DaggerAudioCardReaderContextComponent.builder()
+        .cardReaderModule(new CardReaderModule(new CardReader.Id(3)))
+        .nonX2CardReaderContextParent(parent(recordingListeners()))
+        .build()
+        .cardReaderContext();
+    return context;
+  }
+
+  private RealCardReaderListeners recordingListeners() throws Exception {
     RealCardReaderListeners listeners = listeners();
     listeners.setCardReaderStatusListener(record(CardReaderStatusListener.class));
     listeners.setFirmwareUpdateListener(record(FirmwareUpdater.Listener.class));
     listeners.setEmvListener(record(EmvListener.class));
     listeners.setPinRequestListener(record(PinRequestListener.class));
     listeners.setPaymentCompletionListener(record(PaymentCompletionListener.class));
-    context = DaggerAudioCardReaderContextComponent.builder()
-        .cardReaderModule(new CardReaderModule(new CardReader.Id(3)))
-        .nonX2CardReaderContextParent(parent(listeners))
-        .build()
-        .cardReaderContext();
-    return context;
+    return listeners;
   }
 
   /** The app graph's side, with what an audio reader's context asks of it. */
