@@ -18,4 +18,9 @@ public final class PaymentModule {
     return BundleKey.json(gson, "next-discounts", new TypeToken<Map<String, Discount>>() {
     }.getType());
   }
+
+  /** Release builds: the payment bindings as above. */
+  @Module(includes = PaymentModule.class)
+  public abstract static class Prod {
+  }
 }

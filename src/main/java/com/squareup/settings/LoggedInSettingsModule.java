@@ -54,4 +54,9 @@ public abstract class LoggedInSettingsModule {
       }
     };
   }
+
+  /** Release builds: the user's settings as above. */
+  @dagger.Module(includes = LoggedInSettingsModule.class)
+  public abstract static class Prod {
+  }
 }

@@ -11,4 +11,9 @@ public class LocationActivity extends SquareActivity {
   Provider<Location> locationProvider;
   Features features;
   LocationActivityBackHandler locationCanceledHandler;
+
+  /** Fills the activity's injected members. */
+  public interface Component {
+    void inject(LocationActivity locationActivity);
+  }
 }

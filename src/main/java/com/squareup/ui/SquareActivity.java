@@ -29,4 +29,8 @@ public abstract class SquareActivity extends Activity {
   Device device;
   ActivityResultHandler activityResultHandler;
   AndroidConfigurationChangeMonitor configurationChangeMonitor;
+
+  /** Implemented by the logged-in component, which the activities' graphs are built below. */
+  public interface ParentLoggedInComponent {
+  }
 }

@@ -12,4 +12,9 @@ public abstract class TransactionLedgerModule {
   @dagger.Module
   public abstract static class LoggedIn {
   }
+
+  /** In the main activity, while logged in. */
+  @dagger.Module
+  public abstract static class LoggedInUi {
+  }
 }

@@ -9,4 +9,8 @@ public class ApiMainActivity extends MainActivity {
   ApiTransactionController apiTransactionController;
   ApiAddCardOnFileController apiAddCardOnFileController;
   ApiReaderSettingsController apiReaderSettingsController;
+
+  /** The API main activity's graph. */
+  public interface Component {
+  }
 }

@@ -48,4 +48,8 @@ public class MainActivity extends SquareActivity {
   InvoiceShareUrlLauncher invoiceShareUrlLauncher;
   UsbDiscoverer usbDiscoverer;
   Set<ActivityDelegate> additionalActivityDelegates;
+
+  /** The main activity's graph. */
+  public interface Component {
+  }
 }

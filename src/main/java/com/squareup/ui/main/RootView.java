@@ -57,4 +57,9 @@ public class RootView extends FrameLayout implements MainActivityScope.View {
         (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     if (manager != null) manager.hideSoftInputFromWindow(getWindowToken(), 0);
   }
+
+  /** Fills the root view's injected members. */
+  public interface Component {
+    void inject(RootView rootView);
+  }
 }

@@ -7,4 +7,7 @@ import com.squareup.ui.main.InMainActivityScope
 object PermissionDeniedScreen : InMainActivityScope() {
   @JvmField val CREATOR: Parcelable.Creator<PermissionDeniedScreen> =
     PathCreator.forSingleton(PermissionDeniedScreen)
+
+  /** Implemented by the main activity's component, which the screen's graph is built below. */
+  interface ParentComponent
 }

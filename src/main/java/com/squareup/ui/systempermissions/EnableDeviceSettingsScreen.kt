@@ -7,4 +7,7 @@ import com.squareup.ui.main.InMainActivityScope
 object EnableDeviceSettingsScreen : InMainActivityScope() {
   @JvmField val CREATOR: Parcelable.Creator<EnableDeviceSettingsScreen> =
     PathCreator.forSingleton(EnableDeviceSettingsScreen)
+
+  /** Implemented by the main activity's component, which the screen's graph is built below. */
+  interface ParentComponent
 }

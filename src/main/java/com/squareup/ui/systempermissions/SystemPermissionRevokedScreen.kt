@@ -7,4 +7,7 @@ import com.squareup.ui.main.InMainActivityScope
 object SystemPermissionRevokedScreen : InMainActivityScope() {
   @JvmField val CREATOR: Parcelable.Creator<SystemPermissionRevokedScreen> =
     PathCreator.forSingleton(SystemPermissionRevokedScreen)
+
+  /** Implemented by the main activity's component, which the screen's graph is built below. */
+  interface ParentComponent
 }

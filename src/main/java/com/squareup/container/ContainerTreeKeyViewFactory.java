@@ -1,0 +1,5 @@
+package com.squareup.container;
+
+/** Makes the views of the screens that name their layout. Plainest form. */
+public class ContainerTreeKeyViewFactory {
+}

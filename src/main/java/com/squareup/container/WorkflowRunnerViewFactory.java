@@ -1,0 +1,5 @@
+package com.squareup.container;
+
+/** Makes the views of the screens that workflow runners show. Plainest form. */
+public class WorkflowRunnerViewFactory {
+}

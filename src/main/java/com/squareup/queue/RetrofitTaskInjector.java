@@ -1,0 +1,14 @@
+package com.squareup.queue;
+
+import com.squareup.CommonLoggedInComponent;
+import com.squareup.queue.retrofit.RetrofitTask;
+import shadow.com.squareup.tape.TaskInjector;
+
+/** Supplies queued tasks, once read back, from the logged-in component. Plainest form. */
+public class RetrofitTaskInjector implements TaskInjector<RetrofitTask> {
+  private final CommonLoggedInComponent component;
+
+  public RetrofitTaskInjector(CommonLoggedInComponent component) {
+    this.component = component;
+  }
+}
