@@ -44,8 +44,12 @@ class CommonMainActivityModuleTest {
     assertNull(paymentFlow.getPermissions())
   }
 
-  @Test fun flowCannotBeInjectedBeforeTheContainerLoads() {
+  @Test fun flowCannotBeInjectedBeforeTheContainerLoadsButThePaymentFlowStarterWaitsForIt() {
     val container = containerOfFakes()
+    // The starter takes the flow lazily, so it can be built while the container has none.
+    PaymentFlowHistoryFactoryStarter_Factory.create(
+        BlankHomeScreenModule_ProvidePaymentFlowHistoryFactoryFactory.create(),
+        Provider { CommonMainActivityModule.provideFlow(container) }).get()
     try {
       CommonMainActivityModule.provideFlow(container)
       fail()
