@@ -125,6 +125,11 @@ public class Transaction {
     return payment;
   }
 
+  /** Whether a payment is in progress. */
+  public boolean hasPayment() {
+    return payment != null;
+  }
+
   /** The payment in progress; throws when there is none. */
   public Payment requirePayment() {
     if (payment == null) throw new IllegalStateException("No payment in progress.");

@@ -1,11 +1,14 @@
 package com.squareup.tenderpayment;
 
 import com.f2prateek.rx.preferences.Preference;
+import com.squareup.InternetState;
 import com.squareup.analytics.Analytics;
 import com.squareup.badbus.BadBus;
 import com.squareup.broadcasters.ConnectivityMonitor;
 import com.squareup.cancelsplit.CancelSplitTenderPaymentDialog;
 import com.squareup.cardreader.CardReaderHubUtils;
+import com.squareup.cardreader.CardReaderHubUtils.ConnectedReaderCapabilities;
+import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionLists;
 import com.squareup.cardreader.DippedCardTracker;
 import com.squareup.container.PosLayering;
 import com.squareup.container.PosLayerings;
@@ -34,6 +37,8 @@ import com.squareup.util.Device;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -44,6 +49,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Scheduler;
 import rx.Single;
+import rx.Subscription;
 import rx.subjects.AsyncSubject;
 import rx.subjects.BehaviorSubject;
 import shadow.com.squareup.workflow.legacy.Screen;
@@ -84,6 +90,8 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
     SELLER_CASH_RECEIVED
   }
 
+  private final CardReaderHubUtils cardReaderHubUtils;
+  private final ConnectivityMonitor connectivityMonitor;
   private final TenderCompleter completer;
   private final AccountStatusSettings settings;
   private final Transaction transaction;
@@ -110,6 +118,9 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
   private final AsyncSubject<TenderPaymentResult> result = AsyncSubject.create();
 
   private final List<CompletedTender> completedTenders = new ArrayList<>();
+  private TenderOptionLists tenderOptions;
+  private InternetState internetState;
+  private Subscription internetStateSubscription;
   private boolean readerPaymentsEnabled;
   private boolean splitTenderEnabled;
   private boolean billSplit;
@@ -134,6 +145,8 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
       SeparateTenderHandler splitTenderHandler,
       ManualCardEntryScreenDataHelper manualCardEntryScreenDataHelper,
       SwipeValidator swipeValidator) {
+    this.cardReaderHubUtils = cardReaderHubUtils;
+    this.connectivityMonitor = connectivityMonitor;
     this.completer = completer;
     this.settings = settings;
     this.transaction = transaction;
@@ -143,13 +156,24 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
     this.showModalList = showModalList;
   }
 
-  /** Shows the select-method screen for the whole amount due. */
+  /**
+   * Shows the select-method screen for the whole amount due; its rows are drawn again each time
+   * the connection comes or goes.
+   */
   public void start(SelectMethodScreenWorkflow.StartArgs args) {
+    tenderOptions = args.getTenderOptions();
     readerPaymentsEnabled = args.getReaderPaymentsEnabled();
     splitTenderEnabled = args.getSplitTenderEnabled();
     balance = args.getAmountDue();
     billSplit = false;
     completedTenders.clear();
+    tenderAmount = null;
+    stopWatchingInternetState();
+    internetState = connectivityMonitor.isConnected()
+        ? InternetState.CONNECTED : InternetState.NOT_CONNECTED;
+    internetStateSubscription = connectivityMonitor.internetState()
+        .distinctUntilChanged()
+        .subscribe(this::onInternetState);
     showSelectMethod(balance);
   }
 
@@ -321,6 +345,11 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
     enter(State.SELECTING_METHOD);
   }
 
+  private void onInternetState(InternetState state) {
+    internetState = state;
+    if (tenderAmount != null) selectMethodData.onNext(selectMethodScreenData(tenderAmount));
+  }
+
   private void onCashSelected() {
     if (usersWhoConfirmedCash().contains(settings.getUserSettings().getToken())) {
       payCash();
@@ -397,9 +426,55 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
 
   private void showSelectMethod(Money amount) {
     tenderAmount = amount;
-    selectMethodData.onNext(
-        new SelectMethod.ScreenData(amount, billSplit, completedTenders.size()));
+    selectMethodData.onNext(selectMethodScreenData(amount));
     enter(State.SELECTING_METHOD);
+  }
+
+  /**
+   * The select-method screen for a tender of [amount], drawn by the renderer from the tender
+   * options, the connection, the account's bounds on one card payment, the connected readers
+   * (when reader payments are on) and the customer on the payment. Offline mode means tenders
+   * face connectivity limitations. This app takes contactless cards through readers only: there
+   * is no contactless row for the phone itself, whose NFC adapter is never needed. Contactless is
+   * ready when a connected reader takes it. An amount of zero on an unsplit bill is a fully comped
+   * order.
+   */
+  private SelectMethod.ScreenData selectMethodScreenData(Money amount) {
+    Money minimum = settings.getPaymentSettings().getTransactionMinimum();
+    if (minimum == null) minimum = new Money(0L, amount.currency_code);
+    Money maximum = settings.getPaymentSettings().getTransactionMaximum();
+    if (maximum == null) maximum = new Money(Long.MAX_VALUE, amount.currency_code);
+    boolean connectivityLimitations = offlineModeMonitor.isInOfflineMode();
+    Payment payment = transaction.hasPayment() ? transaction.requirePayment() : null;
+    boolean hasCustomer = payment != null && payment.hasCustomer();
+
+    List<SelectMethod.TenderViewData> primary = renderer.tenderViewData(this,
+        tenderOptions.getPrimaryOptions(), amount, internetState, false, hasCustomer, billSplit,
+        false, connectivityLimitations, maximum, minimum);
+    List<SelectMethod.TenderViewData> secondary = renderer.tenderViewData(this,
+        tenderOptions.getSecondaryOptions(), amount, internetState, false, hasCustomer, billSplit,
+        false, connectivityLimitations, maximum, minimum);
+    EnumSet<ConnectedReaderCapabilities> readers = readerPaymentsEnabled
+        ? cardReaderHubUtils.getConnectedReaderCapabilities()
+        : EnumSet.noneOf(ConnectedReaderCapabilities.class);
+    NfcState nfcState = readers.contains(ConnectedReaderCapabilities.SUPPORTS_TAP_AND_HAS_SS)
+        ? NfcState.AVAILABLE : NfcState.DISABLED;
+
+    return new SelectMethod.ScreenData(amount, billSplit, completedTenders.size(), primary,
+        secondary, renderer.getQuickCashAmounts(amount),
+        renderer.paymentPromptText(true, internetState, amount, maximum, minimum, readers, primary,
+            secondary, false, false, billSplit),
+        renderer.actionablePromptText(this, nfcState, internetState, amount, maximum, minimum,
+            MoneyMath.isZero(amount) && !billSplit, false, false),
+        hasCustomer ? renderer.cardsOnFile(payment.getCustomerInstrumentDetails())
+            : Collections.emptyList());
+  }
+
+  private void stopWatchingInternetState() {
+    if (internetStateSubscription != null) {
+      internetStateSubscription.unsubscribe();
+      internetStateSubscription = null;
+    }
   }
 
   private void showSplitTenderAmount(Money typed) {
@@ -413,6 +488,7 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
   }
 
   private void finish(TenderPaymentResult done) {
+    stopWatchingInternetState();
     result.onNext(done);
     result.onCompleted();
   }

@@ -38,12 +38,20 @@ object SelectMethod {
 
   /**
    * What the select-method screen is drawn from: the amount this tender pays, whether the bill is
-   * split, and which tender of the split this is (0 for the first).
+   * split, and which tender of the split this is (0 for the first); the rows of the primary and
+   * secondary tenders, the quick-cash amounts, the prompt telling how readers take a card, the
+   * tappable prompt below it (comped order, contactless), and the customer's cards on file.
    */
   data class ScreenData(
     val amountDue: Money,
     val isBillSplit: Boolean,
-    val tenderIndex: Int
+    val tenderIndex: Int,
+    val primaryTenders: List<TenderViewData>,
+    val secondaryTenders: List<TenderViewData>,
+    val quickCashOptions: List<Money>,
+    val paymentPromptText: TextData,
+    val actionablePromptText: TextData,
+    val cardsOnFile: List<CardOnFileSummary>
   )
 
   /** [dialog] over [background]. */

@@ -4,7 +4,14 @@ import android.content.Context
 import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.squareup.cancelsplit.CancelSplitTenderPaymentDialog
 import com.squareup.cancelsplit.CancelSplitTenderTransactionDialog
+import com.squareup.InternetState
+import com.squareup.InternetState.CONNECTED
+import com.squareup.InternetState.NOT_CONNECTED
+import com.squareup.broadcasters.ConnectivityMonitor
 import com.squareup.card.ExpirationHelper
+import com.squareup.cardreader.CardReaderHub
+import com.squareup.cardreader.CardReaderHubUtils
+import com.squareup.checkoutflow.selecttender.tenderoption.TenderOption.LegacyTenderOption
 import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionLists
 import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionMap
 import com.squareup.container.PosLayering.BODY
@@ -20,11 +27,16 @@ import com.squareup.payment.Transaction_Factory
 import com.squareup.payment.VoidMonitor_Factory
 import com.squareup.protos.client.bills.Cart.FeatureDetails.InstrumentDetails
 import com.squareup.protos.client.bills.CardTender.Card.Brand
+import com.squareup.protos.client.devicesettings.TenderSettings
+import com.squareup.protos.client.devicesettings.TenderSettings.TenderType
 import com.squareup.protos.common.CurrencyCode.USD
 import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 import com.squareup.server.account.protos.User
 import com.squareup.settings.server.AccountStatusSettings
+import com.squareup.settings.server.OnboardingSettings
+import com.squareup.settings.server.PaymentSettings
+import com.squareup.settings.server.StoreAndForwardSettings
 import com.squareup.settings.server.UserSettings
 import com.squareup.tenderpayment.SelectMethod.Event.BackPressed
 import com.squareup.tenderpayment.SelectMethod.Event.CardOnFileSelected
@@ -41,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.legacy.WorkflowInput
+import rx.subjects.BehaviorSubject
 import shadow.mortar.MortarScope
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +75,12 @@ class RealSelectMethodWorkflowTest {
   }
   private val cashConfirmed = RxSharedPreferences.create(RuntimeEnvironment.getApplication()
       .getSharedPreferences("tender-test", Context.MODE_PRIVATE)).getStringSet("cash-confirmed")
+  // Card payments from $1.00 to $1,000.00.
   private val settings = AccountStatusSettings(null, null, null, null,
-      UserSettings(User.Builder().token("seller-1").build()))
+      UserSettings(User.Builder().token("seller-1").build()),
+      PaymentSettings(emptyMap(), money(100), money(100000)), OnboardingSettings(true),
+      StoreAndForwardSettings(false, null))
+  private val internet = BehaviorSubject.create(CONNECTED)
   private val formatter = { m: Money? -> "$" + m!!.amount / 100 + "." + String.format("%02d", m.amount % 100) }
   private val results = mutableListOf<TenderPaymentResult>()
   private lateinit var screens: Map<*, *>
@@ -77,8 +94,14 @@ class RealSelectMethodWorkflowTest {
           BillPaymentEvents(), VoidMonitor_Factory.newInstance()),
       null, null, null, null, null, null, null, null, null, null, null, false, null, null)
 
-  private val workflow = RealSelectMethodWorkflow_Factory.newInstance(null, completer, null, null,
-      null, settings, null, null, transaction, null, object : OfflineModeMonitor {
+  private val workflow = RealSelectMethodWorkflow_Factory.newInstance(
+      CardReaderHubUtils(CardReaderHub()), completer, null, null,
+      null, settings, null, null, transaction, object : ConnectivityMonitor {
+        override fun isConnected() = internet.value == CONNECTED
+        override fun internetState(): rx.Observable<InternetState> = internet
+        override fun onEnterScope(scope: MortarScope) {}
+        override fun onExitScope() {}
+      }, object : OfflineModeMonitor {
         override fun isInOfflineMode() = offline
         override fun registerOnBus(bus: com.squareup.badbus.BadBus) = throw UnsupportedOperationException()
         override fun onEnterScope(scope: MortarScope) {}
@@ -95,8 +118,9 @@ class RealSelectMethodWorkflowTest {
       }),
       object : Device { override fun isTablet() = false }, TenderOptionMap(emptyMap()), { })
 
-  private fun start(amount: Long, splitEnabled: Boolean = true) {
-    workflow.start(SelectMethodScreenWorkflow.StartArgs(TenderOptionLists(emptyList(), emptyList()),
+  private fun start(amount: Long, splitEnabled: Boolean = true, primary: List<TenderType> = listOf()) {
+    val options = primary.map { LegacyTenderOption(TenderSettings.Tender.Builder().tender_type(it).build()) }
+    workflow.start(SelectMethodScreenWorkflow.StartArgs(TenderOptionLists(options, emptyList()),
         true, splitEnabled, money(amount), null, false))
     workflow.screen().subscribe { screens = it }
     workflow.result().subscribe { results += it }
@@ -111,15 +135,54 @@ class RealSelectMethodWorkflowTest {
     "$layer=${(screen as Screen<*, *>).key.typeName.substringAfterLast('.')}${screen.key.tag}"
   }.toSet()
 
-  private fun selectMethod(amount: Long, split: Boolean, index: Int) =
-    SelectMethod.ScreenData(money(amount), split, index)
+  private fun selectMethod(amount: Long, split: Boolean, index: Int) = listOf(money(amount), split, index)
+
+  private val Screen<*, *>.summary get() = when (val data = screenData) {
+    is SelectMethod.ScreenData -> listOf(data.amountDue, data.isBillSplit, data.tenderIndex)
+    else -> data
+  }
+
+  /** Each row's title, whether enabled, and what its tap sends. */
+  private fun rows(data: SelectMethod.ScreenData) = data.primaryTenders.map { row ->
+    val before = calls.size
+    row.tapAction?.invoke()
+    "${row.textData.text}|${row.enabled}|${layers().filter { it.startsWith("DIALOG") }}".also {
+      if (layers().any { it.startsWith("DIALOG") }) layer(DIALOG).send(ConfirmCollectCashDialog.Event.DismissCollectCash)
+      check(calls.size == before)
+    }
+  }
+
+  @Test fun payMethodScreenDrawsTheRenderersRowsAndPromptsWithTheAccountsLimits() {
+    start(1000, primary = listOf(TenderType.CARD, TenderType.CASH))
+    var data = layer(BODY).screenData as SelectMethod.ScreenData
+    assertEquals(listOf("${R.string.manual_credit_card_entry}|true|[]",
+        "${R.string.accept_cash}|true|[DIALOG=ConfirmCollectCashDialog]"), rows(data))
+    assertEquals(R.string.payment_prompt_choose_option, data.paymentPromptText.text)
+
+    // Going offline draws the rows again.
+    internet.onNext(NOT_CONNECTED)
+    data = layer(BODY).screenData as SelectMethod.ScreenData
+    assertEquals("${R.string.manual_credit_card_entry_offline_mode}|false|[]", rows(data)[0])
+    assertEquals(R.string.payment_methods_prompt_offline_mode_help_text, data.paymentPromptText.text)
+
+    // A part of a split under the account's least card payment can't go on a card.
+    internet.onNext(CONNECTED)
+    layer(BODY).send(SplitTenderSelected)
+    layer(CARD).send(SplitTenderAmount.Event.AmountUpdated(money(99)))
+    layer(CARD).send(SplitTenderAmount.Event.DoneEnteringSplitTenderAmount)
+    data = layer(BODY).screenData as SelectMethod.ScreenData
+    assertEquals("${R.string.manual_credit_card_entry}|false|[]", rows(data)[0])
+    assertEquals(SelectMethod.TextData(R.string.payment_type_below_minimum_card, "$1.00", "amount",
+        R.color.title_color_disabled, com.squareup.marketfont.MarketFont.Weight.DEFAULT, 0, null,
+        false, null), data.paymentPromptText)
+  }
 
   @Test fun splitPaidInCashThenTheRestOnceConfirmed() {
     start(1000)
     layer(BODY).send(SplitTenderSelected)
     layer(CARD).send(SplitTenderAmount.Event.AmountUpdated(money(400)))
     layer(CARD).send(SplitTenderAmount.Event.DoneEnteringSplitTenderAmount)
-    assertEquals(selectMethod(400, true, 0), layer(BODY).screenData)
+    assertEquals(selectMethod(400, true, 0), layer(BODY).summary)
 
     layer(BODY).send(CashSelected)
     assertEquals(setOf("BODY=SelectMethodScreenKeys-PRIMARY0", "DIALOG=ConfirmCollectCashDialog"), layers())
@@ -129,7 +192,7 @@ class RealSelectMethodWorkflowTest {
     layer(SHEET).send(SellerCashReceived.SellerCashReceivedDismissed)
     // The next tender of the split gets its own key.
     assertEquals(setOf("BODY=SelectMethodScreenKeys-PRIMARY1"), layers())
-    assertEquals(selectMethod(600, true, 1), layer(BODY).screenData)
+    assertEquals(selectMethod(600, true, 1), layer(BODY).summary)
 
     // This seller confirmed once: the rest is taken without asking again.
     layer(BODY).send(CashSelected)
@@ -158,12 +221,12 @@ class RealSelectMethodWorkflowTest {
     layer(CARD).send(SplitTenderCustomEvenSplit.Event.CancelCustomEvenSplit)
     layer(CARD).send(SplitTenderAmount.Event.InitiateCustomSplit)
     layer(CARD).send(SplitTenderCustomEvenSplit.Event.DoneCustomEvenSplit(3))
-    assertEquals(selectMethod(334, true, 0), layer(BODY).screenData)
+    assertEquals(selectMethod(334, true, 0), layer(BODY).summary)
 
     // Cancelling the split with nothing taken goes back to the whole amount.
     layer(BODY).send(SplitTenderSelected)
     layer(CARD).send(SplitTenderAmount.Event.CancelSplitTender)
-    assertEquals(selectMethod(1000, false, 0), layer(BODY).screenData)
+    assertEquals(selectMethod(1000, false, 0), layer(BODY).summary)
   }
 
   @Test fun voidingTendersOfASplit() {
