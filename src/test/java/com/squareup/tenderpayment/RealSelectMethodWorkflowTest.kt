@@ -9,7 +9,11 @@ import com.squareup.InternetState.CONNECTED
 import com.squareup.InternetState.NOT_CONNECTED
 import com.squareup.broadcasters.ConnectivityMonitor
 import com.squareup.card.ExpirationHelper
+import com.squareup.cardreader.CardReader
 import com.squareup.cardreader.CardReaderHub
+import com.squareup.cardreader.CardReaderInfo
+import com.squareup.cardreader.RecordingCardReader
+import com.squareup.protos.client.bills.CardData.ReaderType
 import com.squareup.cardreader.CardReaderHubUtils
 import com.squareup.checkoutflow.selecttender.tenderoption.TenderOption.LegacyTenderOption
 import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionLists
@@ -81,6 +85,7 @@ class RealSelectMethodWorkflowTest {
       PaymentSettings(emptyMap(), money(100), money(100000)), OnboardingSettings(true),
       StoreAndForwardSettings(false, null))
   private val internet = BehaviorSubject.create(CONNECTED)
+  private val hub = CardReaderHub()
   private val formatter = { m: Money? -> "$" + m!!.amount / 100 + "." + String.format("%02d", m.amount % 100) }
   private val results = mutableListOf<TenderPaymentResult>()
   private lateinit var screens: Map<*, *>
@@ -95,7 +100,7 @@ class RealSelectMethodWorkflowTest {
       null, null, null, null, null, null, null, null, null, null, null, false, null, null)
 
   private val workflow = RealSelectMethodWorkflow_Factory.newInstance(
-      CardReaderHubUtils(CardReaderHub()), completer, null, null,
+      CardReaderHubUtils(hub), completer, null, null,
       null, settings, null, null, transaction, object : ConnectivityMonitor {
         override fun isConnected() = internet.value == CONNECTED
         override fun internetState(): rx.Observable<InternetState> = internet
@@ -118,10 +123,15 @@ class RealSelectMethodWorkflowTest {
       }),
       object : Device { override fun isTablet() = false }, TenderOptionMap(emptyMap()), { })
 
-  private fun start(amount: Long, splitEnabled: Boolean = true, primary: List<TenderType> = listOf()) {
+  private fun start(
+    amount: Long,
+    splitEnabled: Boolean = true,
+    primary: List<TenderType> = listOf(),
+    readerPayments: Boolean = true
+  ) {
     val options = primary.map { LegacyTenderOption(TenderSettings.Tender.Builder().tender_type(it).build()) }
     workflow.start(SelectMethodScreenWorkflow.StartArgs(TenderOptionLists(options, emptyList()),
-        true, splitEnabled, money(amount), null, false))
+        readerPayments, splitEnabled, money(amount), null, false))
     workflow.screen().subscribe { screens = it }
     workflow.result().subscribe { results += it }
   }
@@ -293,6 +303,27 @@ class RealSelectMethodWorkflowTest {
     layer(DIALOG).send(ConfirmChargeCardOnFileDialog.Event.ConfirmChargeCardOnFile("now"))
     assertEquals(listOf("card now 1000"), calls)
     assertEquals(listOf<TenderPaymentResult>(TenderPaymentResult.Paid), results)
+  }
+
+  @Test fun readerPromptsFollowTheConnectedReadersWhenReaderPaymentsAreOn() {
+    fun connect(id: Int, type: ReaderType) = hub.addCardReader(RecordingCardReader(
+        object : CardReaderInfo(CardReader.Id(id), CardReaderInfo.ConnectionType.BLE, null, null) {
+          override fun getReaderType() = type
+        }, mutableListOf()))
+    fun prompts(readerPayments: Boolean = true): List<Int> {
+      start(1000, primary = listOf(TenderType.CASH), readerPayments = readerPayments)
+      val data = layer(BODY).screenData as SelectMethod.ScreenData
+      return listOf(data.paymentPromptText.text, data.actionablePromptText.text)
+    }
+    connect(1, ReaderType.UNKNOWN) // not ready yet
+    connect(2, ReaderType.R4)
+    assertEquals(listOf(R.string.payment_prompt_choose_option, 0), prompts(readerPayments = false))
+    assertEquals(listOf(R.string.payment_prompt_swipe, 0), prompts())
+    connect(3, ReaderType.R6)
+    assertEquals(listOf(R.string.payment_prompt_swipe_and_insert, 0), prompts())
+    connect(4, ReaderType.R12)
+    assertEquals(listOf(R.string.payment_prompt_all_options,
+        R.string.contactless_payment_methods_ready), prompts())
   }
 
   private fun money(amount: Long) = Money(amount, USD)
