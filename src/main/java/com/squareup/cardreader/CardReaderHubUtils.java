@@ -2,7 +2,9 @@ package com.squareup.cardreader;
 
 import com.squareup.protos.client.bills.CardData;
 
+import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -32,24 +34,36 @@ public final class CardReaderHubUtils {
     EnumSet<ConnectedReaderCapabilities> capabilities =
         EnumSet.noneOf(ConnectedReaderCapabilities.class);
     for (CardReader reader : cardReaderHub.getCardReaders()) {
-      CardData.ReaderType type = reader.getCardReaderInfo().getReaderType();
-      switch (type) {
-        case UNKNOWN:
-          break;
-        case UNENCRYPTED:
-        case O1:
-        case R4:
-          capabilities.add(ConnectedReaderCapabilities.SUPPORTS_SWIPE);
-          break;
-        case R6:
-          capabilities.add(ConnectedReaderCapabilities.SUPPORTS_SWIPE);
-          capabilities.add(ConnectedReaderCapabilities.SUPPORTS_DIP_AND_HAS_SS);
-          break;
-        default:
-          capabilities.addAll(EnumSet.allOf(ConnectedReaderCapabilities.class));
-          break;
-      }
+      capabilities.addAll(capabilities(reader.getCardReaderInfo().getReaderType()));
     }
     return capabilities;
+  }
+
+  /** The connected readers that take contactless cards, in the order they connected. */
+  public List<CardReader> getReadersTakingTaps() {
+    List<CardReader> readers = new ArrayList<>();
+    for (CardReader reader : cardReaderHub.getCardReaders()) {
+      if (capabilities(reader.getCardReaderInfo().getReaderType())
+          .contains(ConnectedReaderCapabilities.SUPPORTS_TAP_AND_HAS_SS)) {
+        readers.add(reader);
+      }
+    }
+    return readers;
+  }
+
+  private static EnumSet<ConnectedReaderCapabilities> capabilities(CardData.ReaderType type) {
+    switch (type) {
+      case UNKNOWN:
+        return EnumSet.noneOf(ConnectedReaderCapabilities.class);
+      case UNENCRYPTED:
+      case O1:
+      case R4:
+        return EnumSet.of(ConnectedReaderCapabilities.SUPPORTS_SWIPE);
+      case R6:
+        return EnumSet.of(ConnectedReaderCapabilities.SUPPORTS_SWIPE,
+            ConnectedReaderCapabilities.SUPPORTS_DIP_AND_HAS_SS);
+      default:
+        return EnumSet.allOf(ConnectedReaderCapabilities.class);
+    }
   }
 }

@@ -92,6 +92,7 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
 
   private final CardReaderHubUtils cardReaderHubUtils;
   private final ConnectivityMonitor connectivityMonitor;
+  private final NfcProcessor nfcProcessor;
   private final TenderCompleter completer;
   private final AccountStatusSettings settings;
   private final Transaction transaction;
@@ -120,6 +121,7 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
   private final List<CompletedTender> completedTenders = new ArrayList<>();
   private TenderOptionLists tenderOptions;
   private InternetState internetState;
+  private boolean contactlessTimedOut;
   private Subscription internetStateSubscription;
   private boolean readerPaymentsEnabled;
   private boolean splitTenderEnabled;
@@ -147,6 +149,7 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
       SwipeValidator swipeValidator) {
     this.cardReaderHubUtils = cardReaderHubUtils;
     this.connectivityMonitor = connectivityMonitor;
+    this.nfcProcessor = nfcProcessor;
     this.completer = completer;
     this.settings = settings;
     this.transaction = transaction;
@@ -157,8 +160,9 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
   }
 
   /**
-   * Shows the select-method screen for the whole amount due; its rows are drawn again each time
-   * the connection comes or goes.
+   * Shows the select-method screen for the whole amount due, with the readers waiting for a tap
+   * when reader payments are on; its rows are drawn again each time the connection comes or goes
+   * or a reader's wait for a tap times out.
    */
   public void start(SelectMethodScreenWorkflow.StartArgs args) {
     tenderOptions = args.getTenderOptions();
@@ -171,8 +175,11 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
     stopWatchingInternetState();
     internetState = connectivityMonitor.isConnected()
         ? InternetState.CONNECTED : InternetState.NOT_CONNECTED;
-    internetStateSubscription = connectivityMonitor.internetState()
-        .distinctUntilChanged()
+    if (readerPaymentsEnabled) nfcProcessor.continueMonitoring();
+    internetStateSubscription = Observable.combineLatest(
+        connectivityMonitor.internetState().distinctUntilChanged(),
+        nfcProcessor.contactlessTimedOut().doOnNext(timedOut -> contactlessTimedOut = timedOut),
+        InternetStateCombiner.INSTANCE)
         .subscribe(this::onInternetState);
     showSelectMethod(balance);
   }
@@ -213,7 +220,8 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
 
   /**
    * The select-method screen's own choices that open a screen of this workflow: cash, card on
-   * file, split, and backing out. The other choices start flows outside it.
+   * file, split, and backing out; and waiting for a tap again once the wait timed out. The other
+   * choices start flows outside it.
    */
   @Override public void sendEvent(SelectMethod.Event event) {
     if (event instanceof SelectMethod.Event.CashSelected) {
@@ -224,6 +232,8 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
       onSplitTenderSelected();
     } else if (event instanceof SelectMethod.Event.BackPressed) {
       onBackPressed();
+    } else if (event instanceof SelectMethod.Event.ReenableContactlessClicked) {
+      nfcProcessor.continueMonitoring();
     }
   }
 
@@ -436,7 +446,7 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
    * (when reader payments are on) and the customer on the payment. Offline mode means tenders
    * face connectivity limitations. This app takes contactless cards through readers only: there
    * is no contactless row for the phone itself, whose NFC adapter is never needed. Contactless is
-   * ready when a connected reader takes it. An amount of zero on an unsplit bill is a fully comped
+   * ready when a connected reader takes it, until its wait for a tap times out. An amount of zero on an unsplit bill is a fully comped
    * order.
    */
   private SelectMethod.ScreenData selectMethodScreenData(Money amount) {
@@ -457,8 +467,9 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
     EnumSet<ConnectedReaderCapabilities> readers = readerPaymentsEnabled
         ? cardReaderHubUtils.getConnectedReaderCapabilities()
         : EnumSet.noneOf(ConnectedReaderCapabilities.class);
-    NfcState nfcState = readers.contains(ConnectedReaderCapabilities.SUPPORTS_TAP_AND_HAS_SS)
-        ? NfcState.AVAILABLE : NfcState.DISABLED;
+    NfcState nfcState = !readers.contains(ConnectedReaderCapabilities.SUPPORTS_TAP_AND_HAS_SS)
+        ? NfcState.DISABLED
+        : contactlessTimedOut ? NfcState.TIMED_OUT : NfcState.AVAILABLE;
 
     return new SelectMethod.ScreenData(amount, billSplit, completedTenders.size(), primary,
         secondary, renderer.getQuickCashAmounts(amount),

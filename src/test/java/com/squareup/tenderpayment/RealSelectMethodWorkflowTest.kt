@@ -12,7 +12,12 @@ import com.squareup.card.ExpirationHelper
 import com.squareup.cardreader.CardReader
 import com.squareup.cardreader.CardReaderHub
 import com.squareup.cardreader.CardReaderInfo
+import com.squareup.cardreader.PaymentTimings
+import com.squareup.cardreader.RealCardReaderListeners
 import com.squareup.cardreader.RecordingCardReader
+import com.squareup.cardreader.dipper.ActiveCardReader
+import com.squareup.log.ReaderSessionIds
+import com.squareup.ui.NfcProcessor_Factory
 import com.squareup.protos.client.bills.CardData.ReaderType
 import com.squareup.cardreader.CardReaderHubUtils
 import com.squareup.checkoutflow.selecttender.tenderoption.TenderOption.LegacyTenderOption
@@ -85,6 +90,12 @@ class RealSelectMethodWorkflowTest {
       PaymentSettings(emptyMap(), money(100), money(100000)), OnboardingSettings(true),
       StoreAndForwardSettings(false, null))
   private val internet = BehaviorSubject.create(CONNECTED)
+  private val clock = object : Clock {
+    override fun getCurrentTimeMillis() = 1_700_000_000_000L // November 2023
+    override fun getElapsedRealtime() = 0L
+    override fun getUptimeMillis() = 0L
+    override fun getTimeZone(): TimeZone = TimeZone.getTimeZone("UTC")
+  }
   private val hub = CardReaderHub()
   private val formatter = { m: Money? -> "$" + m!!.amount / 100 + "." + String.format("%02d", m.amount % 100) }
   private val results = mutableListOf<TenderPaymentResult>()
@@ -99,8 +110,13 @@ class RealSelectMethodWorkflowTest {
           BillPaymentEvents(), VoidMonitor_Factory.newInstance()),
       null, null, null, null, null, null, null, null, null, null, null, false, null, null)
 
+  private val nfc = NfcProcessor_Factory.newInstance(null, null, null, null, null, clock, transaction,
+      null, hub, CardReaderHubUtils(hub), ActiveCardReader(hub), null,
+      RealCardReaderListeners::class.java.getDeclaredConstructor().apply { isAccessible = true }
+          .newInstance(), ReaderSessionIds(), null, null, null, null, null, null)
+
   private val workflow = RealSelectMethodWorkflow_Factory.newInstance(
-      CardReaderHubUtils(hub), completer, null, null,
+      CardReaderHubUtils(hub), completer, null, nfc,
       null, settings, null, null, transaction, object : ConnectivityMonitor {
         override fun isConnected() = internet.value == CONNECTED
         override fun internetState(): rx.Observable<InternetState> = internet
@@ -115,12 +131,7 @@ class RealSelectMethodWorkflowTest {
       null, null, cashConfirmed, null, null, null)
 
   private fun renderer() = SelectMethodWorkflowRenderer(QuickCashCalculator(), formatter, settings,
-      ExpirationHelper(object : Clock {
-        override fun getCurrentTimeMillis() = 1_700_000_000_000L // November 2023
-        override fun getElapsedRealtime() = 0L
-        override fun getUptimeMillis() = 0L
-        override fun getTimeZone(): TimeZone = TimeZone.getTimeZone("UTC")
-      }),
+      ExpirationHelper(clock),
       object : Device { override fun isTablet() = false }, TenderOptionMap(emptyMap()), { })
 
   private fun start(
@@ -305,11 +316,38 @@ class RealSelectMethodWorkflowTest {
     assertEquals(listOf<TenderPaymentResult>(TenderPaymentResult.Paid), results)
   }
 
+  private fun connect(id: Int, type: ReaderType) = RecordingCardReader(
+      object : CardReaderInfo(CardReader.Id(id), CardReaderInfo.ConnectionType.BLE, null, null) {
+        override fun getReaderType() = type
+      }, mutableListOf()).also { hub.addCardReader(it) }
+
+  @Test fun contactlessReadersWaitForATapAndTheTimedOutWaitIsTakenUpAgainFromThePrompt() {
+    val r12 = connect(1, ReaderType.R12)
+    val t2 = connect(2, ReaderType.T2)
+    val r6 = connect(3, ReaderType.R6)
+    start(1000, primary = listOf(TenderType.CASH)) // no payment yet: nothing waits
+    transaction.startBillPayment(true, null, null)
+    start(1000, primary = listOf(TenderType.CASH))
+    assertEquals(listOf("startPayment:0"), r12.calls)
+    assertEquals(listOf<String>(), r6.calls)
+
+    nfc.onNfcTimedOut(r12.info, PaymentTimings(0, 0))
+    val prompt = (layer(BODY).screenData as SelectMethod.ScreenData).actionablePromptText
+    assertEquals(R.string.contactless_payment_methods_not_ready, prompt.text)
+    prompt.tapAction!!.invoke()
+    // Only the reader that stopped waiting is armed again.
+    assertEquals(listOf("startPayment:0", "startPayment:0"), r12.calls)
+    assertEquals(listOf("startPayment:0"), t2.calls)
+    assertEquals(R.string.contactless_payment_methods_ready,
+        (layer(BODY).screenData as SelectMethod.ScreenData).actionablePromptText.text)
+
+    // A tap on one reader stops the other waiting.
+    nfc.onNfcAuthorizationRequest(t2.info, ByteArray(0), null)
+    assertEquals(listOf("startPayment:0", "startPayment:0", "cancelPayment"), r12.calls)
+    assertEquals(listOf("startPayment:0"), t2.calls)
+  }
+
   @Test fun readerPromptsFollowTheConnectedReadersWhenReaderPaymentsAreOn() {
-    fun connect(id: Int, type: ReaderType) = hub.addCardReader(RecordingCardReader(
-        object : CardReaderInfo(CardReader.Id(id), CardReaderInfo.ConnectionType.BLE, null, null) {
-          override fun getReaderType() = type
-        }, mutableListOf()))
     fun prompts(readerPayments: Boolean = true): List<Int> {
       start(1000, primary = listOf(TenderType.CASH), readerPayments = readerPayments)
       val data = layer(BODY).screenData as SelectMethod.ScreenData

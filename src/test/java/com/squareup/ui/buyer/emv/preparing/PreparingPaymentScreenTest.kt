@@ -19,7 +19,18 @@ import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.buyer.BuyerAmountTextProvider
 import com.squareup.ui.buyer.BuyerScopeRunner
-import com.squareup.ui.NfcProcessor
+import com.squareup.cardreader.CardReader
+import com.squareup.cardreader.CardReaderHub
+import com.squareup.cardreader.CardReaderHubUtils
+import com.squareup.cardreader.CardReaderInfo
+import com.squareup.cardreader.RealCardReaderListeners
+import com.squareup.cardreader.RecordingCardReader
+import com.squareup.cardreader.dipper.ActiveCardReader
+import com.squareup.log.ReaderSessionIds
+import com.squareup.protos.client.bills.CardData
+import com.squareup.ui.NfcProcessor_Factory
+import com.squareup.util.Clock
+import java.util.TimeZone
 import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar
 import com.squareup.ui.buyer.emv.EmvScope
 import com.squareup.ui.buyer.emv.progress.EmvProgressView
@@ -53,9 +64,22 @@ class PreparingPaymentScreenTest {
   private val cardPresenceRequired = BehaviorSubject.create<Boolean>()
   private var paymentsStarted = 0
   private var dipStarted = false
-  private var monitored = 0
+  // A contactless reader, which waits for a tap while the payment is prepared.
+  private val reader = RecordingCardReader(
+      object : CardReaderInfo(CardReader.Id(1), CardReaderInfo.ConnectionType.BLE, null, null) {
+        override fun getReaderType() = CardData.ReaderType.R12
+      }, mutableListOf())
+  private val hub = CardReaderHub().apply { addCardReader(reader) }
+  private val nfc = NfcProcessor_Factory.newInstance(null, null, null, null, null, object : Clock {
+    override fun getCurrentTimeMillis() = 0L
+    override fun getElapsedRealtime() = 0L
+    override fun getUptimeMillis() = 0L
+    override fun getTimeZone(): TimeZone = TimeZone.getTimeZone("UTC")
+  }, transaction, null, hub, CardReaderHubUtils(hub), ActiveCardReader(hub), null,
+      RealCardReaderListeners::class.java.getDeclaredConstructor().apply { isAccessible = true }
+          .newInstance(), ReaderSessionIds(), null, null, null, null, null, null)
   private val presenter = PreparingPaymentScreen_Presenter_Factory.newInstance(
-      BuyerScopeRunner(transaction), res, NfcProcessor { monitored++ }, { dipStarted },
+      BuyerScopeRunner(transaction), res, nfc, { dipStarted },
       { paymentsStarted++ }, EmvScope.Runner { cardPresenceRequired },
       BuyerAmountTextProvider(transaction, res, null, locale, CountryCode.US), null)
 
@@ -92,7 +116,7 @@ class PreparingPaymentScreenTest {
     val message = view.findViewById<TextView>(R.id.glyph_message)!!
     assertEquals("Preparing payment…", message.text.toString())
     assertEquals(View.VISIBLE, message.visibility)
-    assertEquals(1, monitored)
+    assertEquals(listOf("startPayment:0"), reader.calls)
     assertEquals(1, paymentsStarted)
 
     val title = view.findViewById<TextView>(R.id.glyph_title)!!
