@@ -38,7 +38,14 @@ import rx.subjects.BehaviorSubject;
  * The tapped card's authorization request goes no further: the smart payment flow that would take
  * it is not written yet.
  */
-public class NfcProcessor implements NfcListener {
+public class NfcProcessor implements NfcListener, NfcProcessorInterface {
+  /**
+   * Shows the warning screens of reader issues met while taking a card. Plainest form: nothing
+   * here calls it yet.
+   */
+  public interface DisplaysWarningScreen {
+  }
+
   private final Clock clock;
   private final Transaction transaction;
   private final CardReaderHubUtils cardReaderHubUtils;
