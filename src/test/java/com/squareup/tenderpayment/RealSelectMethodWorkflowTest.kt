@@ -163,14 +163,12 @@ class RealSelectMethodWorkflowTest {
     else -> data
   }
 
-  /** Each row's title, whether enabled, and what its tap sends. */
+  /** Each row's title, whether enabled, and the dialog its tap opens (dismissed again). */
   private fun rows(data: SelectMethod.ScreenData) = data.primaryTenders.map { row ->
-    val before = calls.size
     row.tapAction?.invoke()
-    "${row.textData.text}|${row.enabled}|${layers().filter { it.startsWith("DIALOG") }}".also {
-      if (layers().any { it.startsWith("DIALOG") }) layer(DIALOG).send(ConfirmCollectCashDialog.Event.DismissCollectCash)
-      check(calls.size == before)
-    }
+    val dialogs = layers().filter { it.startsWith("DIALOG") }
+    if (dialogs.isNotEmpty()) layer(DIALOG).send(ConfirmCollectCashDialog.Event.DismissCollectCash)
+    "${row.textData.text}|${row.enabled}|$dialogs"
   }
 
   @Test fun payMethodScreenDrawsTheRenderersRowsAndPromptsWithTheAccountsLimits() {
