@@ -19,6 +19,12 @@ import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.buyer.BuyerAmountTextProvider
 import com.squareup.ui.buyer.BuyerScopeRunner
+import com.squareup.ui.NfcProcessor
+import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar
+import com.squareup.ui.buyer.emv.EmvScope
+import com.squareup.ui.buyer.emv.progress.EmvProgressView
+import com.squareup.ui.buyer.emv.progress.EmvProgressViewInjector
+import com.squareup.util.Res
 import com.squareup.cardreader.CardReader
 import com.squareup.cardreader.CardReaderHub
 import com.squareup.cardreader.CardReaderHubUtils
@@ -30,13 +36,8 @@ import com.squareup.log.ReaderSessionIds
 import com.squareup.protos.client.bills.CardData
 import com.squareup.ui.NfcProcessor_Factory
 import com.squareup.util.Clock
-import java.util.TimeZone
-import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar
-import com.squareup.ui.buyer.emv.EmvScope
-import com.squareup.ui.buyer.emv.progress.EmvProgressView
-import com.squareup.ui.buyer.emv.progress.EmvProgressViewInjector
-import com.squareup.util.Res
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,7 +71,7 @@ class PreparingPaymentScreenTest {
         override fun getReaderType() = CardData.ReaderType.R12
       }, mutableListOf())
   private val hub = CardReaderHub().apply { addCardReader(reader) }
-  private val nfc = NfcProcessor_Factory.newInstance(null, null, null, null, null, object : Clock {
+  private val nfc: NfcProcessor = NfcProcessor_Factory.newInstance(null, null, null, null, null, object : Clock {
     override fun getCurrentTimeMillis() = 0L
     override fun getElapsedRealtime() = 0L
     override fun getUptimeMillis() = 0L
