@@ -30,15 +30,18 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.subjects.BehaviorSubject;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 
 /**
  * Keeps the connected readers that take contactless cards waiting for a tap while a payment is
  * taken: each is armed with the amount due, and a reader whose wait timed out stays off until
  * monitoring is continued. A tap makes its reader the active one and stops the others waiting.
  * The tapped card's authorization request goes no further: the smart payment flow that would take
- * it is not written yet.
+ * it is not written yet. It hears the readers while its scope lasts; leaving the scope stops the
+ * readers waiting.
  */
-public class NfcProcessor implements NfcListener, NfcProcessorInterface {
+public class NfcProcessor implements NfcListener, NfcProcessorInterface, Scoped {
   /**
    * Shows the warning screens of reader issues met while taking a card. Plainest form: nothing
    * here calls it yet.
@@ -71,6 +74,19 @@ public class NfcProcessor implements NfcListener, NfcProcessorInterface {
     this.readerSessionIds = readerSessionIds;
   }
 
+  @Override public void onEnterScope(MortarScope scope) {
+    cardReaderListeners.setNfcListener(this);
+  }
+
+  @Override public void onExitScope() {
+    cardReaderListeners.unsetNfcListener();
+    for (CardReader reader : cardReaderHubUtils.getReadersTakingTaps()) {
+      if (!reader.getCardReaderInfo().isInPayment()) continue;
+      reader.cancelPayment();
+      stopped(reader.getCardReaderInfo());
+    }
+  }
+
   /**
    * Arms each connected reader that takes taps and isn't in a payment already (a dipped card's,
    * or one still waiting for a tap) with the payment's amount due, and clears a time-out. Nothing
@@ -78,7 +94,6 @@ public class NfcProcessor implements NfcListener, NfcProcessorInterface {
    */
   public void continueMonitoring() {
     if (!transaction.hasPayment()) return;
-    cardReaderListeners.setNfcListener(this);
     long amount = transaction.requirePayment().getTenderAmount().amount;
     for (CardReader reader : cardReaderHubUtils.getReadersTakingTaps()) {
       CardReaderInfo info = reader.getCardReaderInfo();
