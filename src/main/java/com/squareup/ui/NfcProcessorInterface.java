@@ -1,5 +1,5 @@
 package com.squareup.ui;
 
-/** What callers see of the contactless tap watcher. Plainest form. */
+/** What the main activity knows of the {@link NfcProcessor}. Plainest form: nothing calls it yet. */
 public interface NfcProcessorInterface {
 }

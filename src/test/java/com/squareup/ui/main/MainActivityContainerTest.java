@@ -16,7 +16,10 @@ import com.squareup.account.AccountEvents;
 import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.CardReaderHubUtils;
 import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.cardreader.RealCardReaderListeners;
+import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.cardreader.dipper.ReaderBatteryStatusHandler;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.DispatchStep;
@@ -40,12 +43,16 @@ import com.squareup.register.widgets.WarningDialogScreen;
 import com.squareup.server.account.protos.EmployeesEntity;
 import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.settings.server.Features;
+import com.squareup.log.ReaderSessionIds;
+import com.squareup.ui.NfcProcessor;
+import com.squareup.ui.NfcProcessor_Factory;
 import com.squareup.ui.permissions.PermissionDeniedScreen;
 import com.squareup.ui.systempermissions.EnableDeviceSettingsScreen;
 import com.squareup.ui.systempermissions.SystemPermissionRevokedScreen;
 import com.squareup.ui.tender.RequiresPayment;
 import com.squareup.util.MainThread;
 import com.squareup.util.SystemPermission;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
@@ -122,6 +129,12 @@ public class MainActivityContainerTest {
     real.put(BadBus.class, new BadBus());
     real.put(PrintSpooler.class, new PrintSpooler());
     real.put(CardReaderHub.class, hub);
+    Constructor<RealCardReaderListeners> listeners =
+        RealCardReaderListeners.class.getDeclaredConstructor();
+    listeners.setAccessible(true);
+    real.put(NfcProcessor.class, NfcProcessor_Factory.newInstance(null, null, null, null, null,
+        null, transaction, null, hub, new CardReaderHubUtils(hub), new ActiveCardReader(hub), null,
+        listeners.newInstance(), new ReaderSessionIds(), null, null, null, null, null, null));
     real.put(PasscodeEmployeeManagement.class,
         new PasscodeEmployeeManagement(new Employees(null), employeeSettings, null, null));
     real.put(ReaderBatteryStatusHandler.class, new ReaderBatteryStatusHandler(null, null));
