@@ -56,6 +56,7 @@ import com.squareup.util.Clock
 import com.squareup.util.Device
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -110,10 +111,11 @@ class RealSelectMethodWorkflowTest {
           BillPaymentEvents(), VoidMonitor_Factory.newInstance()),
       null, null, null, null, null, null, null, null, null, null, null, false, null, null)
 
+  private val listeners = RealCardReaderListeners::class.java.getDeclaredConstructor()
+      .apply { isAccessible = true }.newInstance()
   private val nfc = NfcProcessor_Factory.newInstance(null, null, null, null, null, clock, transaction,
-      null, hub, CardReaderHubUtils(hub), ActiveCardReader(hub), null,
-      RealCardReaderListeners::class.java.getDeclaredConstructor().apply { isAccessible = true }
-          .newInstance(), ReaderSessionIds(), null, null, null, null, null, null)
+      null, hub, CardReaderHubUtils(hub), ActiveCardReader(hub), null, listeners, ReaderSessionIds(),
+      null, null, null, null, null, null)
 
   private val workflow = RealSelectMethodWorkflow_Factory.newInstance(
       CardReaderHubUtils(hub), completer, null, nfc,
@@ -343,6 +345,13 @@ class RealSelectMethodWorkflowTest {
     nfc.onNfcAuthorizationRequest(t2.info, ByteArray(0), null)
     assertEquals(listOf("startPayment:0", "startPayment:0", "cancelPayment"), r12.calls)
     assertEquals(listOf("startPayment:0"), t2.calls)
+
+    // The readers are heard while the processor's scope lasts; leaving it stops them waiting.
+    nfc.onEnterScope(MortarScope.buildRootScope().build("nfc"))
+    assertEquals(nfc, listeners.nfcListener)
+    nfc.onExitScope()
+    assertEquals(listOf("startPayment:0", "cancelPayment"), t2.calls)
+    assertNotSame(nfc, listeners.nfcListener)
   }
 
   @Test fun readerPromptsFollowTheConnectedReadersWhenReaderPaymentsAreOn() {
