@@ -8,8 +8,8 @@ import com.squareup.broadcasters.ConnectivityMonitor;
 import com.squareup.cancelsplit.CancelSplitTenderPaymentDialog;
 import com.squareup.cardreader.CardReaderHubUtils;
 import com.squareup.cardreader.CardReaderHubUtils.ConnectedReaderCapabilities;
-import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionLists;
 import com.squareup.cardreader.DippedCardTracker;
+import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionLists;
 import com.squareup.container.PosLayering;
 import com.squareup.container.PosLayerings;
 import com.squareup.log.CheckoutInformationEventLogger;
@@ -441,13 +441,13 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
   }
 
   /**
-   * The select-method screen for a tender of [amount], drawn by the renderer from the tender
-   * options, the connection, the account's bounds on one card payment, the connected readers
-   * (when reader payments are on) and the customer on the payment. Offline mode means tenders
-   * face connectivity limitations. This app takes contactless cards through readers only: there
-   * is no contactless row for the phone itself, whose NFC adapter is never needed. Contactless is
-   * ready when a connected reader takes it, until its wait for a tap times out. An amount of zero on an unsplit bill is a fully comped
-   * order.
+   * The select-method screen for a tender of {@code amount}, drawn by the renderer from the
+   * tender options, the connection, the account's bounds on one card payment (none when unset),
+   * the connected readers (when reader payments are on) and the customer on the payment. Offline
+   * mode means tenders face connectivity limitations. This app takes contactless cards through
+   * readers only: there is no contactless row for the phone itself, whose NFC adapter is never
+   * needed. Contactless is ready when a connected reader takes it, until its wait for a tap times
+   * out. An amount of zero on an unsplit bill is a fully comped order.
    */
   private SelectMethod.ScreenData selectMethodScreenData(Money amount) {
     Money minimum = settings.getPaymentSettings().getTransactionMinimum();
