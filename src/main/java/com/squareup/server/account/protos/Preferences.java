@@ -25,6 +25,14 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
 
   public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_SHOW_EMAIL_COLLECTION_SCREEN = false;
 
+  public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_COLLECT_BEFORE_CHECKOUT = false;
+
+  public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_COLLECT_AFTER_CHECKOUT = false;
+
+  public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_USE_CARD_ON_FILE = false;
+
+  public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_SAVE_CARD_POST_TRANSACTION = false;
+
   @WireField(
       tag = 1,
       adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
@@ -43,15 +51,43 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
   )
   public final Boolean customer_management_show_email_collection_screen;
 
-  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen) {
-    this(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, ByteString.EMPTY);
+  @WireField(
+      tag = 4,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean customer_management_collect_before_checkout;
+
+  @WireField(
+      tag = 5,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean customer_management_collect_after_checkout;
+
+  @WireField(
+      tag = 6,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean customer_management_use_card_on_file;
+
+  @WireField(
+      tag = 7,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean customer_management_save_card_post_transaction;
+
+  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_save_card_post_transaction) {
+    this(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_save_card_post_transaction, ByteString.EMPTY);
   }
 
-  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, ByteString unknownFields) {
+  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_save_card_post_transaction, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.terminal_connected_mode_enabled = terminal_connected_mode_enabled;
     this.open_tickets_enabled = open_tickets_enabled;
     this.customer_management_show_email_collection_screen = customer_management_show_email_collection_screen;
+    this.customer_management_collect_before_checkout = customer_management_collect_before_checkout;
+    this.customer_management_collect_after_checkout = customer_management_collect_after_checkout;
+    this.customer_management_use_card_on_file = customer_management_use_card_on_file;
+    this.customer_management_save_card_post_transaction = customer_management_save_card_post_transaction;
   }
 
   @Override
@@ -60,6 +96,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     builder.terminal_connected_mode_enabled = terminal_connected_mode_enabled;
     builder.open_tickets_enabled = open_tickets_enabled;
     builder.customer_management_show_email_collection_screen = customer_management_show_email_collection_screen;
+    builder.customer_management_collect_before_checkout = customer_management_collect_before_checkout;
+    builder.customer_management_collect_after_checkout = customer_management_collect_after_checkout;
+    builder.customer_management_use_card_on_file = customer_management_use_card_on_file;
+    builder.customer_management_save_card_post_transaction = customer_management_save_card_post_transaction;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -72,7 +112,11 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(terminal_connected_mode_enabled, o.terminal_connected_mode_enabled)
         && Internal.equals(open_tickets_enabled, o.open_tickets_enabled)
-        && Internal.equals(customer_management_show_email_collection_screen, o.customer_management_show_email_collection_screen);
+        && Internal.equals(customer_management_show_email_collection_screen, o.customer_management_show_email_collection_screen)
+        && Internal.equals(customer_management_collect_before_checkout, o.customer_management_collect_before_checkout)
+        && Internal.equals(customer_management_collect_after_checkout, o.customer_management_collect_after_checkout)
+        && Internal.equals(customer_management_use_card_on_file, o.customer_management_use_card_on_file)
+        && Internal.equals(customer_management_save_card_post_transaction, o.customer_management_save_card_post_transaction);
   }
 
   @Override
@@ -83,6 +127,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       result = result * 37 + (terminal_connected_mode_enabled != null ? terminal_connected_mode_enabled.hashCode() : 0);
       result = result * 37 + (open_tickets_enabled != null ? open_tickets_enabled.hashCode() : 0);
       result = result * 37 + (customer_management_show_email_collection_screen != null ? customer_management_show_email_collection_screen.hashCode() : 0);
+      result = result * 37 + (customer_management_collect_before_checkout != null ? customer_management_collect_before_checkout.hashCode() : 0);
+      result = result * 37 + (customer_management_collect_after_checkout != null ? customer_management_collect_after_checkout.hashCode() : 0);
+      result = result * 37 + (customer_management_use_card_on_file != null ? customer_management_use_card_on_file.hashCode() : 0);
+      result = result * 37 + (customer_management_save_card_post_transaction != null ? customer_management_save_card_post_transaction.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -94,6 +142,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     if (terminal_connected_mode_enabled != null) builder.append(", terminal_connected_mode_enabled=").append(terminal_connected_mode_enabled);
     if (open_tickets_enabled != null) builder.append(", open_tickets_enabled=").append(open_tickets_enabled);
     if (customer_management_show_email_collection_screen != null) builder.append(", customer_management_show_email_collection_screen=").append(customer_management_show_email_collection_screen);
+    if (customer_management_collect_before_checkout != null) builder.append(", customer_management_collect_before_checkout=").append(customer_management_collect_before_checkout);
+    if (customer_management_collect_after_checkout != null) builder.append(", customer_management_collect_after_checkout=").append(customer_management_collect_after_checkout);
+    if (customer_management_use_card_on_file != null) builder.append(", customer_management_use_card_on_file=").append(customer_management_use_card_on_file);
+    if (customer_management_save_card_post_transaction != null) builder.append(", customer_management_save_card_post_transaction=").append(customer_management_save_card_post_transaction);
     return builder.replace(0, 2, "Preferences{").append('}').toString();
   }
 
@@ -103,6 +155,14 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     public Boolean open_tickets_enabled;
 
     public Boolean customer_management_show_email_collection_screen;
+
+    public Boolean customer_management_collect_before_checkout;
+
+    public Boolean customer_management_collect_after_checkout;
+
+    public Boolean customer_management_use_card_on_file;
+
+    public Boolean customer_management_save_card_post_transaction;
 
     public Builder() {
     }
@@ -122,9 +182,29 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       return this;
     }
 
+    public Builder customer_management_collect_before_checkout(Boolean customer_management_collect_before_checkout) {
+      this.customer_management_collect_before_checkout = customer_management_collect_before_checkout;
+      return this;
+    }
+
+    public Builder customer_management_collect_after_checkout(Boolean customer_management_collect_after_checkout) {
+      this.customer_management_collect_after_checkout = customer_management_collect_after_checkout;
+      return this;
+    }
+
+    public Builder customer_management_use_card_on_file(Boolean customer_management_use_card_on_file) {
+      this.customer_management_use_card_on_file = customer_management_use_card_on_file;
+      return this;
+    }
+
+    public Builder customer_management_save_card_post_transaction(Boolean customer_management_save_card_post_transaction) {
+      this.customer_management_save_card_post_transaction = customer_management_save_card_post_transaction;
+      return this;
+    }
+
     @Override
     public Preferences build() {
-      return new Preferences(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, super.buildUnknownFields());
+      return new Preferences(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_save_card_post_transaction, super.buildUnknownFields());
     }
   }
 
@@ -138,6 +218,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.terminal_connected_mode_enabled)
           + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.open_tickets_enabled)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.customer_management_show_email_collection_screen)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.customer_management_collect_before_checkout)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.customer_management_collect_after_checkout)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.customer_management_use_card_on_file)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.customer_management_save_card_post_transaction)
           + value.unknownFields().size();
     }
 
@@ -146,6 +230,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.terminal_connected_mode_enabled);
       ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.open_tickets_enabled);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.customer_management_show_email_collection_screen);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.customer_management_collect_before_checkout);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.customer_management_collect_after_checkout);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.customer_management_use_card_on_file);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.customer_management_save_card_post_transaction);
 
       writer.writeBytes(value.unknownFields());
     }
@@ -159,6 +247,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
           case 1: builder.terminal_connected_mode_enabled(ProtoAdapter.BOOL.decode(reader)); break;
           case 2: builder.open_tickets_enabled(ProtoAdapter.BOOL.decode(reader)); break;
           case 3: builder.customer_management_show_email_collection_screen(ProtoAdapter.BOOL.decode(reader)); break;
+          case 4: builder.customer_management_collect_before_checkout(ProtoAdapter.BOOL.decode(reader)); break;
+          case 5: builder.customer_management_collect_after_checkout(ProtoAdapter.BOOL.decode(reader)); break;
+          case 6: builder.customer_management_use_card_on_file(ProtoAdapter.BOOL.decode(reader)); break;
+          case 7: builder.customer_management_save_card_post_transaction(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);

@@ -1,0 +1,24 @@
+package com.squareup.crm;
+
+import com.f2prateek.rx.preferences.Preference;
+import com.squareup.dagger.LoggedInScope;
+import com.squareup.dagger.SingleIn;
+import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.server.account.protos.Preferences;
+import com.squareup.settings.server.Features;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/** Whether the card just used in a payment can be saved on file afterwards. */
+@SingleIn(LoggedInScope.class)
+public class CustomerManagementSaveCardPostTransactionSetting extends CustomerManagementSetting {
+  @Inject public CustomerManagementSaveCardPostTransactionSetting(Features features,
+      Provider<AccountStatusResponse> accountStatusProvider, Preference<Boolean> localSetting) {
+    super(features, accountStatusProvider, localSetting);
+  }
+
+  @Override Boolean fromPreferences(Preferences preferences) {
+    return preferences.customer_management_save_card_post_transaction;
+  }
+}

@@ -1,0 +1,106 @@
+package com.squareup.crm
+
+import com.f2prateek.rx.preferences.RxSharedPreferences
+import com.squareup.api.ApiTransactionState
+import com.squareup.server.account.protos.AccountStatusResponse
+import com.squareup.server.account.protos.Preferences
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.Features.Feature
+import com.squareup.settings.server.Features.Feature.CARD_ON_FILE_DIP_POST_PAYMENT
+import com.squareup.settings.server.Features.Feature.CUSTOMER_MANAGEMENT_MOBILE
+import com.squareup.settings.server.Features.Feature.DEVICE_SETTINGS
+import com.squareup.settings.server.Features.Feature.USE_CARD_ON_FILE
+import com.squareup.settings.server.Features.Feature.USE_CARD_ON_FILE_ON_MOBILE
+import com.squareup.util.Device
+import io.reactivex.Observable
+import io.reactivex.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RealCustomerManagementSettingsTest {
+  private val enabled = mutableSetOf(CUSTOMER_MANAGEMENT_MOBILE, USE_CARD_ON_FILE)
+  private val features = object : Features {
+    override fun isEnabled(feature: Feature) = feature in enabled
+    override fun enabled(feature: Feature) = Single.just(isEnabled(feature))
+    override fun featureEnabled(feature: Feature) = Observable.just(isEnabled(feature))
+  }
+  private var customersSupported = true
+  private val api = object : ApiTransactionState {
+    override fun isApiTransactionRequest() = true
+    override fun customersSupported() = customersSupported
+  }
+  private var tablet = false
+  private val device = object : Device {
+    override fun isTablet() = tablet
+  }
+  private val prefs = RxSharedPreferences.create(
+      RuntimeEnvironment.getApplication().getSharedPreferences("crm", 0))
+  private val status = AccountStatusResponse.Builder()
+      .preferences(Preferences.Builder()
+          .customer_management_collect_after_checkout(true)
+          .customer_management_use_card_on_file(true)
+          .build())
+      .build()
+
+  private fun settings(readerSdk: Boolean) = RealCustomerManagementSettings_Factory.newInstance(
+      api, device, features,
+      CustomerManagementBeforeCheckoutSetting(features, { status }, prefs.getBoolean("before")),
+      CustomerManagementAfterCheckoutSetting(features, { status }, prefs.getBoolean("after")),
+      CustomerManagementUseCardOnFileSetting(features, { status }, prefs.getBoolean("card")),
+      CustomerManagementSaveCardPostTransactionSetting(features, { status },
+          prefs.getBoolean("post")), readerSdk)
+
+  /** Toggles stored on the device turn on adding customers and saving cards, behind the flags. */
+  @Test fun storedTogglesTurnOnCustomersAndCardsOnFile() {
+    val settings = settings(readerSdk = false)
+    assertEquals(false, settings.shouldDisplaySettingSectionOn())
+    settings.setBeforeCheckoutEnabled(true)
+    settings.setSaveCardEnabled(true)
+    settings.setSaveCardPostTransactionEnabled(true)
+    assertEquals(true, settings.isAddCustomerToSaleEnabled)
+    assertEquals(false, settings.isAfterCheckoutEnabled)
+    // A phone also needs the mobile card-on-file flag; a tablet doesn't.
+    assertEquals(false, settings.isCardOnFileEnabled)
+    tablet = true
+    assertEquals(true, settings.isCardOnFileEnabled)
+    assertEquals(true, settings.isSaveCardPostTransactionEnabled)
+    tablet = false
+    enabled += USE_CARD_ON_FILE_ON_MOBILE
+    assertEquals(true, settings.isSaveCardEnabled)
+    // The save-card button: always when asked, else only for a dipped card with EMV card on file.
+    assertEquals(false, settings.showCardButtonEnabledForTenderType(false, true))
+    enabled += CARD_ON_FILE_DIP_POST_PAYMENT
+    assertEquals(true, settings.showCardButtonEnabledForTenderType(false, true))
+    assertEquals(false, settings.showCardButtonEnabledForTenderType(false, false))
+    assertEquals(true, settings.showCardButtonEnabledForTenderType(true, false))
+
+    // An API transaction without customers shuts everything off.
+    customersSupported = false
+    assertEquals(false, settings.isAllowed)
+    assertEquals(false, settings.shouldDisplaySettingSectionOn())
+  }
+
+  /**
+   * With device settings the account's preferences decide and can't be changed here; the Reader
+   * SDK never offers after-checkout customers or saving the card after a payment.
+   */
+  @Test fun deviceProfileDecidesAndReaderSdkDropsAfterCheckout() {
+    enabled += listOf(DEVICE_SETTINGS, USE_CARD_ON_FILE_ON_MOBILE)
+    val pos = settings(readerSdk = false)
+    assertEquals(true, pos.isAfterCheckoutEnabled)
+    assertEquals(false, pos.isBeforeCheckoutEnabled)
+    assertEquals(true, pos.isSaveCardEnabled)
+    assertTrue(runCatching { pos.setBeforeCheckoutEnabled(true) }.exceptionOrNull()
+        is IllegalStateException)
+
+    val sdk = settings(readerSdk = true)
+    assertEquals(false, sdk.isAfterCheckoutEnabled)
+    assertEquals(false, sdk.isAddCustomerToSaleEnabled)
+    assertEquals(true, sdk.shouldDisplaySettingSectionOn())
+  }
+}
