@@ -27,23 +27,23 @@ public final class ManualMergeContactsResponse extends Message<ManualMergeContac
       tag = 2,
       adapter = "com.squareup.protos.client.rolodex.Contact#ADAPTER"
   )
-  public final Contact contact;
+  public final Contact new_contact;
 
-  public ManualMergeContactsResponse(com.squareup.protos.client.Status status, Contact contact) {
-    this(status, contact, ByteString.EMPTY);
+  public ManualMergeContactsResponse(com.squareup.protos.client.Status status, Contact new_contact) {
+    this(status, new_contact, ByteString.EMPTY);
   }
 
-  public ManualMergeContactsResponse(com.squareup.protos.client.Status status, Contact contact, ByteString unknownFields) {
+  public ManualMergeContactsResponse(com.squareup.protos.client.Status status, Contact new_contact, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.status = status;
-    this.contact = contact;
+    this.new_contact = new_contact;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.status = status;
-    builder.contact = contact;
+    builder.new_contact = new_contact;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -55,7 +55,7 @@ public final class ManualMergeContactsResponse extends Message<ManualMergeContac
     ManualMergeContactsResponse o = (ManualMergeContactsResponse) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(status, o.status)
-        && Internal.equals(contact, o.contact);
+        && Internal.equals(new_contact, o.new_contact);
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class ManualMergeContactsResponse extends Message<ManualMergeContac
     if (hashCode == 0) {
       int result = unknownFields().hashCode();
       result = result * 37 + (status != null ? status.hashCode() : 0);
-      result = result * 37 + (contact != null ? contact.hashCode() : 0);
+      result = result * 37 + (new_contact != null ? new_contact.hashCode() : 0);
       hashCode = result;
     }
     return hashCode;
@@ -73,13 +73,13 @@ public final class ManualMergeContactsResponse extends Message<ManualMergeContac
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (status != null) builder.append(", status=").append(status);
-    if (contact != null) builder.append(", contact=").append(contact);
+    if (new_contact != null) builder.append(", new_contact=").append(new_contact);
     return builder.replace(0, Math.min(2, builder.length()), "ManualMergeContactsResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ManualMergeContactsResponse, Builder> {
     public com.squareup.protos.client.Status status;
-    public Contact contact;
+    public Contact new_contact;
 
     public Builder() {
     }
@@ -89,14 +89,14 @@ public final class ManualMergeContactsResponse extends Message<ManualMergeContac
       return this;
     }
 
-    public Builder contact(Contact contact) {
-      this.contact = contact;
+    public Builder new_contact(Contact new_contact) {
+      this.new_contact = new_contact;
       return this;
     }
 
     @Override
     public ManualMergeContactsResponse build() {
-      return new ManualMergeContactsResponse(status, contact, super.buildUnknownFields());
+      return new ManualMergeContactsResponse(status, new_contact, super.buildUnknownFields());
     }
   }
 
@@ -108,14 +108,14 @@ public final class ManualMergeContactsResponse extends Message<ManualMergeContac
     @Override
     public int encodedSize(ManualMergeContactsResponse value) {
       return com.squareup.protos.client.Status.ADAPTER.encodedSizeWithTag(1, value.status)
-          + Contact.ADAPTER.encodedSizeWithTag(2, value.contact)
+          + Contact.ADAPTER.encodedSizeWithTag(2, value.new_contact)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ManualMergeContactsResponse value) throws IOException {
       com.squareup.protos.client.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
-      Contact.ADAPTER.encodeWithTag(writer, 2, value.contact);
+      Contact.ADAPTER.encodeWithTag(writer, 2, value.new_contact);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -126,7 +126,7 @@ public final class ManualMergeContactsResponse extends Message<ManualMergeContac
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.status(com.squareup.protos.client.Status.ADAPTER.decode(reader)); break;
-          case 2: builder.contact(Contact.ADAPTER.decode(reader)); break;
+          case 2: builder.new_contact(Contact.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
