@@ -4,9 +4,12 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.squareup.datafetch.AbstractLoader;
 import com.squareup.protos.client.rolodex.Attachment;
 import io.reactivex.Observable;
+import java.util.Collections;
 import javax.inject.Inject;
 
-/** Loads the attachments of one contact; {@link #refresh()} loads them again. */
+/**
+ * Loads the attachments of one contact, all in one page; {@link #refresh()} loads them again.
+ */
 public class RolodexAttachmentLoader extends AbstractLoader<String, Attachment> {
   private final RolodexServiceHelper rolodex;
   private final BehaviorRelay<LoaderState.Results<String, Attachment>> results =
@@ -28,7 +31,8 @@ public class RolodexAttachmentLoader extends AbstractLoader<String, Attachment> 
     if (token == null) return;
     rolodex.getContactWithAttachments(token).subscribe(response -> {
       if (response.contact != null) {
-        results.accept(new LoaderState.Results<>(token, response.contact.attachment));
+        results.accept(new LoaderState.Results<>(token,
+            Collections.singletonList(response.contact.attachment)));
       }
     }, error -> { });
   }

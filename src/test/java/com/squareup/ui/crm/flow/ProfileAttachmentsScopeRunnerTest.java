@@ -208,7 +208,7 @@ public class ProfileAttachmentsScopeRunnerTest {
         .withService(ContainerTreeKey.SERVICE_NAME, key).build("attachments"));
 
     // List: entering the scope loads the contact's attachments.
-    List<Attachment> listed = runner.getLoaderResults().blockingFirst().items;
+    List<Attachment> listed = runner.getLoaderResults().blockingFirst().getItems().get(0);
     assertEquals(Arrays.asList("a1", "a2"),
         Arrays.asList(listed.get(0).attachment_token, listed.get(1).attachment_token));
 
