@@ -1,6 +1,10 @@
 package com.squareup.util;
 
 import android.view.View;
+import com.jakewharton.rxrelay.PublishRelay;
+import com.squareup.debounce.DebouncedOnClickListener;
+import kotlin.Unit;
+import rx.Observable;
 import rx.Subscription;
 import rx.functions.Func0;
 
@@ -21,5 +25,19 @@ public final class RxViews {
         subscription.unsubscribe();
       }
     });
+  }
+
+  /**
+   * The view's taps, dropping those that follow the previous one too closely. Takes over the
+   * view's click listener now; every subscriber shares it.
+   */
+  public static Observable<Unit> debouncedOnClicked(View view) {
+    PublishRelay<Unit> clicks = PublishRelay.create();
+    view.setOnClickListener(new DebouncedOnClickListener() {
+      @Override public void doClick(View v) {
+        clicks.call(Unit.INSTANCE);
+      }
+    });
+    return clicks;
   }
 }

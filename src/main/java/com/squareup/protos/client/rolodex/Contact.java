@@ -48,6 +48,14 @@ public final class Contact extends Message<Contact, Contact.Builder> {
   )
   public final List<Attachment> attachment;
 
+  /** The items this customer buys most, most bought first. */
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.protos.client.rolodex.FrequentItem#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<FrequentItem> frequent_items;
+
   public Contact(String contact_token, String display_name) {
     this(contact_token, display_name, null, null, ByteString.EMPTY);
   }
@@ -64,8 +72,16 @@ public final class Contact extends Message<Contact, Contact.Builder> {
 
   public Contact(String contact_token, String display_name, String email_address,
       String phone_number, List<Attachment> attachment, ByteString unknownFields) {
+    this(contact_token, display_name, email_address, phone_number, attachment,
+        java.util.Collections.<FrequentItem>emptyList(), unknownFields);
+  }
+
+  public Contact(String contact_token, String display_name, String email_address,
+      String phone_number, List<Attachment> attachment, List<FrequentItem> frequent_items,
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.attachment = Internal.immutableCopyOf("attachment", attachment);
+    this.frequent_items = Internal.immutableCopyOf("frequent_items", frequent_items);
     this.contact_token = contact_token;
     this.display_name = display_name;
     this.email_address = email_address;
@@ -80,6 +96,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     builder.email_address = email_address;
     builder.phone_number = phone_number;
     builder.attachment = Internal.copyOf("attachment", attachment);
+    builder.frequent_items = Internal.copyOf("frequent_items", frequent_items);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -94,7 +111,8 @@ public final class Contact extends Message<Contact, Contact.Builder> {
         && Internal.equals(display_name, o.display_name)
         && Internal.equals(email_address, o.email_address)
         && Internal.equals(phone_number, o.phone_number)
-        && attachment.equals(o.attachment);
+        && attachment.equals(o.attachment)
+        && frequent_items.equals(o.frequent_items);
   }
 
   @Override
@@ -106,6 +124,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
       result = result * 37 + (email_address != null ? email_address.hashCode() : 0);
       result = result * 37 + (phone_number != null ? phone_number.hashCode() : 0);
       result = result * 37 + attachment.hashCode();
+      result = result * 37 + frequent_items.hashCode();
       hashCode = result;
     }
     return hashCode;
@@ -119,6 +138,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     if (email_address != null) builder.append(", email_address=██");
     if (phone_number != null) builder.append(", phone_number=██");
     if (!attachment.isEmpty()) builder.append(", attachment=").append(attachment);
+    if (!frequent_items.isEmpty()) builder.append(", frequent_items=").append(frequent_items);
     return builder.replace(0, Math.min(2, builder.length()), "Contact{").append('}').toString();
   }
 
@@ -129,8 +149,11 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     public String phone_number;
     public List<Attachment> attachment;
 
+    public List<FrequentItem> frequent_items;
+
     public Builder() {
       attachment = Internal.newMutableList();
+      frequent_items = Internal.newMutableList();
     }
 
     public Builder contact_token(String contact_token) {
@@ -159,10 +182,16 @@ public final class Contact extends Message<Contact, Contact.Builder> {
       return this;
     }
 
+    public Builder frequent_items(List<FrequentItem> frequent_items) {
+      Internal.checkElementsNotNull(frequent_items);
+      this.frequent_items = frequent_items;
+      return this;
+    }
+
     @Override
     public Contact build() {
       return new Contact(contact_token, display_name, email_address, phone_number, attachment,
-          super.buildUnknownFields());
+          frequent_items, super.buildUnknownFields());
     }
   }
 
@@ -178,6 +207,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.email_address)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.phone_number)
           + Attachment.ADAPTER.asRepeated().encodedSizeWithTag(5, value.attachment)
+          + FrequentItem.ADAPTER.asRepeated().encodedSizeWithTag(6, value.frequent_items)
           + value.unknownFields().size();
     }
 
@@ -188,6 +218,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email_address);
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phone_number);
       Attachment.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.attachment);
+      FrequentItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.frequent_items);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -202,6 +233,7 @@ public final class Contact extends Message<Contact, Contact.Builder> {
           case 3: builder.email_address(ProtoAdapter.STRING.decode(reader)); break;
           case 4: builder.phone_number(ProtoAdapter.STRING.decode(reader)); break;
           case 5: builder.attachment.add(Attachment.ADAPTER.decode(reader)); break;
+          case 6: builder.frequent_items.add(FrequentItem.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
