@@ -44,14 +44,24 @@ public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<Get
   )
   public final List<Coupon> coupon;
 
+  /**
+   * The contact's loyalty account; null when the contact has none.
+   */
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.loyalty.LoyaltyAccount#ADAPTER"
+  )
+  public final LoyaltyAccount loyalty_account;
+
   public GetLoyaltyStatusForContactResponse(List<LoyaltyStatusWithId> loyalty_status, List<Coupon> coupon) {
-    this(loyalty_status, coupon, ByteString.EMPTY);
+    this(loyalty_status, coupon, null, ByteString.EMPTY);
   }
 
-  public GetLoyaltyStatusForContactResponse(List<LoyaltyStatusWithId> loyalty_status, List<Coupon> coupon, ByteString unknownFields) {
+  public GetLoyaltyStatusForContactResponse(List<LoyaltyStatusWithId> loyalty_status, List<Coupon> coupon, LoyaltyAccount loyalty_account, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.loyalty_status = Internal.immutableCopyOf("loyalty_status", loyalty_status);
     this.coupon = Internal.immutableCopyOf("coupon", coupon);
+    this.loyalty_account = loyalty_account;
   }
 
   @Override
@@ -59,6 +69,7 @@ public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<Get
     Builder builder = new Builder();
     builder.loyalty_status = Internal.copyOf("loyalty_status", loyalty_status);
     builder.coupon = Internal.copyOf("coupon", coupon);
+    builder.loyalty_account = loyalty_account;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -70,7 +81,8 @@ public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<Get
     GetLoyaltyStatusForContactResponse o = (GetLoyaltyStatusForContactResponse) other;
     return unknownFields().equals(o.unknownFields())
         && loyalty_status.equals(o.loyalty_status)
-        && coupon.equals(o.coupon);
+        && coupon.equals(o.coupon)
+        && Internal.equals(loyalty_account, o.loyalty_account);
   }
 
   @Override
@@ -80,6 +92,7 @@ public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<Get
       result = unknownFields().hashCode();
       result = result * 37 + loyalty_status.hashCode();
       result = result * 37 + coupon.hashCode();
+      result = result * 37 + (loyalty_account != null ? loyalty_account.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -90,6 +103,7 @@ public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<Get
     StringBuilder builder = new StringBuilder();
     if (!loyalty_status.isEmpty()) builder.append(", loyalty_status=").append(loyalty_status);
     if (!coupon.isEmpty()) builder.append(", coupon=").append(coupon);
+    if (loyalty_account != null) builder.append(", loyalty_account=").append(loyalty_account);
     return builder.replace(0, 2, "GetLoyaltyStatusForContactResponse{").append('}').toString();
   }
 
@@ -97,6 +111,8 @@ public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<Get
     public List<LoyaltyStatusWithId> loyalty_status;
 
     public List<Coupon> coupon;
+
+    public LoyaltyAccount loyalty_account;
 
     public Builder() {
       loyalty_status = Internal.newMutableList();
@@ -115,9 +131,14 @@ public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<Get
       return this;
     }
 
+    public Builder loyalty_account(LoyaltyAccount loyalty_account) {
+      this.loyalty_account = loyalty_account;
+      return this;
+    }
+
     @Override
     public GetLoyaltyStatusForContactResponse build() {
-      return new GetLoyaltyStatusForContactResponse(loyalty_status, coupon, super.buildUnknownFields());
+      return new GetLoyaltyStatusForContactResponse(loyalty_status, coupon, loyalty_account, super.buildUnknownFields());
     }
   }
 
@@ -131,6 +152,7 @@ public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<Get
       return 0
           + LoyaltyStatusWithId.ADAPTER.asRepeated().encodedSizeWithTag(1, value.loyalty_status)
           + Coupon.ADAPTER.asRepeated().encodedSizeWithTag(2, value.coupon)
+          + LoyaltyAccount.ADAPTER.encodedSizeWithTag(3, value.loyalty_account)
           + value.unknownFields().size();
     }
 
@@ -138,6 +160,7 @@ public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<Get
     public void encode(ProtoWriter writer, GetLoyaltyStatusForContactResponse value) throws IOException {
       LoyaltyStatusWithId.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.loyalty_status);
       Coupon.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.coupon);
+      LoyaltyAccount.ADAPTER.encodeWithTag(writer, 3, value.loyalty_account);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -149,6 +172,7 @@ public final class GetLoyaltyStatusForContactResponse extends AndroidMessage<Get
         switch (tag) {
           case 1: builder.loyalty_status.add(LoyaltyStatusWithId.ADAPTER.decode(reader)); break;
           case 2: builder.coupon.add(Coupon.ADAPTER.decode(reader)); break;
+          case 3: builder.loyalty_account(LoyaltyAccount.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);

@@ -2,11 +2,13 @@ package com.squareup.protos.client.loyalty;
 
 import java.io.IOException;
 import java.util.List;
+import shadow.com.squareup.wire.EnumAdapter;
 import shadow.com.squareup.wire.FieldEncoding;
 import shadow.com.squareup.wire.Message;
 import shadow.com.squareup.wire.ProtoAdapter;
 import shadow.com.squareup.wire.ProtoReader;
 import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireEnum;
 import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
@@ -19,9 +21,9 @@ public final class LoyaltyAccountMapping extends Message<LoyaltyAccountMapping, 
 
   @WireField(
       tag = 1,
-      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.protos.client.loyalty.LoyaltyAccountMapping$Type#ADAPTER"
   )
-  public final String type;
+  public final Type type;
 
   @WireField(
       tag = 2,
@@ -29,11 +31,11 @@ public final class LoyaltyAccountMapping extends Message<LoyaltyAccountMapping, 
   )
   public final String raw_id;
 
-  public LoyaltyAccountMapping(String type, String raw_id) {
+  public LoyaltyAccountMapping(Type type, String raw_id) {
     this(type, raw_id, ByteString.EMPTY);
   }
 
-  public LoyaltyAccountMapping(String type, String raw_id, ByteString unknownFields) {
+  public LoyaltyAccountMapping(Type type, String raw_id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.type = type;
     this.raw_id = raw_id;
@@ -78,13 +80,13 @@ public final class LoyaltyAccountMapping extends Message<LoyaltyAccountMapping, 
   }
 
   public static final class Builder extends Message.Builder<LoyaltyAccountMapping, Builder> {
-    public String type;
+    public Type type;
     public String raw_id;
 
     public Builder() {
     }
 
-    public Builder type(String type) {
+    public Builder type(Type type) {
       this.type = type;
       return this;
     }
@@ -100,6 +102,48 @@ public final class LoyaltyAccountMapping extends Message<LoyaltyAccountMapping, 
     }
   }
 
+  /** What a mapping finds the account by. */
+  public enum Type implements WireEnum {
+    TYPE_UNKNOWN(0),
+    TYPE_PHONE(1),
+    TYPE_EMAIL(2),
+    ;
+
+    public static final ProtoAdapter<Type> ADAPTER = new ProtoAdapter_Type();
+
+    private final int value;
+
+    Type(int value) {
+      this.value = value;
+    }
+
+    /** Null for a value this version does not know. */
+    public static Type fromValue(int value) {
+      switch (value) {
+        case 0: return TYPE_UNKNOWN;
+        case 1: return TYPE_PHONE;
+        case 2: return TYPE_EMAIL;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_Type extends EnumAdapter<Type> {
+      ProtoAdapter_Type() {
+        super(Type.class);
+      }
+
+      @Override
+      protected Type fromValue(int value) {
+        return Type.fromValue(value);
+      }
+    }
+  }
+
   private static final class ProtoAdapter_LoyaltyAccountMapping extends ProtoAdapter<LoyaltyAccountMapping> {
     ProtoAdapter_LoyaltyAccountMapping() {
       super(FieldEncoding.LENGTH_DELIMITED, LoyaltyAccountMapping.class);
@@ -107,14 +151,14 @@ public final class LoyaltyAccountMapping extends Message<LoyaltyAccountMapping, 
 
     @Override
     public int encodedSize(LoyaltyAccountMapping value) {
-      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
+      return Type.ADAPTER.encodedSizeWithTag(1, value.type)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.raw_id)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, LoyaltyAccountMapping value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type);
+      Type.ADAPTER.encodeWithTag(writer, 1, value.type);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.raw_id);
       writer.writeBytes(value.unknownFields());
     }
@@ -125,7 +169,14 @@ public final class LoyaltyAccountMapping extends Message<LoyaltyAccountMapping, 
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.type(ProtoAdapter.STRING.decode(reader)); break;
+          case 1: {
+            try {
+              builder.type(Type.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           case 2: builder.raw_id(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();

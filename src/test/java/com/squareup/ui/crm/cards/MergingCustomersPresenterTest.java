@@ -193,7 +193,7 @@ public class MergingCustomersPresenterTest {
    */
   @Test public void loyaltyTargetAndRefusedMerge() throws Exception {
     RolodexServiceHelper rolodex = rolodex(false);
-    LoyaltyAccountMapping target = new LoyaltyAccountMapping.Builder().type("PHONE")
+    LoyaltyAccountMapping target = new LoyaltyAccountMapping.Builder().type(LoyaltyAccountMapping.Type.TYPE_PHONE)
         .raw_id("+15550100").build();
     show(rolodex, runner(target), false);
     assertEquals(target, ((ManualMergeContactsRequest) requests.get(0)).loyalty_account_mapping);

@@ -1,0 +1,30 @@
+package com.squareup.loyalty;
+
+import com.squareup.protos.client.loyalty.GetLoyaltyStatusForContactResponse;
+import com.squareup.protos.client.loyalty.LoyaltyStatus;
+
+/** Reads a contact's loyalty status as the server answers it. */
+public final class LoyaltyServiceHelper {
+  private LoyaltyServiceHelper() {
+  }
+
+  public static boolean hasLoyaltyAccount(GetLoyaltyStatusForContactResponse response) {
+    return response.loyalty_account != null;
+  }
+
+  /** The contact's points to spend now: those of its first status, 0 without one. */
+  public static int getPointsFromGetLoyaltyStatus(GetLoyaltyStatusForContactResponse response) {
+    LoyaltyStatus status = firstStatus(response);
+    return status == null || status.current_points == null ? 0 : status.current_points.intValue();
+  }
+
+  /** Whether the contact has never earned a point. */
+  public static boolean lifetimePointsIsZero(GetLoyaltyStatusForContactResponse response) {
+    LoyaltyStatus status = firstStatus(response);
+    return status == null || status.lifetime_points == null || status.lifetime_points == 0L;
+  }
+
+  private static LoyaltyStatus firstStatus(GetLoyaltyStatusForContactResponse response) {
+    return response.loyalty_status.isEmpty() ? null : response.loyalty_status.get(0).status;
+  }
+}
