@@ -1,9 +1,11 @@
 package com.squareup.noho
 
+import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.sdk.reader.api.R
 
 /**
  * Draws edge lines around a list's rows: the [EdgeProvider] gives each row's sides (bits as in
@@ -14,6 +16,17 @@ class NohoEdgeDecoration(
   edgeColor: Int,
   private val provider: EdgeProvider
 ) : RecyclerView.ItemDecoration() {
+  /** A line under every row, a pixel wide per screen density, in the divider colour. */
+  constructor(resources: Resources) : this(
+      Math.max(1, resources.displayMetrics.density.toInt()),
+      resources.getColor(R.color.noho_divider_hairline, null),
+      object : EdgeProvider {
+        override fun edges(vh: RecyclerView.ViewHolder?, position: Int) = EdgePainter.BOTTOM
+
+        override fun dividerPadding(vh: RecyclerView.ViewHolder, padding: Rect) = padding.setEmpty()
+      }
+  )
+
   interface EdgeProvider {
     fun edges(vh: RecyclerView.ViewHolder?, position: Int): Int
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.squareup.dagger.Components;
+import com.squareup.loyalty.ui.RewardAdapter;
 import com.squareup.loyalty.ui.RewardAdapterHelper.RewardWrapper;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.ui.account.view.SmartLineRow;
@@ -121,11 +122,7 @@ public class LoyaltySectionView extends LinearLayout {
     for (Object item : items) {
       RewardWrapper reward = (RewardWrapper) item;
       SmartLineRow row = SmartLineRow.inflateForListView(rewardTiers);
-      row.setTitleText(reward.tier.name);
-      row.setSubtitleText(reward.cost);
-      row.setSubtitleVisible(true);
-      row.setEnabled(reward.redeemable);
-      row.setOnClickListener(v -> reward.click());
+      RewardAdapter.bind(row, reward);
       rewardTiers.addView(row);
     }
   }
