@@ -1,23 +1,16 @@
 package com.squareup.debounce;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
-/**
- * A click listener that lets one click through at a time: clicks that come before the main thread
- * has finished handling the first one (a double tap, or two buttons hit at once) are dropped.
- */
+/** Handles a tap in {@link #doClick}, dropping taps that follow the previous one too closely. */
 public abstract class DebouncedOnClickListener implements View.OnClickListener {
-  /** Shared by every listener: clicks are only ever delivered on the main thread. */
-  private static boolean enabled = true;
-  private static final Runnable ENABLE_AGAIN = () -> enabled = true;
-  private static final Handler MAIN = new Handler(Looper.getMainLooper());
+  private long last;
 
   @Override public final void onClick(View view) {
-    if (!enabled) return;
-    enabled = false;
-    MAIN.post(ENABLE_AGAIN);
+    long now = SystemClock.uptimeMillis();
+    if (last != 0L && now - last < Debouncing.DEBOUNCE_MS) return;
+    last = now;
     doClick(view);
   }
 

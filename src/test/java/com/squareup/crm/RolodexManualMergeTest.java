@@ -34,7 +34,7 @@ public class RolodexManualMergeTest {
     List<Object> contactEvents = new ArrayList<>();
     helper.onContactsAddedOrRemoved().subscribe(contactEvents::add);
     LoyaltyAccountMapping mapping =
-        new LoyaltyAccountMapping.Builder().type("PHONE").raw_id("+14155550100").build();
+        new LoyaltyAccountMapping.Builder().type(LoyaltyAccountMapping.Type.TYPE_PHONE).raw_id("+14155550100").build();
 
     helper.manualMergeContacts(new ContactSet.Builder().build(), UUID.randomUUID(), mapping)
         .toBlocking().single();

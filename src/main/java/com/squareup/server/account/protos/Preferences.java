@@ -29,6 +29,14 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
 
   public static final Boolean DEFAULT_USE_OPEN_TICKETS_MENU_AS_HOME_SCREEN = false;
 
+  public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_COLLECT_BEFORE_CHECKOUT = false;
+
+  public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_COLLECT_AFTER_CHECKOUT = false;
+
+  public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_USE_CARD_ON_FILE = false;
+
+  public static final Boolean DEFAULT_CUSTOMER_MANAGEMENT_SAVE_CARD_POST_TRANSACTION = false;
+
   @WireField(
       tag = 1,
       adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
@@ -59,17 +67,45 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
   )
   public final Boolean use_open_tickets_menu_as_home_screen;
 
-  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean use_predefined_tickets, Boolean use_open_tickets_menu_as_home_screen) {
-    this(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, use_predefined_tickets, use_open_tickets_menu_as_home_screen, ByteString.EMPTY);
+  @WireField(
+      tag = 6,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean customer_management_collect_before_checkout;
+
+  @WireField(
+      tag = 7,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean customer_management_collect_after_checkout;
+
+  @WireField(
+      tag = 8,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean customer_management_use_card_on_file;
+
+  @WireField(
+      tag = 9,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean customer_management_save_card_post_transaction;
+
+  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean use_predefined_tickets, Boolean use_open_tickets_menu_as_home_screen, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_save_card_post_transaction) {
+    this(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, use_predefined_tickets, use_open_tickets_menu_as_home_screen, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_save_card_post_transaction, ByteString.EMPTY);
   }
 
-  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean use_predefined_tickets, Boolean use_open_tickets_menu_as_home_screen, ByteString unknownFields) {
+  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean use_predefined_tickets, Boolean use_open_tickets_menu_as_home_screen, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_save_card_post_transaction, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.terminal_connected_mode_enabled = terminal_connected_mode_enabled;
     this.open_tickets_enabled = open_tickets_enabled;
     this.customer_management_show_email_collection_screen = customer_management_show_email_collection_screen;
     this.use_predefined_tickets = use_predefined_tickets;
     this.use_open_tickets_menu_as_home_screen = use_open_tickets_menu_as_home_screen;
+    this.customer_management_collect_before_checkout = customer_management_collect_before_checkout;
+    this.customer_management_collect_after_checkout = customer_management_collect_after_checkout;
+    this.customer_management_use_card_on_file = customer_management_use_card_on_file;
+    this.customer_management_save_card_post_transaction = customer_management_save_card_post_transaction;
   }
 
   @Override
@@ -80,6 +116,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     builder.customer_management_show_email_collection_screen = customer_management_show_email_collection_screen;
     builder.use_predefined_tickets = use_predefined_tickets;
     builder.use_open_tickets_menu_as_home_screen = use_open_tickets_menu_as_home_screen;
+    builder.customer_management_collect_before_checkout = customer_management_collect_before_checkout;
+    builder.customer_management_collect_after_checkout = customer_management_collect_after_checkout;
+    builder.customer_management_use_card_on_file = customer_management_use_card_on_file;
+    builder.customer_management_save_card_post_transaction = customer_management_save_card_post_transaction;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -94,7 +134,11 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
         && Internal.equals(open_tickets_enabled, o.open_tickets_enabled)
         && Internal.equals(customer_management_show_email_collection_screen, o.customer_management_show_email_collection_screen)
         && Internal.equals(use_predefined_tickets, o.use_predefined_tickets)
-        && Internal.equals(use_open_tickets_menu_as_home_screen, o.use_open_tickets_menu_as_home_screen);
+        && Internal.equals(use_open_tickets_menu_as_home_screen, o.use_open_tickets_menu_as_home_screen)
+        && Internal.equals(customer_management_collect_before_checkout, o.customer_management_collect_before_checkout)
+        && Internal.equals(customer_management_collect_after_checkout, o.customer_management_collect_after_checkout)
+        && Internal.equals(customer_management_use_card_on_file, o.customer_management_use_card_on_file)
+        && Internal.equals(customer_management_save_card_post_transaction, o.customer_management_save_card_post_transaction);
   }
 
   @Override
@@ -107,6 +151,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       result = result * 37 + (customer_management_show_email_collection_screen != null ? customer_management_show_email_collection_screen.hashCode() : 0);
       result = result * 37 + (use_predefined_tickets != null ? use_predefined_tickets.hashCode() : 0);
       result = result * 37 + (use_open_tickets_menu_as_home_screen != null ? use_open_tickets_menu_as_home_screen.hashCode() : 0);
+      result = result * 37 + (customer_management_collect_before_checkout != null ? customer_management_collect_before_checkout.hashCode() : 0);
+      result = result * 37 + (customer_management_collect_after_checkout != null ? customer_management_collect_after_checkout.hashCode() : 0);
+      result = result * 37 + (customer_management_use_card_on_file != null ? customer_management_use_card_on_file.hashCode() : 0);
+      result = result * 37 + (customer_management_save_card_post_transaction != null ? customer_management_save_card_post_transaction.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -120,6 +168,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     if (customer_management_show_email_collection_screen != null) builder.append(", customer_management_show_email_collection_screen=").append(customer_management_show_email_collection_screen);
     if (use_predefined_tickets != null) builder.append(", use_predefined_tickets=").append(use_predefined_tickets);
     if (use_open_tickets_menu_as_home_screen != null) builder.append(", use_open_tickets_menu_as_home_screen=").append(use_open_tickets_menu_as_home_screen);
+    if (customer_management_collect_before_checkout != null) builder.append(", customer_management_collect_before_checkout=").append(customer_management_collect_before_checkout);
+    if (customer_management_collect_after_checkout != null) builder.append(", customer_management_collect_after_checkout=").append(customer_management_collect_after_checkout);
+    if (customer_management_use_card_on_file != null) builder.append(", customer_management_use_card_on_file=").append(customer_management_use_card_on_file);
+    if (customer_management_save_card_post_transaction != null) builder.append(", customer_management_save_card_post_transaction=").append(customer_management_save_card_post_transaction);
     return builder.replace(0, 2, "Preferences{").append('}').toString();
   }
 
@@ -133,6 +185,14 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     public Boolean use_predefined_tickets;
 
     public Boolean use_open_tickets_menu_as_home_screen;
+
+    public Boolean customer_management_collect_before_checkout;
+
+    public Boolean customer_management_collect_after_checkout;
+
+    public Boolean customer_management_use_card_on_file;
+
+    public Boolean customer_management_save_card_post_transaction;
 
     public Builder() {
     }
@@ -162,9 +222,29 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       return this;
     }
 
+    public Builder customer_management_collect_before_checkout(Boolean customer_management_collect_before_checkout) {
+      this.customer_management_collect_before_checkout = customer_management_collect_before_checkout;
+      return this;
+    }
+
+    public Builder customer_management_collect_after_checkout(Boolean customer_management_collect_after_checkout) {
+      this.customer_management_collect_after_checkout = customer_management_collect_after_checkout;
+      return this;
+    }
+
+    public Builder customer_management_use_card_on_file(Boolean customer_management_use_card_on_file) {
+      this.customer_management_use_card_on_file = customer_management_use_card_on_file;
+      return this;
+    }
+
+    public Builder customer_management_save_card_post_transaction(Boolean customer_management_save_card_post_transaction) {
+      this.customer_management_save_card_post_transaction = customer_management_save_card_post_transaction;
+      return this;
+    }
+
     @Override
     public Preferences build() {
-      return new Preferences(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, use_predefined_tickets, use_open_tickets_menu_as_home_screen, super.buildUnknownFields());
+      return new Preferences(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, use_predefined_tickets, use_open_tickets_menu_as_home_screen, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_save_card_post_transaction, super.buildUnknownFields());
     }
   }
 
@@ -180,6 +260,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.customer_management_show_email_collection_screen)
           + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.use_predefined_tickets)
           + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.use_open_tickets_menu_as_home_screen)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.customer_management_collect_before_checkout)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.customer_management_collect_after_checkout)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.customer_management_use_card_on_file)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.customer_management_save_card_post_transaction)
           + value.unknownFields().size();
     }
 
@@ -190,6 +274,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.customer_management_show_email_collection_screen);
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.use_predefined_tickets);
       ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.use_open_tickets_menu_as_home_screen);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.customer_management_collect_before_checkout);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.customer_management_collect_after_checkout);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.customer_management_use_card_on_file);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.customer_management_save_card_post_transaction);
 
       writer.writeBytes(value.unknownFields());
     }
@@ -205,6 +293,10 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
           case 3: builder.customer_management_show_email_collection_screen(ProtoAdapter.BOOL.decode(reader)); break;
           case 4: builder.use_predefined_tickets(ProtoAdapter.BOOL.decode(reader)); break;
           case 5: builder.use_open_tickets_menu_as_home_screen(ProtoAdapter.BOOL.decode(reader)); break;
+          case 6: builder.customer_management_collect_before_checkout(ProtoAdapter.BOOL.decode(reader)); break;
+          case 7: builder.customer_management_collect_after_checkout(ProtoAdapter.BOOL.decode(reader)); break;
+          case 8: builder.customer_management_use_card_on_file(ProtoAdapter.BOOL.decode(reader)); break;
+          case 9: builder.customer_management_save_card_post_transaction(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
