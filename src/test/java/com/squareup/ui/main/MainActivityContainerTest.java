@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.squareup.BundleKey;
 import com.squareup.account.AccountEvents;
+import com.squareup.analytics.DeepLinkHelper;
+import com.squareup.analytics.NoDeepLinkHelper_Factory;
 import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
@@ -46,6 +48,8 @@ import com.squareup.ui.systempermissions.SystemPermissionRevokedScreen;
 import com.squareup.ui.tender.RequiresPayment;
 import com.squareup.util.MainThread;
 import com.squareup.util.SystemPermission;
+import com.squareup.x2.MaybeX2SellerScreenRunner;
+import com.squareup.x2.NoX2MainActivityModule_ProvideHodorScreenRunnerFactory;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
@@ -73,7 +77,7 @@ import shadow.mortar.bundler.Bundler;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityContainerTest {
-  private static final Key HOME = new Key("home");
+  private static final Object HOME = BlankHomeScreen.INSTANCE;
   private static final Key ITEMS = new Key("items");
   private static final Key LOCK = new Key("lock");
   private static final Key JAIL = new Key("jail");
@@ -129,7 +133,10 @@ public class MainActivityContainerTest {
     real.put(com.squareup.applet.AppletSelection.class, new com.squareup.applet.AppletSelection());
     real.put(AppIdling.class, idling);
     real.put(UnsyncedOpenTicketsSpinner.class, UnsyncedOpenTicketsSpinner.NoOp.INSTANCE);
-    real.put(Home.class, (Home) history -> singletonList(HOME));
+    real.put(Home.class, BlankHomeScreenModule_ProvideHomeFactory.provideHome());
+    real.put(DeepLinkHelper.class, NoDeepLinkHelper_Factory.newInstance());
+    real.put(MaybeX2SellerScreenRunner.class,
+        NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.provideHodorScreenRunner());
     real.put(MainThread.class, new MainThread() {
       @Override public void executeOnMain(Runnable runnable) {
         runnable.run();
@@ -156,7 +163,6 @@ public class MainActivityContainerTest {
     answers.put("ApiTransactionController.abortOnEscapeFromApiTransaction",
         DispatchStep.Result.go());
     answers.put("ConnectivityMonitor.internetState", internet);
-    answers.put("DeepLinkHelper.deepLinkPath", deepLinks);
     answers.put("Clock.getElapsedRealtime", (Function<Object[], Object>) args -> now);
     answers.put("LockScreenMonitor.getEmployeeLockScreenKey", LOCK);
   }
@@ -376,6 +382,23 @@ public class MainActivityContainerTest {
    * drops the employee of a locked register.
    */
   @Test public void newIntentsWarnDuringPaymentGoBackAndDropLockedEmployee() throws Exception {
+    // A buyer's screen beside the register, connected later on.
+    boolean[] buyerScreen = {false};
+    real.put(MaybeX2SellerScreenRunner.class, new MaybeX2SellerScreenRunner() {
+      @Override public void onEnterScope(MortarScope scope) {
+      }
+
+      @Override public void onExitScope() {
+      }
+
+      @Override public boolean isBranReady() {
+        return buyerScreen[0];
+      }
+
+      @Override public boolean isHodor() {
+        return false;
+      }
+    });
     start();
     pos.pushStack(singletonList(ITEMS));
     answers.put("IntentParser.isGoBackIntent", true);
@@ -395,7 +418,7 @@ public class MainActivityContainerTest {
         new EmployeesEntity.Builder().token("e1").build()));
     container.onPause();
     answers.put("IntentParser.isGoBackIntent", false);
-    answers.put("MaybeX2SellerScreenRunner.isBranReady", true);
+    buyerScreen[0] = true;
     pos.pushStack(singletonList(PermissionDeniedScreen.INSTANCE));
     pos.onActivityNewIntent(new Intent());
     assertEquals(historyOf(HOME), history());
@@ -441,6 +464,8 @@ public class MainActivityContainerTest {
     List<String> reinitialized = new ArrayList<>();
     hub.addCardReader(reader(1, CardReaderInfo.SecureSessionState.ABORTED, reinitialized));
     hub.addCardReader(reader(2, CardReaderInfo.SecureSessionState.VALID, reinitialized));
+    // Deep links come from outside the app.
+    real.put(DeepLinkHelper.class, (DeepLinkHelper) () -> deepLinks);
     deepLinks.onNext("square://link");
     answers.put("IntentParser.parseIntent", (Function<Object[], Object>) args -> {
       calls.add("parsed " + ((Intent) args[0]).getData());
