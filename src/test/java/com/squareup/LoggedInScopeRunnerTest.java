@@ -86,6 +86,9 @@ public class LoggedInScopeRunnerTest {
     PasscodeEmployeeManagement passcodes =
         new PasscodeEmployeeManagement(null, employeeSettings, null, null);
     BadBusRegistrant extraBusService = recorder(BadBusRegistrant.class, "extraBus");
+    // The logged-in executor as the logged-in module makes it.
+    com.squareup.util.StoppableSerialExecutor loggedInExecutor =
+        com.squareup.util.Executors.stoppableMainThreadExecutor();
     LoggedInScopeRunner runner = LoggedInScopeRunner_Factory.newInstance(features, events::add,
         new BadBus(), recorder(com.squareup.cardreader.CardReaderFactory.class, "readers"),
         recorder(com.squareup.cardreader.dipper.DipperEventHandler.class, "dipper"),
@@ -105,7 +108,7 @@ public class LoggedInScopeRunnerTest {
         new com.squareup.account.ServerClock(io.reactivex.Observable.<Long>never()
             .doOnSubscribe(d -> log.add("clock entered")).doOnDispose(() -> log.add("clock exited")),
             com.squareup.util.Clock.DEFAULT, (t, message) -> log.add(message)),
-        recorder(com.squareup.util.StoppableSerialExecutor.class, "executor"),
+        loggedInExecutor,
         recorder(com.squareup.print.PrintJobQueue.class, "printJobs"),
         recorder(com.squareup.payment.OfflineModeMonitor.class, "offline"), decider,
         new SafetyNetRunner(recorder(com.squareup.server.SafetyNetService.class, "safetyNet"),
@@ -153,7 +156,8 @@ public class LoggedInScopeRunnerTest {
 
     log.clear();
     loggedIn.destroy();
-    assertEquals(Arrays.asList("executor.shutdown", "headset.reset", "readers.destroyAllReaders",
+    assertTrue(loggedInExecutor.isShutdown());
+    assertEquals(Arrays.asList("headset.reset", "readers.destroyAllReaders",
         "queueService.start[Logged out]", "tickets.close", "printJobs.close", "ledger.close",
         "captures.close", "tasks.close", "images.clear", "scout.shutdown"),
         without("disposed").stream().filter(line -> !line.endsWith("exited"))
