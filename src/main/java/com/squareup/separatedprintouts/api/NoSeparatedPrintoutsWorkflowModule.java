@@ -1,0 +1,19 @@
+package com.squareup.separatedprintouts.api;
+
+import dagger.Provides;
+
+/** For builds without separated printouts: none ever follow a receipt. */
+@dagger.Module
+public abstract class NoSeparatedPrintoutsWorkflowModule {
+  @Provides static HasSeparatedPrintouts provideSeparatedPrintoutsManager() {
+    return new HasSeparatedPrintouts() {
+      @Override public boolean hasPrintoutsWithPaperReceipt() {
+        return false;
+      }
+
+      @Override public boolean hasPrintoutsWithNoPaperReceipt() {
+        return false;
+      }
+    };
+  }
+}
