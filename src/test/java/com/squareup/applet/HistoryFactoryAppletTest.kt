@@ -3,8 +3,9 @@ package com.squareup.applet
 import android.content.Intent
 import android.content.res.Resources
 import com.squareup.container.ContainerTreeKey
+import com.squareup.ui.main.BlankHomeScreen
+import com.squareup.ui.main.BlankHomeScreenModule_ProvideHomeFactory
 import com.squareup.ui.main.HistoryFactory
-import com.squareup.ui.main.Home
 import com.squareup.ui.main.PosContainer
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
@@ -18,13 +19,11 @@ class HistoryFactoryAppletTest {
     override fun toString() = label
   }
 
-  private val home = Key("home")
+  private val home = BlankHomeScreen
   private val list = Key("list")
   private val detail = Key("detail")
   private val other = Key("other")
-  private val homes = object : Home {
-    override fun getHomeScreens(history: History?) = listOf<ContainerTreeKey>(home)
-  }
+  private val homes = BlankHomeScreenModule_ProvideHomeFactory.provideHome()
 
   /** Records the container's resets. */
   private val resets = mutableListOf<Pair<HistoryFactory, Direction>>()
