@@ -13,12 +13,14 @@ import com.squareup.eventstream.v1.EventStreamEvent;
 import com.squareup.http.UrlRedirectSetting;
 import com.squareup.log.CrashReporter;
 import com.squareup.radiography.FocusedActivityScanner;
+import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.server.account.protos.FlagsAndPermissions;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.util.SerialExecutor;
 import com.squareup.util.ThreadEnforcer;
-import io.reactivex.Observable;
-import io.reactivex.Single;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -103,22 +105,13 @@ public class CommonAppModuleTest {
 
   /** The redirect setting reads the flag on each call. */
   @Test public void urlRedirectFollowsTheFlag() {
-    boolean[] on = {false};
-    UrlRedirectSetting setting = CommonAppModule.provideUrlRedirectSetting(new Features() {
-      @Override public boolean isEnabled(Feature feature) {
-        return feature == Feature.USE_API_URL_LIST && on[0];
-      }
-
-      @Override public Single<Boolean> enabled(Feature feature) {
-        return Single.just(isEnabled(feature));
-      }
-
-      @Override public Observable<Boolean> featureEnabled(Feature feature) {
-        return Observable.just(isEnabled(feature));
-      }
-    });
+    AccountStatusResponse[] status = {new AccountStatusResponse.Builder().build()};
+    UrlRedirectSetting setting = CommonAppModule.provideUrlRedirectSetting(
+        new FeatureFlagFeatures(() -> status[0], () -> false, false));
     assertEquals(false, setting.isUrlRedirectEnabled());
-    on[0] = true;
+    status[0] = new AccountStatusResponse.Builder().features(new FlagsAndPermissions.Builder()
+        .enabled_features(Collections.singletonList(Features.Feature.USE_API_URL_LIST.name()))
+        .build()).build();
     assertEquals(true, setting.isUrlRedirectEnabled());
   }
 }

@@ -12,24 +12,13 @@ import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.FlagsAndPermissions;
 import com.squareup.server.account.protos.Preferences;
 import com.squareup.server.account.protos.User;
-import io.reactivex.Observable;
-import io.reactivex.Single;
 import org.junit.Test;
 
 public class AccountSettingsTest {
-  private static final Features NONE = new Features() {
-    @Override public boolean isEnabled(Feature feature) {
-      return false;
-    }
-
-    @Override public Single<Boolean> enabled(Feature feature) {
-      return Single.just(false);
-    }
-
-    @Override public Observable<Boolean> featureEnabled(Feature feature) {
-      return Observable.just(false);
-    }
-  };
+  /** The features of {@code status} as a release build reads them, on a phone. */
+  private static Features features(AccountStatusResponse status) {
+    return new FeatureFlagFeatures(() -> status, () -> false, false);
+  }
 
   @Test public void settingsReadTheAccountStatusWithTheirDefaults() {
     AccountStatusResponse status = new AccountStatusResponse.Builder()
@@ -38,10 +27,11 @@ public class AccountSettingsTest {
             .order_hub_sync_period_without_notifications(60_000L).build())
         .preferences(new Preferences.Builder().terminal_connected_mode_enabled(true).build())
         .build();
-    OrderHubSettings orderHub = new OrderHubSettings(status, NONE);
+    OrderHubSettings orderHub = new OrderHubSettings(status, features(status));
     assertNull(orderHub.getOrderHubSyncPeriodWithNotifications());
     assertEquals(Long.valueOf(60_000L), orderHub.getOrderHubSyncPeriodWithoutNotifications());
-    assertNull(new OrderHubSettings(new AccountStatusResponse.Builder().build(), NONE)
+    assertNull(new OrderHubSettings(new AccountStatusResponse.Builder().build(),
+        features(new AccountStatusResponse.Builder().build()))
         .getOrderHubSyncPeriodWithoutNotifications());
     assertTrue(new TerminalSettings(status).getConnectedTerminalSettingEnabled());
     assertFalse(new TerminalSettings(new AccountStatusResponse.Builder().build())
