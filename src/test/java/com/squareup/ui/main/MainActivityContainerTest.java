@@ -20,6 +20,7 @@ import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.dipper.ReaderBatteryStatusHandler;
+import com.squareup.container.AdditionalContainerLayerSetup;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.DispatchStep;
 import com.squareup.container.layer.FullSheet;
@@ -42,6 +43,8 @@ import com.squareup.register.widgets.WarningDialogScreen;
 import com.squareup.server.account.protos.EmployeesEntity;
 import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.settings.server.Features;
+import com.squareup.tutorialv2.NoTutorialV2Module_ProvideTutorialCoreFactory;
+import com.squareup.tutorialv2.api.TutorialCore;
 import com.squareup.ui.permissions.PermissionDeniedScreen;
 import com.squareup.ui.systempermissions.EnableDeviceSettingsScreen;
 import com.squareup.ui.systempermissions.SystemPermissionRevokedScreen;
@@ -134,6 +137,11 @@ public class MainActivityContainerTest {
     real.put(AppIdling.class, idling);
     real.put(UnsyncedOpenTicketsSpinner.class, UnsyncedOpenTicketsSpinner.NoOp.INSTANCE);
     real.put(Home.class, BlankHomeScreenModule_ProvideHomeFactory.provideHome());
+    real.put(TutorialCore.class, NoTutorialV2Module_ProvideTutorialCoreFactory.provideTutorialCore());
+    real.put(RootViewSetup.class, new NoAppletDrawerRootViewSetup());
+    real.put(AdditionalContainerLayerSetup.class,
+        NoAppletDrawerRootViewModule_ProvideContainerSetupFactory.provideContainerSetup());
+    real.put(TransactionMetrics.class, new Es1TransactionMetrics());
     real.put(DeepLinkHelper.class, NoDeepLinkHelper_Factory.newInstance());
     real.put(MaybeX2SellerScreenRunner.class,
         NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.provideHodorScreenRunner());
