@@ -27,6 +27,7 @@ import shadow.com.google.gson.Gson;
 import com.squareup.server.account.protos.User;
 import com.squareup.accountstatus.QuietServerPreferences;
 import com.squareup.api.ServiceCreator;
+import com.squareup.receiving.EventSinkSessionExpiredHandler;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.receiving.StandardReceiver.SuccessOrFailure;
 import com.squareup.server.RetrofitModuleAccess;
@@ -94,7 +95,8 @@ public class PersistentAccountServiceTest {
   @Test public void logInKeepsTheSessionAndAFailedOneClearsIt() throws Exception {
     backend.start();
     ServiceCreator services = RetrofitModuleAccess.services(backend.url(), () -> cachedToken,
-        new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { }));
+        new StandardReceiver(new AndroidMainThreadEnforcer(),
+            new EventSinkSessionExpiredHandler(bus)));
     PersistentAccountStatusService status = PersistentAccountStatusService_Factory.create(
         () -> () -> "device-1", () -> services.create(AccountStatusService.class), () -> bus,
         LegacyAccountStatusResponseCache_Factory.create(() -> cache), () -> crashReporter,

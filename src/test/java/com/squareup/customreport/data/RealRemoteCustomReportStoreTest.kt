@@ -1,5 +1,6 @@
 package com.squareup.customreport.data
 
+import com.squareup.badbus.BadBus
 import com.squareup.customreport.data.EmployeeFilter.SingleEmployeeFilter
 import com.squareup.customreport.data.EmployeeFilter.UnattributedEmployeeFilter
 import com.squareup.customreport.data.EmployeeFiltersSelection.NoEmployeesSelection
@@ -8,7 +9,7 @@ import com.squareup.customreport.data.service.CustomReportService
 import com.squareup.protos.beemo.api.v3.reporting.CustomReportRequest
 import com.squareup.protos.beemo.api.v3.reporting.GroupByType
 import com.squareup.protos.beemo.translation_types.TranslationType
-import com.squareup.receiving.SessionExpiredHandler
+import com.squareup.receiving.EventSinkSessionExpiredHandler
 import com.squareup.receiving.StandardReceiver
 import com.squareup.receiving.StandardReceiver.SuccessOrFailure
 import com.squareup.server.RetrofitModuleAccess
@@ -40,7 +41,7 @@ class RealRemoteCustomReportStoreTest {
   @Test fun asksTheServerForTheReportOfTheRangeDeviceAndEmployees() {
     backend.start()
     val real = RetrofitModuleAccess.services(backend.url(), { "s1" },
-        StandardReceiver(AndroidMainThreadEnforcer(), object : SessionExpiredHandler { override fun onSessionExpired() = Unit })).create(CustomReportService::class.java)
+        StandardReceiver(AndroidMainThreadEnforcer(), EventSinkSessionExpiredHandler(BadBus()))).create(CustomReportService::class.java)
     val service = object : CustomReportService {
       override fun getCustomReport(request: CustomReportRequest) = real.getCustomReport(request.also { sent += it })
     }
