@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.squareup.RedirectingServer;
+import com.squareup.badbus.BadBus;
 import com.squareup.http.Endpoints;
 import com.squareup.http.HttpModuleAccess;
 import com.squareup.http.HttpReleaseModule;
 import com.squareup.http.interceptor.AuthHttpInterceptor;
 import com.squareup.protos.client.rolodex.DeleteContactRequest;
 import com.squareup.protos.client.rolodex.DeleteContactResponse;
+import com.squareup.receiving.EventSinkSessionExpiredHandler;
 import com.squareup.receiving.ReceivedResponse;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.receiving.StandardReceiver.SuccessOrFailure;
@@ -55,7 +57,8 @@ public class RestAdapterCallTest {
             new AuthHttpInterceptor(() -> session))),
         Schedulers.immediate());
     OlderRolodex rolodex = adapter.create(OlderRolodex.class);
-    StandardReceiver receiver = new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { });
+    StandardReceiver receiver = new StandardReceiver(new AndroidMainThreadEnforcer(),
+        new EventSinkSessionExpiredHandler(new BadBus()));
     DeleteContactRequest request = new DeleteContactRequest.Builder().contact_token("c1").build();
 
     SuccessOrFailure<DeleteContactResponse> deleted = rolodex.deleteContact(request)
