@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealDeviceIdProviderTest {
@@ -24,14 +25,9 @@ public class RealDeviceIdProviderTest {
   private final SharedPreferences preferences =
       app.getSharedPreferences("device", Context.MODE_PRIVATE);
   private final StringLocalSetting stored = new StringLocalSetting(preferences, "device-id");
-  private String serial = "";
   private String installationId = "install-1";
 
-  private final SystemProperties properties = new SystemProperties() {
-    @Override public String getX2SerialNumber() {
-      return serial;
-    }
-  };
+  private final SystemProperties properties = new SystemProperties();
 
   private RealDeviceIdProvider provider() {
     return new RealDeviceIdProvider(app, telephony, () -> installationId, stored, properties);
@@ -50,11 +46,11 @@ public class RealDeviceIdProviderTest {
     assertEquals("imei-1", stored.get());
 
     // The serial number comes first.
-    serial = "x2-serial";
+    ShadowSystemProperties.override("ro.x2.serialno", "x2-serial");
     assertEquals("x2-serial", provider().getDeviceId());
 
     // Later runs without hardware ids find the stored one.
-    serial = "";
+    ShadowSystemProperties.override("ro.x2.serialno", "");
     shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
     assertEquals("x2-serial", provider().getDeviceId());
 
