@@ -23,7 +23,7 @@ class CardPresentRefundScreenDataTest {
 
   @Test fun screenDataFollowsTheRefundThroughErrorsToTheEnd() {
     val data = CardPresentRefundScreenData.fromRefundData(
-        RefundData(RefundData.ContactTender("Visa", "4242", total)), Glyph.HUD_CONTACTLESS, res)
+        RefundData("b1", listOf(RefundData.TenderRefund("t1", "Visa", "4242", total, total, true))), Glyph.HUD_CONTACTLESS, res)
     assertEquals("Tap or insert Visa 4242", data.title)
     assertEquals(total, data.total)
     assertEquals(CardPresentRefundErrorState.NONE, data.cardPresentRefundErrorState)

@@ -1,0 +1,5 @@
+package com.squareup.ui.activity;
+
+/** Opens the activity applet from the refund flow. The refund flow only holds it so far. */
+public interface ActivityAppletGateway {
+}
