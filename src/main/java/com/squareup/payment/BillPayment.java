@@ -78,6 +78,11 @@ public class BillPayment extends Payment {
     this.note = note;
   }
 
+  /** Whether the bill is paid with one tender; false for a split tender. */
+  public boolean isSingleTender() {
+    return singleTender;
+  }
+
   /** The name of the order's ticket as the bill carries it. */
   public String getOrderTicketName() {
     return orderTicketName;

@@ -231,6 +231,11 @@ public class Transaction {
     return payment != null;
   }
 
+  /** Whether a bill payment is in progress that splits the bill over several tenders. */
+  public boolean hasSplitTenderBillPayment() {
+    return payment != null && !payment.isSingleTender();
+  }
+
   /** Whether the payment in progress took a card, authorizing it, and was not captured. */
   public boolean hasUncapturedAuth() {
     return payment != null && payment.getCard() != null && !payment.isCaptured();

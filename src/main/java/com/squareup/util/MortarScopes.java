@@ -1,6 +1,8 @@
 package com.squareup.util;
 
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.CompletableSubject;
 import rx.Subscription;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
@@ -16,6 +18,13 @@ public final class MortarScopes {
 
   public static void disposeOnExit(MortarScope scope, Disposable disposable) {
     onExit(scope, disposable::dispose);
+  }
+
+  /** Completes when {@code scope} is destroyed. */
+  public static Completable completeOnExit(MortarScope scope) {
+    CompletableSubject exited = CompletableSubject.create();
+    onExit(scope, exited::onComplete);
+    return exited;
   }
 
   private static void onExit(MortarScope scope, Runnable onExit) {

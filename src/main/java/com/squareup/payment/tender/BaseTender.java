@@ -12,4 +12,10 @@ public abstract class BaseTender {
     /** What goes back to the buyer. */
     Money getChange();
   }
+
+  /** A tender that can take a tip. */
+  public interface AcceptsTips {
+    /** The tip taken; null when none has been. */
+    Money getTip();
+  }
 }

@@ -32,7 +32,7 @@ import shadow.mortar.MortarScope
 /**
  * Runs the secure touch screen workflow started by [SecureTouchScreenWorkflowStarter].
  */
-class RealSecureTouchWorkflowRunner @Inject constructor(
+internal class RealSecureTouchWorkflowRunner @Inject constructor(
   private val container: PosContainer,
   private val secureTouchWorkflowResultRelay: SecureTouchWorkflowResultRelay,
   private val tenderInEdit: TenderInEdit,
