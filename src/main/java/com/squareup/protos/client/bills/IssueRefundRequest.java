@@ -10,7 +10,10 @@ import shadow.com.squareup.wire.WireField;
 import shadow.com.squareup.wire.internal.Internal;
 import shadow.okio.ByteString;
 
-/** Gives money back on one tender of a bill. Sending it twice with the same idempotence token refunds once. */
+/**
+ * Gives money back on one tender of a bill. Sending it twice with the same idempotence token
+ * refunds once.
+ */
 public final class IssueRefundRequest extends Message<IssueRefundRequest, IssueRefundRequest.Builder> {
   public static final ProtoAdapter<IssueRefundRequest> ADAPTER = new ProtoAdapter_IssueRefundRequest();
 
