@@ -28,6 +28,11 @@ import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.DispatchStep;
 import com.squareup.container.layer.FullSheet;
 import com.squareup.jailkeeper.JailKeeper;
+import com.squareup.jailkeeper.NoJailKeeper;
+import com.squareup.notifications.NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory;
+import com.squareup.notifications.PaymentIncompleteNotifier;
+import com.squareup.permissions.ui.LockScreenMonitor;
+import com.squareup.permissions.ui.LockScreenMonitor_NoLockScreenMonitor_Factory;
 import com.squareup.navigation.ScreenNavigationLogger;
 import com.squareup.opentickets.UnsyncedOpenTicketsSpinner;
 import com.squareup.payment.BillPayment;
@@ -180,13 +185,16 @@ public class MainActivityContainerTest {
         posted.add(runnable);
       }
     });
-    answers.put("JailKeeper.getState", JailKeeper.State.READY);
-    answers.put("JailKeeper.getJailScreen", JAIL);
+    // The reader build's own jail keeper, lock screen monitor and notifier: never jailed, never
+    // locked, no notification. Tests of the branches those never take put recorders back.
+    real.put(JailKeeper.class, NoJailKeeper.INSTANCE);
+    real.put(LockScreenMonitor.class, LockScreenMonitor_NoLockScreenMonitor_Factory.newInstance());
+    real.put(PaymentIncompleteNotifier.class,
+        NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory.create().get());
     answers.put("ApiTransactionController.abortOnEscapeFromApiTransaction",
         DispatchStep.Result.go());
     answers.put("ConnectivityMonitor.internetState", internet);
     answers.put("Clock.getElapsedRealtime", (Function<Object[], Object>) args -> now);
-    answers.put("LockScreenMonitor.getEmployeeLockScreenKey", LOCK);
   }
 
   /** Builds the container through its factory, then shows it in a root view. */
@@ -374,6 +382,8 @@ public class MainActivityContainerTest {
    * unless the feature ignores them.
    */
   @Test public void startHistoryPassesTheJailThenSystemPermissions() throws Exception {
+    real.remove(JailKeeper.class);
+    answers.put("JailKeeper.getJailScreen", JAIL);
     answers.put("JailKeeper.getState", JailKeeper.State.FAILED);
     start();
     assertEquals(historyOf(JAIL), history());
@@ -401,6 +411,8 @@ public class MainActivityContainerTest {
    * current history stays until access is granted; the lock screen goes on top of a new history.
    */
   @Test public void startFactoryWaitsForItsPermissionsAndIsUsedOnce() throws Exception {
+    real.remove(LockScreenMonitor.class);
+    answers.put("LockScreenMonitor.getEmployeeLockScreenKey", LOCK);
     start();
     List<PermissionGatekeeper.When> waiting = new ArrayList<>();
     answers.put("PermissionGatekeeper.runWhenAnyAccessGranted",
@@ -477,6 +489,9 @@ public class MainActivityContainerTest {
    * cancels; only a pause longer than five seconds syncs in the background.
    */
   @Test public void pauseWarnsOfUncapturedAuthAndLongPausesSync() throws Exception {
+    real.remove(JailKeeper.class);
+    real.remove(PaymentIncompleteNotifier.class);
+    answers.put("JailKeeper.getState", JailKeeper.State.READY);
     start();
     startPayment();
     container.onPause();
