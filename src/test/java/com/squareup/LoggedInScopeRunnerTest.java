@@ -132,7 +132,7 @@ public class LoggedInScopeRunnerTest {
                 new com.squareup.safetynet.TaskWaiter()), features),
         recorder(com.squareup.merchantimages.CuratedImage.class, "image"),
         recorder(com.squareup.payment.offline.QueueBertPublicKeyManager.class, "bertKey"),
-        recorder(com.squareup.queue.QueueServiceStarter.class, "queueService"),
+        new com.squareup.queue.QueueService.Starter(app),
         recorder(com.squareup.autocapture.AutoCaptureJobCreator.class, "autoCaptureJob"),
         recorder(com.squareup.autocapture.AutoCaptureTimerStarter.class, "autoCaptureTimer"),
         recorder(com.squareup.queue.redundant.StoredPaymentsQueueConformer.class, "storedConformer"),
@@ -159,7 +159,8 @@ public class LoggedInScopeRunnerTest {
         "autoCaptureTimer entered", "pending entered", "attestation queued",
         "storedConformer entered", "capturesConformer entered", "tasksConformer entered",
         "capturesLogger entered", "urlMonitor entered", "location entered", "extra entered",
-        "logged in", "queueService.startWaitingForForeground[Logged in]"), log);
+        "logged in"), log);
+    assertEquals("Logged in", shadowOf(app).getNextStartedService().getStringExtra("reason"));
 
     // A plugged-in reader (a plug with a microphone line) is logged while logged in.
     Intent plug = new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1).putExtra("microphone", 1);
@@ -170,8 +171,8 @@ public class LoggedInScopeRunnerTest {
     log.clear();
     loggedIn.destroy();
     assertTrue(loggedInExecutor.isShutdown());
-    assertEquals(Arrays.asList("headset.reset", "readers.destroyAllReaders",
-        "queueService.start[Logged out]", "tickets.close", "printJobs.close", "ledger.close",
+    assertEquals("Logged out", shadowOf(app).getNextStartedService().getStringExtra("reason"));
+    assertEquals(Arrays.asList("headset.reset", "readers.destroyAllReaders", "tickets.close", "printJobs.close", "ledger.close",
         "captures.close", "tasks.close", "images.clear", "scout.shutdown"),
         without("disposed").stream().filter(line -> !line.endsWith("exited"))
             .collect(Collectors.toList()));
