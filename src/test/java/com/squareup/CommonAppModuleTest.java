@@ -95,10 +95,11 @@ public class CommonAppModuleTest {
       }
     };
     CrashnadoReporter reporter = CommonAppModule.provideCrashnadoReporter(events::add,
-        crashReporter, (type, message) -> log.add(type + " " + message));
+        crashReporter, new com.squareup.log.CrashReportingLogger(null, null, crashReporter, null,
+            null, null, null, null, null, null, null, 0, null));
     RuntimeException crash = new RuntimeException("boom");
     reporter.reportCrash(crash, "/data/dump.dmp");
-    assertEquals(List.of("CRASH_REPORTER Reporting previous native crash",
+    assertEquals(List.of("report CRASH_REPORTER Reporting previous native crash",
         "report crashnado: " + crash + ", minidump /data/dump.dmp"), log);
     assertEquals(String.valueOf(crash), ((CrashEvent) events.get(0)).throwable);
   }

@@ -13,6 +13,7 @@ import com.squareup.accountstatus.LegacyAccountStatusResponseCache_Factory;
 import com.squareup.badbus.BadBus;
 import com.squareup.eventstream.v1.EventStreamEvent;
 import com.squareup.log.CrashReporter;
+import com.squareup.log.CrashReportingLogger;
 import com.squareup.queue.CorruptQueueRecorder;
 import com.squareup.util.Clock;
 import com.f2prateek.rx.preferences.Preference;
@@ -58,8 +59,10 @@ public class PersistentAccountServiceTest {
     }
 
     @Override public void logToCrashReporter(String message) {
+      reported.add(message);
     }
   };
+  private final List<String> reported = new ArrayList<>();
 
   private final LogInResponseCache cache = new LogInResponseCache() {
     @Override public void init(QuietServerPreferences preferences) {
@@ -155,9 +158,9 @@ public class PersistentAccountServiceTest {
     CorruptQueueRecorder recorder = new CorruptQueueRecorder(corruptQueues);
     recorder.recordCorruptQueue("tasks");
     List<EventStreamEvent> events = new ArrayList<>();
-    List<String> snaps = new ArrayList<>();
     FileBackedAuthenticator authenticator = FileBackedAuthenticator_Factory.create(() -> accounts,
-        () -> status, () -> events::add, () -> (type, message) -> snaps.add(type + " " + message),
+        () -> status, () -> events::add, () -> new CrashReportingLogger(null, null,
+            crashReporter, null, null, null, null, null, null, null, null, 0, null),
         () -> services.create(LogoutService.class), () -> recorder).get();
     authenticator.loggedIn("t4", ok);
     assertTrue(authenticator.isLoggedIn());
@@ -169,7 +172,7 @@ public class PersistentAccountServiceTest {
     assertFalse(authenticator.lastLoggedInStatus().isLoggedIn());
     assertNull(authenticator.getSessionIdPII());
     assertTrue(backend.requests().get(2).startsWith("POST /1.0/auth/logout auth=Session t4 "));
-    assertEquals(Collections.singletonList("LOG_OUT Logged out"), snaps);
+    assertEquals("LOG_OUT Logged out", reported.get(reported.size() - 1));
     assertEquals(1, events.size());
     assertFalse(recorder.isCorrupt("tasks"));
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.squareup.ApiUrlSelector;
 import com.squareup.RedirectingServer;
 import com.squareup.http.interceptor.UrlRedirectInterceptor;
+import com.squareup.log.CrashReporter;
+import com.squareup.log.CrashReportingLogger;
 import com.squareup.log.OhSnapLogger;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -45,7 +47,14 @@ public class UrlRedirectTest {
     RedirectingServer server = new RedirectingServer(a.url(), () -> apiUrl[0], () -> true);
     List<String> logged = new ArrayList<>();
     ApiUrlSelector selector = new ApiUrlSelector(Arrays.asList(deadUrl(), a.url()), 60_000,
-        (type, message) -> logged.add(type + " " + message));
+        new CrashReportingLogger(null, null, new CrashReporter() {
+          @Override public void setUserIdentifier(String identifier) {
+          }
+
+          @Override public void logToCrashReporter(String message) {
+            logged.add(message);
+          }
+        }, null, null, null, null, null, null, null, null, 0, null));
     OkHttpClient client = HttpReleaseModule.provideOkHttpClientBuilder(null,
         Collections.singleton(new UrlRedirectInterceptor(server, selector, () -> true))).build();
     Request request = new Request.Builder().url(server.getUrl() + "1.0/x")

@@ -72,7 +72,14 @@ public class ServiceCallTest {
   private String session = "s1";
   private final List<String> profiled = new ArrayList<>();
   private final LoggingHttpProfiler profiler = new LoggingHttpProfiler(
-      (type, message) -> profiled.add(type + " " + message.replaceAll("\\d+ ms", "N ms")),
+      new com.squareup.log.CrashReportingLogger(null, null, new com.squareup.log.CrashReporter() {
+        @Override public void setUserIdentifier(String identifier) {
+        }
+
+        @Override public void logToCrashReporter(String message) {
+          profiled.add(message.replaceAll("\\d+ ms", "N ms"));
+        }
+      }, null, null, null, null, null, null, null, null, 0, null),
       event -> {
         LoggingHttpProfiler.HttpCallEvent call = (LoggingHttpProfiler.HttpCallEvent) event;
         profiled.add(call.method + " " + call.statusCode);
