@@ -1,7 +1,46 @@
 package com.squareup.checkoutflow.emoney
 
+import com.squareup.protos.common.Money
+
 /** The state of an e-money payment while the reader takes it. */
-class EmoneyPaymentProcessingState private constructor() {
+sealed class EmoneyPaymentProcessingState {
+  /**
+   * A TMN transaction is running, the [attempt]-th of this payment (each retry starts another);
+   * [balance] is the card's balance once the reader has shown it, and [canceling] is set once
+   * back was pressed, until the reader ends the transaction.
+   */
+  data class InTransaction(
+    val attempt: Int,
+    val progress: Progress = Progress.STARTING_READER,
+    val balance: Money? = null,
+    val canceling: Boolean = false
+  ) : EmoneyPaymentProcessingState()
+
+  /** What the reader is doing, as far as its events tell. */
+  enum class Progress {
+    STARTING_READER,
+    READY_FOR_TAP,
+    RETAP,
+    PROCESSING,
+    ONLINE,
+    AUTHORIZING,
+    RECEIVING_ERROR
+  }
+
+  /** The card paid; [balance] is what it holds now, when the reader told it. */
+  data class Complete(val balance: Money?) : EmoneyPaymentProcessingState()
+
+  /** The payment may go through if tried again, as attempt [attempt] + 1. */
+  data class RetryableError(
+    val attempt: Int,
+    val errorMessage: ErrorMessage
+  ) : EmoneyPaymentProcessingState()
+
+  data class FatalError(val errorMessage: ErrorMessage) : EmoneyPaymentProcessingState()
+
+  /** The payment ended and its result was reported. */
+  object Finished : EmoneyPaymentProcessingState()
+
   /** What the buyer and seller are told when the payment fails. */
   data class ErrorMessage(
     val title: String,
