@@ -5,12 +5,10 @@ import com.squareup.protos.common.Money
 /** The state of an e-money payment while the reader takes it. */
 sealed class EmoneyPaymentProcessingState {
   /**
-   * A TMN transaction is running, the [attempt]-th of this payment (each retry starts another);
-   * [balance] is the card's balance once the reader has shown it, and [canceling] is set once
-   * back was pressed, until the reader ends the transaction.
+   * A TMN transaction is running; [balance] is the card's balance once the reader has shown it,
+   * and [canceling] is set once back was pressed, until the reader ends the transaction.
    */
   data class InTransaction(
-    val attempt: Int,
     val progress: Progress = Progress.STARTING_READER,
     val balance: Money? = null,
     val canceling: Boolean = false
@@ -30,11 +28,8 @@ sealed class EmoneyPaymentProcessingState {
   /** The card paid; [balance] is what it holds now, when the reader told it. */
   data class Complete(val balance: Money?) : EmoneyPaymentProcessingState()
 
-  /** The payment may go through if tried again, as attempt [attempt] + 1. */
-  data class RetryableError(
-    val attempt: Int,
-    val errorMessage: ErrorMessage
-  ) : EmoneyPaymentProcessingState()
+  /** The payment may go through if tried again. */
+  data class RetryableError(val errorMessage: ErrorMessage) : EmoneyPaymentProcessingState()
 
   data class FatalError(val errorMessage: ErrorMessage) : EmoneyPaymentProcessingState()
 

@@ -49,7 +49,7 @@ import shadow.com.squareup.workflow.rx2.asWorker
  * the bill's client id as the transaction id, and shows its progress as the reader's events tell
  * it: the reader starting, ready for a tap, asking for another tap, processing, talking to the
  * TMN server, authorizing, reporting an error; then the card's balance when it paid. A network
- * failure may be retried (another attempt of the same transaction); a reader failure or a refused
+ * failure may be retried (the same transaction started again); a reader failure or a refused
  * payment can only be canceled. Back before the card is tapped asks the reader to cancel.
  */
 class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
@@ -64,7 +64,7 @@ class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
   override fun initialState(
     props: EmoneyPaymentProcessingInput,
     snapshot: Snapshot?
-  ): EmoneyPaymentProcessingState = InTransaction(attempt = 1)
+  ): EmoneyPaymentProcessingState = InTransaction()
 
   override fun render(
     props: EmoneyPaymentProcessingInput,
@@ -83,7 +83,7 @@ class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
           state.errorMessage,
           onRetry = context.onEvent<Unit> {
             log(USER_CLICKED_RETRY)
-            WorkflowAction.enterState(InTransaction(attempt = state.attempt + 1))
+            WorkflowAction.enterState(InTransaction())
           },
           onBackPressed = context.onEvent<Unit> { finish(EmoneyFailure) }
       )
@@ -115,14 +115,13 @@ class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
       log(RECEIVED_AUTH_DATA)
       enterProgress(state, Progress.AUTHORIZING)
     }
-    // Each attempt is a child of its own, so that a retry starts the transaction afresh.
+    // The error states render no transaction, so a retry's transaction starts afresh.
     context.renderChild(
         tmnStarterWorkflow,
         RealTmnStarterWorkflow.Props(
             tmnInput(props),
             if (state.canceling) Action.CancelPaymentRequest else Action.StartPayment
-        ),
-        "attempt${state.attempt}"
+        )
     ) { onTransactionEnded(state, it) }
 
     val onBackPressed: Unit.() -> Unit = context.onEvent<Unit> {
@@ -170,7 +169,7 @@ class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
           }
           TmnTransactionResult.TMN_RESULT_CANCELED -> finish(EmoneyFailure)
           TmnTransactionResult.TMN_RESULT_NETWORK_ERROR -> WorkflowAction.enterState(
-              RetryableError(state.attempt, errorMessage(
+              RetryableError(errorMessage(
                   R.string.emoney_network_error_title, R.string.emoney_network_error_message
               ))
           )
@@ -184,7 +183,7 @@ class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
       }
       is TmnTransactionOutput.Failed.NetworkError -> {
         log(TMN_WORKFLOW_NETWORK_ERROR)
-        WorkflowAction.enterState(RetryableError(state.attempt, ErrorMessage(
+        WorkflowAction.enterState(RetryableError(ErrorMessage(
             res.getString(R.string.emoney_network_error_title), output.errorMessage
         )))
       }
