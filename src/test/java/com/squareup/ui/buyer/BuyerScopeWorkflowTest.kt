@@ -1,9 +1,22 @@
 package com.squareup.ui.buyer
 
 import com.squareup.CountryCode
-import com.squareup.checkoutflow.emoney.EmoneyPaymentProcessingInput
-import com.squareup.checkoutflow.emoney.EmoneyPaymentProcessingResult
-import com.squareup.checkoutflow.emoney.EmoneyPaymentProcessingWorkflow
+import com.squareup.analytics.Analytics
+import com.squareup.cardreader.CardReaderHub
+import com.squareup.cardreader.RealCardReaderListeners
+import com.squareup.cardreader.dipper.ActiveCardReader
+import com.squareup.checkoutflow.emoney.paymentprocessing.EmoneyPaymentProcessingScreen
+import com.squareup.checkoutflow.emoney.paymentprocessing.RealEmoneyPaymentProcessingWorkflow
+import com.squareup.log.ReaderSessionIds
+import com.squareup.tmn.CardReaderHelper
+import com.squareup.tmn.RealTmnObservablesHelper
+import com.squareup.tmn.RealTmnStarterWorkflow
+import com.squareup.tmn.TmnInput
+import com.squareup.tmn.TmnTransactionOutput
+import com.squareup.tmn.TmnTransactionWorkflow
+import com.squareup.util.Res
+import io.reactivex.schedulers.Schedulers
+import shadow.com.squareup.workflow.rx1.unwrapV2Screen
 import com.squareup.checkoutflow.selecttender.tenderoption.EmoneyBrand
 import com.squareup.payment.BillPayment
 import com.squareup.payment.BillPaymentEvents
@@ -102,21 +115,23 @@ class BuyerScopeWorkflowTest {
       mapOf(BODY to Screen(Screen.Key<String?, Unit>("printouts"), state.args.orderName, workflow))
   }
 
-  private var emoneyInput: EmoneyPaymentProcessingInput? = null
-  private var emitEmoney: (EmoneyPaymentProcessingResult) -> Unit = {}
-  private val emoneyScreen = Screen(Screen.Key<Unit, Unit>("emoney"), Unit, WorkflowInput.disabled())
-
-  private val emoney = object :
-      StatelessWorkflow<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingResult, Screen<*, *>>(),
-      EmoneyPaymentProcessingWorkflow {
-    override fun render(
-      input: EmoneyPaymentProcessingInput,
-      context: RenderContext<Nothing, EmoneyPaymentProcessingResult>
-    ): Screen<*, *> {
-      emoneyInput = input
-      emitEmoney = context.onEvent { result: EmoneyPaymentProcessingResult -> WorkflowAction.emitOutput(result) }
-      return emoneyScreen
+  /**
+   * The program's e-money workflow on the TMN starter, with no reader connected: the payment waits
+   * for one, so no TMN transaction starts.
+   */
+  private val emoney = run {
+    val hub = CardReaderHub()
+    val listeners = RealCardReaderListeners::class.java.getDeclaredConstructor()
+        .apply { isAccessible = true }.newInstance()
+    val unstarted = object : StatelessWorkflow<TmnInput, TmnTransactionOutput, Unit>(),
+        TmnTransactionWorkflow {
+      override fun render(input: TmnInput, context: RenderContext<Nothing, TmnTransactionOutput>) =
+        throw AssertionError("No reader, so no transaction")
     }
+    RealEmoneyPaymentProcessingWorkflow(
+        RealTmnStarterWorkflow(unstarted, CardReaderHelper(hub, ActiveCardReader(hub), ReaderSessionIds())),
+        RealTmnObservablesHelper(listeners), Res.RealRes(null), Schedulers.trampoline(),
+        Analytics { })
   }
 
   private val cardProcessingRenderer =
@@ -206,9 +221,11 @@ class BuyerScopeWorkflowTest {
     val host = host(testWorkflow(),
         BuyerScopeInput.RunningEmoneyPaymentProcessing(billPayment, yen, EmoneyBrand.QUICPAY))
 
-    assertSame(emoneyScreen, host.rendering[BODY])
-    assertEquals(EmoneyPaymentProcessingInput(billPayment, yen, EmoneyBrand.QUICPAY), emoneyInput)
-    emitEmoney(EmoneyPaymentProcessingResult.EmoneyFailure)
+    val screen = host.rendering[BODY]!!.unwrapV2Screen as EmoneyPaymentProcessingScreen
+    assertEquals(yen, screen.money)
+    assertEquals(EmoneyBrand.QUICPAY, screen.brand)
+    // Back while the reader is awaited cancels the payment, which ends as failed.
+    (screen.state as EmoneyPaymentProcessingScreen.ScreenState.StartingReader).onBackPressed(Unit)
     assertEquals(listOf(BuyerWorkflowResult.EmoneyPaymentProcessingResult.EmoneyFailure), outputs)
   }
 
