@@ -28,6 +28,7 @@ import com.squareup.protos.common.Money
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SessionExpiredHandler
 import com.squareup.receiving.StandardReceiver
+import com.squareup.sdk.reader.api.R
 import com.squareup.server.StandardResponse
 import com.squareup.server.felica.FelicaService
 import com.squareup.tmn.CardReaderHelper
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shadow.com.squareup.workflow.WorkflowHost
+import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.rx1.unwrapV2Screen
 import shadow.okio.ByteString
 
@@ -111,7 +113,7 @@ class RealEmoneyPaymentProcessingWorkflowTest {
         onOutput = { outputs += it })
   }
 
-  private val screen get() = host.rendering.let { (it as shadow.com.squareup.workflow.legacy.Screen<*, *>).unwrapV2Screen as EmoneyPaymentProcessingScreen }
+  private val screen get() = (host.rendering as Screen<*, *>).unwrapV2Screen as EmoneyPaymentProcessingScreen
   private val state get() = screen.state
 
   private fun publish(event: TmnEvent) = listeners.publishTmnEvent(event)
@@ -194,7 +196,7 @@ class RealEmoneyPaymentProcessingWorkflowTest {
     publish(TmnEvent.OnTmnWriteNotify)
     hub.removeCardReader(reader)
     val lost = state as ScreenState.FatalError
-    assertEquals(res.getString(com.squareup.sdk.reader.api.R.string.emoney_reader_error_after_write_message),
+    assertEquals(res.getString(R.string.emoney_reader_error_after_write_message),
         lost.errorMessage.message)
     lost.onCancel(Unit)
     assertEquals(listOf(EmoneyPaymentProcessingResult.EmoneyFailure), outputs)
