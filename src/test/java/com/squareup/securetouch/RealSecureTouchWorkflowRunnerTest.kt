@@ -23,6 +23,7 @@ import com.squareup.ui.main.RegisterTreeKey
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Proxy
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ import shadow.mortar.MortarScope
 class RealSecureTouchWorkflowRunnerTest {
   private object Register : RegisterTreeKey()
 
+  private val histories = PublishSubject.create<History>()
   private val calls = mutableListOf<String>()
   private val pushed = mutableListOf<List<ContainerTreeKey>>()
   private val feature = RealSecureTouchFeature()
@@ -51,7 +53,7 @@ class RealSecureTouchWorkflowRunnerTest {
   private val container = Proxy.newProxyInstance(PosContainer::class.java.classLoader,
       arrayOf(PosContainer::class.java)) { _, method, args ->
     when (method.name) {
-      "nextHistory" -> Observable.never<History>()
+      "nextHistory" -> histories
       "pushStack" -> pushed.add(args[0] as List<ContainerTreeKey>).let { null }
       "goBackPast" -> calls.add("back past " +
           (args[0] as Array<Class<*>>).joinToString { it.simpleName }).let { null }
@@ -135,6 +137,32 @@ class RealSecureTouchWorkflowRunnerTest {
     exited.assertNotComplete()
     scope.destroy()
     exited.assertComplete()
+  }
+
+  /**
+   * Once a history holds none of the pad's screens (the buyer was taken elsewhere), the run is
+   * abandoned: the reader's presses change nothing, nothing is relayed, and the next PIN request
+   * starts a new run.
+   */
+  @Test fun runEndsWhenTheHistoryDropsItsScreens() {
+    val runner = runner(tenderInEdit(editing = null), transaction(splitTender = null))
+    val scope = enterScope(runner)
+    fun bootstrap() = RealSecureTouchWorkflowRunner.SecureTouchBootstrapScreen(Register, request)
+        .let { it.register(it.buildScope(scope).build("boot")) }
+    bootstrap()
+    histories.onNext(History.single(pushed.single().single()))
+    runner.sendEvent(OnKeypadLaidOut(KeypadLayout(emptyMap())))
+    assertEquals(2, pushed.size)
+
+    histories.onNext(History.single(Register))
+    feature.onSecureTouchFeatureEvent(KeypadDigitPressed)
+    feature.onSecureTouchFeatureEvent(SecureTouchUserDone)
+    feature.onSecureTouchFeatureEvent(SecureTouchFlowFinished)
+    assertEquals(2, pushed.size)
+    assertEquals(emptyList<String>(), calls)
+
+    bootstrap()
+    assertEquals(3, pushed.size)
   }
 
   /** A contactless tender in edit is cleared only when it has no tip and the bill is not split. */
