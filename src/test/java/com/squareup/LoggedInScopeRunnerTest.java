@@ -86,6 +86,9 @@ public class LoggedInScopeRunnerTest {
     PasscodeEmployeeManagement passcodes =
         new PasscodeEmployeeManagement(null, employeeSettings, null, null);
     BadBusRegistrant extraBusService = recorder(BadBusRegistrant.class, "extraBus");
+    // The logged-in executor as the logged-in module makes it.
+    com.squareup.util.StoppableSerialExecutor loggedInExecutor =
+        com.squareup.util.Executors.stoppableMainThreadExecutor();
     LoggedInScopeRunner runner = LoggedInScopeRunner_Factory.newInstance(features, events::add,
         new BadBus(), recorder(com.squareup.cardreader.CardReaderFactory.class, "readers"),
         new com.squareup.cardreader.dipper.DipperEventHandler(null, null, null, null, null, null,
@@ -118,7 +121,7 @@ public class LoggedInScopeRunnerTest {
         new com.squareup.account.ServerClock(io.reactivex.Observable.<Long>never()
             .doOnSubscribe(d -> log.add("clock entered")).doOnDispose(() -> log.add("clock exited")),
             com.squareup.util.Clock.DEFAULT, (t, message) -> log.add(message)),
-        recorder(com.squareup.util.StoppableSerialExecutor.class, "executor"),
+        loggedInExecutor,
         recorder(com.squareup.print.PrintJobQueue.class, "printJobs"),
         recorder(com.squareup.payment.OfflineModeMonitor.class, "offline"), decider,
         new SafetyNetRunner(recorder(com.squareup.server.SafetyNetService.class, "safetyNet"),
@@ -129,7 +132,7 @@ public class LoggedInScopeRunnerTest {
                 new com.squareup.safetynet.TaskWaiter()), features),
         recorder(com.squareup.merchantimages.CuratedImage.class, "image"),
         recorder(com.squareup.payment.offline.QueueBertPublicKeyManager.class, "bertKey"),
-        recorder(com.squareup.queue.QueueServiceStarter.class, "queueService"),
+        new com.squareup.queue.QueueService.Starter(app),
         recorder(com.squareup.autocapture.AutoCaptureJobCreator.class, "autoCaptureJob"),
         recorder(com.squareup.autocapture.AutoCaptureTimerStarter.class, "autoCaptureTimer"),
         recorder(com.squareup.queue.redundant.StoredPaymentsQueueConformer.class, "storedConformer"),
@@ -156,7 +159,8 @@ public class LoggedInScopeRunnerTest {
         "autoCaptureTimer entered", "pending entered", "attestation queued",
         "storedConformer entered", "capturesConformer entered", "tasksConformer entered",
         "capturesLogger entered", "urlMonitor entered", "location entered", "extra entered",
-        "logged in", "queueService.startWaitingForForeground[Logged in]"), log);
+        "logged in"), log);
+    assertEquals("Logged in", shadowOf(app).getNextStartedService().getStringExtra("reason"));
 
     // A plugged-in reader (a plug with a microphone line) is logged while logged in.
     Intent plug = new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1).putExtra("microphone", 1);
@@ -166,8 +170,9 @@ public class LoggedInScopeRunnerTest {
 
     log.clear();
     loggedIn.destroy();
-    assertEquals(Arrays.asList("executor.shutdown", "headset.reset", "readers.destroyAllReaders",
-        "queueService.start[Logged out]", "tickets.close", "printJobs.close", "ledger.close",
+    assertTrue(loggedInExecutor.isShutdown());
+    assertEquals("Logged out", shadowOf(app).getNextStartedService().getStringExtra("reason"));
+    assertEquals(Arrays.asList("headset.reset", "readers.destroyAllReaders", "tickets.close", "printJobs.close", "ledger.close",
         "captures.close", "tasks.close", "images.clear", "scout.shutdown"),
         without("disposed").stream().filter(line -> !line.endsWith("exited"))
             .collect(Collectors.toList()));

@@ -24,7 +24,9 @@ public final class Internal {
   /** An unmodifiable copy, for a message; rejects null elements. */
   public static <T> List<T> immutableCopyOf(String name, List<T> list) {
     if (list == null) throw new NullPointerException(name + " == null");
-    if (list.contains(null)) throw new NullPointerException(name + ".contains(null)");
+    for (T element : list) {
+      if (element == null) throw new NullPointerException(name + ".contains(null)");
+    }
     return Collections.unmodifiableList(new ArrayList<>(list));
   }
 

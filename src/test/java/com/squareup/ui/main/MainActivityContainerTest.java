@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.squareup.BundleKey;
 import com.squareup.account.AccountEvents;
+import com.squareup.analytics.DeepLinkHelper;
+import com.squareup.analytics.NoDeepLinkHelper_Factory;
 import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
@@ -21,10 +23,16 @@ import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.cardreader.dipper.ReaderBatteryStatusHandler;
+import com.squareup.container.AdditionalContainerLayerSetup;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.DispatchStep;
 import com.squareup.container.layer.FullSheet;
 import com.squareup.jailkeeper.JailKeeper;
+import com.squareup.jailkeeper.NoJailKeeper;
+import com.squareup.notifications.NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory;
+import com.squareup.notifications.PaymentIncompleteNotifier;
+import com.squareup.permissions.ui.LockScreenMonitor;
+import com.squareup.permissions.ui.LockScreenMonitor_NoLockScreenMonitor_Factory;
 import com.squareup.navigation.ScreenNavigationLogger;
 import com.squareup.opentickets.UnsyncedOpenTicketsSpinner;
 import com.squareup.payment.BillPayment;
@@ -46,6 +54,8 @@ import com.squareup.settings.server.Features;
 import com.squareup.log.ReaderSessionIds;
 import com.squareup.ui.NfcProcessor;
 import com.squareup.ui.NfcProcessor_Factory;
+import com.squareup.tutorialv2.NoTutorialV2Module_ProvideTutorialCoreFactory;
+import com.squareup.tutorialv2.api.TutorialCore;
 import com.squareup.ui.permissions.PermissionDeniedScreen;
 import com.squareup.ui.systempermissions.EnableDeviceSettingsScreen;
 import com.squareup.ui.systempermissions.SystemPermissionRevokedScreen;
@@ -53,6 +63,8 @@ import com.squareup.ui.tender.RequiresPayment;
 import com.squareup.util.MainThread;
 import com.squareup.util.SystemPermission;
 import java.lang.reflect.Constructor;
+import com.squareup.x2.MaybeX2SellerScreenRunner;
+import com.squareup.x2.NoX2MainActivityModule_ProvideHodorScreenRunnerFactory;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
@@ -80,7 +92,7 @@ import shadow.mortar.bundler.Bundler;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityContainerTest {
-  private static final Key HOME = new Key("home");
+  private static final Object HOME = BlankHomeScreen.INSTANCE;
   private static final Key ITEMS = new Key("items");
   private static final Key LOCK = new Key("lock");
   private static final Key JAIL = new Key("jail");
@@ -143,7 +155,15 @@ public class MainActivityContainerTest {
     real.put(AppIdling.class, idling);
     real.put(PermissionGatekeeper.class, gatekeeper());
     real.put(UnsyncedOpenTicketsSpinner.class, UnsyncedOpenTicketsSpinner.NoOp.INSTANCE);
-    real.put(Home.class, (Home) history -> singletonList(HOME));
+    real.put(Home.class, BlankHomeScreenModule_ProvideHomeFactory.provideHome());
+    real.put(TutorialCore.class, NoTutorialV2Module_ProvideTutorialCoreFactory.provideTutorialCore());
+    real.put(RootViewSetup.class, new NoAppletDrawerRootViewSetup());
+    real.put(AdditionalContainerLayerSetup.class,
+        NoAppletDrawerRootViewModule_ProvideContainerSetupFactory.provideContainerSetup());
+    real.put(TransactionMetrics.class, new Es1TransactionMetrics());
+    real.put(DeepLinkHelper.class, NoDeepLinkHelper_Factory.newInstance());
+    real.put(MaybeX2SellerScreenRunner.class,
+        NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.provideHodorScreenRunner());
     real.put(MainThread.class, new MainThread() {
       @Override public void executeOnMain(Runnable runnable) {
         runnable.run();
@@ -165,14 +185,16 @@ public class MainActivityContainerTest {
         posted.add(runnable);
       }
     });
-    answers.put("JailKeeper.getState", JailKeeper.State.READY);
-    answers.put("JailKeeper.getJailScreen", JAIL);
+    // The reader build's own jail keeper, lock screen monitor and notifier: never jailed, never
+    // locked, no notification. Tests of the branches those never take put recorders back.
+    real.put(JailKeeper.class, NoJailKeeper.INSTANCE);
+    real.put(LockScreenMonitor.class, LockScreenMonitor_NoLockScreenMonitor_Factory.newInstance());
+    real.put(PaymentIncompleteNotifier.class,
+        NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory.create().get());
     answers.put("ApiTransactionController.abortOnEscapeFromApiTransaction",
         DispatchStep.Result.go());
     answers.put("ConnectivityMonitor.internetState", internet);
-    answers.put("DeepLinkHelper.deepLinkPath", deepLinks);
     answers.put("Clock.getElapsedRealtime", (Function<Object[], Object>) args -> now);
-    answers.put("LockScreenMonitor.getEmployeeLockScreenKey", LOCK);
   }
 
   /** Builds the container through its factory, then shows it in a root view. */
@@ -360,6 +382,8 @@ public class MainActivityContainerTest {
    * unless the feature ignores them.
    */
   @Test public void startHistoryPassesTheJailThenSystemPermissions() throws Exception {
+    real.remove(JailKeeper.class);
+    answers.put("JailKeeper.getJailScreen", JAIL);
     answers.put("JailKeeper.getState", JailKeeper.State.FAILED);
     start();
     assertEquals(historyOf(JAIL), history());
@@ -387,6 +411,8 @@ public class MainActivityContainerTest {
    * current history stays until access is granted; the lock screen goes on top of a new history.
    */
   @Test public void startFactoryWaitsForItsPermissionsAndIsUsedOnce() throws Exception {
+    real.remove(LockScreenMonitor.class);
+    answers.put("LockScreenMonitor.getEmployeeLockScreenKey", LOCK);
     start();
     List<PermissionGatekeeper.When> waiting = new ArrayList<>();
     answers.put("PermissionGatekeeper.runWhenAnyAccessGranted",
@@ -414,6 +440,23 @@ public class MainActivityContainerTest {
    * drops the employee of a locked register.
    */
   @Test public void newIntentsWarnDuringPaymentGoBackAndDropLockedEmployee() throws Exception {
+    // A buyer's screen beside the register, connected later on.
+    boolean[] buyerScreen = {false};
+    real.put(MaybeX2SellerScreenRunner.class, new MaybeX2SellerScreenRunner() {
+      @Override public void onEnterScope(MortarScope scope) {
+      }
+
+      @Override public void onExitScope() {
+      }
+
+      @Override public boolean isBranReady() {
+        return buyerScreen[0];
+      }
+
+      @Override public boolean isHodor() {
+        return false;
+      }
+    });
     start();
     pos.pushStack(singletonList(ITEMS));
     answers.put("IntentParser.isGoBackIntent", true);
@@ -433,7 +476,7 @@ public class MainActivityContainerTest {
         new EmployeesEntity.Builder().token("e1").build()));
     container.onPause();
     answers.put("IntentParser.isGoBackIntent", false);
-    answers.put("MaybeX2SellerScreenRunner.isBranReady", true);
+    buyerScreen[0] = true;
     pos.pushStack(singletonList(PermissionDeniedScreen.INSTANCE));
     pos.onActivityNewIntent(new Intent());
     assertEquals(historyOf(HOME), history());
@@ -446,6 +489,9 @@ public class MainActivityContainerTest {
    * cancels; only a pause longer than five seconds syncs in the background.
    */
   @Test public void pauseWarnsOfUncapturedAuthAndLongPausesSync() throws Exception {
+    real.remove(JailKeeper.class);
+    real.remove(PaymentIncompleteNotifier.class);
+    answers.put("JailKeeper.getState", JailKeeper.State.READY);
     start();
     startPayment();
     container.onPause();
@@ -479,6 +525,8 @@ public class MainActivityContainerTest {
     List<String> reinitialized = new ArrayList<>();
     hub.addCardReader(reader(1, CardReaderInfo.SecureSessionState.ABORTED, reinitialized));
     hub.addCardReader(reader(2, CardReaderInfo.SecureSessionState.VALID, reinitialized));
+    // Deep links come from outside the app.
+    real.put(DeepLinkHelper.class, (DeepLinkHelper) () -> deepLinks);
     deepLinks.onNext("square://link");
     answers.put("IntentParser.parseIntent", (Function<Object[], Object>) args -> {
       calls.add("parsed " + ((Intent) args[0]).getData());
