@@ -1,0 +1,15 @@
+package com.squareup.tenderpayment.separatetender
+
+import io.reactivex.Observable
+import javax.inject.Inject
+import shadow.com.squareup.coordinators.Coordinator
+import shadow.com.squareup.workflow.legacy.Screen
+
+/** The separate even-split screen's coordinator; no workflow of this build shows that screen, so it binds nothing. */
+class SeparateCustomEvenCoordinator private constructor() : Coordinator() {
+  class Factory @Inject constructor() {
+    @Suppress("UNUSED_PARAMETER")
+    fun build(screens: Observable<Screen<*, *>>): SeparateCustomEvenCoordinator =
+      SeparateCustomEvenCoordinator()
+  }
+}
