@@ -38,14 +38,23 @@ open class CompositeViewFactory(vararg factories: ScreenViewFactory) : ScreenVie
 
   final override val keys: Set<Screen.Key<*, *>> get() = factories.flatMap { it.keys }.toSet()
 
-  private fun factoryFor(key: Screen.Key<*, *>) =
-    factories.firstOrNull { key in it.keys } ?: throw IllegalArgumentException("Unknown key $key")
+  /**
+   * The factory that knows [key], and the key it knows: [key] itself, or, for a tagged key (one
+   * per tender, say) whose kind is bound untagged, that untagged key.
+   */
+  private fun factoryFor(key: Screen.Key<*, *>): Pair<ScreenViewFactory, Screen.Key<*, *>> {
+    factories.firstOrNull { key in it.keys }?.let { return it to key }
+    val untagged: Screen.Key<*, *> = key.copy(tag = "")
+    factories.firstOrNull { untagged in it.keys }?.let { return it to untagged }
+    throw IllegalArgumentException("Unknown key $key")
+  }
 
-  final override fun getHintForKey(key: Screen.Key<*, *>) = factoryFor(key).getHintForKey(key)
+  final override fun getHintForKey(key: Screen.Key<*, *>) =
+    factoryFor(key).let { (factory, bound) -> factory.getHintForKey(bound) }
 
   final override fun buildView(key: Screen.Key<*, *>, screens: Observable<Screen<*, *>>, context: Context, container: ViewGroup?) =
-    factoryFor(key).buildView(key, screens, context, container)
+    factoryFor(key).let { (factory, bound) -> factory.buildView(bound, screens, context, container) }
 
   final override fun buildDialog(key: Screen.Key<*, *>, screens: Observable<Screen<*, *>>, context: Context) =
-    factoryFor(key).buildDialog(key, screens, context)
+    factoryFor(key).let { (factory, bound) -> factory.buildDialog(bound, screens, context) }
 }

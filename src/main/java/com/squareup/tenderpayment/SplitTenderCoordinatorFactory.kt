@@ -54,8 +54,9 @@ internal class SplitTenderCoordinator(
       workflow = screen.workflow as WorkflowInput<Event>
       val data = screen.screenData as SplitTenderAmount.ScreenData
       // The field is filled from the screen only once: later renderings echo what is typed.
-      if (first && data.splitAmount != null) field.setText(plain(data.splitAmount))
+      val fill = first && data.splitAmount != null
       first = false
+      if (fill) field.setText(plain(data.splitAmount!!))
       bind(view, data)
     }
     field.addTextChangedListener(object : TextWatcher {

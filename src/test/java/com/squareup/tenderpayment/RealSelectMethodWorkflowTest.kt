@@ -1,6 +1,31 @@
 package com.squareup.tenderpayment
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.squareup.buyercheckout.BuyerCartCoordinator
+import com.squareup.buyercheckout.PaymentPromptCoordinator
+import com.squareup.checkoutflow.emoney.EmoneyScreenViewFactory
+import com.squareup.checkoutflow.installments.InstallmentsViewFactory
+import com.squareup.checkoutflow.selecttender.SelectTenderViewFactory
+import com.squareup.container.PosLayering
+import com.squareup.tenderpayment.sellercashreceived.SoloSellerCashReceivedCoordinator
+import com.squareup.tenderpayment.separatetender.SeparateCustomEvenCoordinator
+import com.squareup.tenderpayment.separatetender.SeparateTenderCoordinator
+import com.squareup.text.Formatter
+import com.squareup.ui.buyer.tip.TipScreenViewFactory
+import com.squareup.util.Res
+import io.reactivex.subjects.BehaviorSubject as Subject2
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import shadow.com.squareup.workflow.AbstractViewFactory
 import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.squareup.cancelsplit.CancelSplitTenderPaymentDialog
 import com.squareup.cancelsplit.CancelSplitTenderTransactionDialog
@@ -369,6 +394,104 @@ class RealSelectMethodWorkflowTest {
     connect(4, ReaderType.R12)
     assertEquals(listOf(R.string.payment_prompt_all_options,
         R.string.contactless_payment_methods_ready), prompts())
+  }
+
+  private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+
+  private val viewFactory by lazy {
+    val res = Res.RealRes(activity.resources)
+    val money = Formatter<Money> { formatter(it) }
+    RealPaymentViewFactory_Factory.newInstance(SelectMethodCoordinator.Factory(money, money, res),
+        SplitTenderCoordinatorFactory(money, res, USD), SplitTenderCustomEvenCoordinator.Factory(money, res),
+        PayOtherTenderCoordinator.Factory(), SellerCashReceivedCoordinator.Factory(res),
+        SoloSellerCashReceivedCoordinator.Factory(), BuyerCartCoordinator.Factory(null, null, res),
+        PaymentPromptCoordinator.Factory(null, null, null, null, null),
+        object : AbstractViewFactory(), EmoneyScreenViewFactory {},
+        object : AbstractViewFactory(), TipScreenViewFactory {},
+        SeparateTenderCoordinator.Factory(), SeparateCustomEvenCoordinator.Factory(),
+        object : AbstractViewFactory(), InstallmentsViewFactory {},
+        object : AbstractViewFactory(), SelectTenderViewFactory {
+          override fun isInScreen(screenKey: Screen.Key<*, *>) = false
+        })
+  }
+
+  /** The view the payment view factory builds for what [layer] shows now, fed its screen's later renderings. */
+  private fun viewOf(layer: PosLayering): View {
+    val key = layer(layer).key
+    val renderings = Subject2.create<Screen<*, *>>()
+    workflow.screen().subscribe { (it[layer] as? Screen<*, *>)?.takeIf { it.key == key }?.let(renderings::onNext) }
+    return viewFactory.buildView(key, renderings, activity, null)!!
+        .also { activity.setContentView(it) }
+  }
+
+  private fun dialogOf(layer: PosLayering) = (viewFactory.buildDialog(layer(layer).key,
+      io.reactivex.Observable.just(layer(layer)), activity)!!.blockingGet() as AlertDialog)
+      .also { it.show() }
+
+  private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+  private fun View.text(id: Int) = find<TextView>(id).text.toString()
+
+  private fun AlertDialog.click(button: Int) {
+    getButton(button).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+  }
+
+  @Test fun payMethodViewShowsTheRowsAndPromptsAndTapsReachTheWorkflow() {
+    start(1000, primary = listOf(TenderType.CARD, TenderType.CASH))
+    internet.onNext(NOT_CONNECTED)
+    val view = viewOf(BODY)
+    assertEquals("$10.00", view.text(R.id.payment_type_amount))
+    assertEquals("No internet connection.", view.text(R.id.payment_type_prompt))
+    val rows = view.find<ViewGroup>(R.id.payment_type_rows)
+    assertEquals(listOf("Enter card number (offline)|false", "Cash|true"),
+        (0 until rows.childCount).map { rows.getChildAt(it) as Button }.map { "${it.text}|${it.isEnabled}" })
+    // Back online, the same view draws the card row enabled again.
+    internet.onNext(CONNECTED)
+    assertEquals(true, rows.getChildAt(0).isEnabled)
+
+    rows.getChildAt(1).performClick()
+    assertEquals(setOf("BODY=SelectMethodScreenKeys-PRIMARY0", "DIALOG=ConfirmCollectCashDialog"), layers())
+    val confirm = dialogOf(DIALOG)
+    assertEquals("Collect $10.00 in cash from the customer.",
+        confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    confirm.click(DialogInterface.BUTTON_POSITIVE)
+    val received = viewOf(SHEET)
+    assertEquals("$10.00 received.", received.text(R.id.seller_cash_received_amount))
+    received.find<View>(R.id.seller_cash_received_done).performClick()
+    assertEquals(listOf("cash 1000"), calls)
+    assertEquals(listOf<TenderPaymentResult>(TenderPaymentResult.Paid), results)
+  }
+
+  @Test fun splitViewsSendTheTypedAmountAndCountAndTheCancelDialogItsChoice() {
+    start(1000)
+    viewOf(BODY).find<View>(R.id.payment_type_split).performClick()
+    val split = viewOf(CARD)
+    val amount = split.find<EditText>(R.id.split_tender_amount)
+    amount.setText("4.005") // finer than a cent: no amount
+    split.find<View>(R.id.split_tender_done).performClick()
+    assertEquals(SplitTenderAmount.ScreenData(money(1000), null, listOf()), layer(CARD).screenData)
+    amount.setText("4")
+    split.find<View>(R.id.split_tender_done).performClick()
+    assertEquals(selectMethod(400, true, 0), layer(BODY).summary)
+
+    layer(BODY).send(SplitTenderSelected)
+    viewOf(CARD).find<View>(R.id.split_tender_custom_even).performClick()
+    val custom = viewOf(CARD)
+    custom.find<EditText>(R.id.split_tender_custom_even_count).setText("3")
+    custom.find<View>(R.id.split_tender_custom_even_done).performClick()
+    assertEquals(selectMethod(334, true, 0), layer(BODY).summary)
+
+    cashConfirmed.set(setOf("seller-1"))
+    layer(BODY).send(CashSelected)
+    layer(SHEET).send(SellerCashReceived.SellerCashReceivedDismissed)
+    layer(BODY).send(SplitTenderSelected)
+    viewOf(CARD).find<ViewGroup>(R.id.split_tender_completed_tenders).getChildAt(0).performClick()
+    val void = dialogOf(DIALOG)
+    assertEquals("The payment of $3.34 will be voided.",
+        void.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    void.click(DialogInterface.BUTTON_POSITIVE)
+    assertEquals(listOf("cash 334", "void t0"), calls)
   }
 
   private fun money(amount: Long) = Money(amount, USD)
