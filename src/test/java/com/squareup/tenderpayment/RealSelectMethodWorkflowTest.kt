@@ -494,5 +494,29 @@ class RealSelectMethodWorkflowTest {
     assertEquals(listOf("cash 334", "void t0"), calls)
   }
 
+  /** The pay-method screen slides up over the one it covers and keeps its one spot through a parcel. */
+  @Test fun payMethodScreenSlidesUpWithItsSingleSpot() {
+    val hint = viewFactory.getHintForKey(SelectMethodScreenKeys.primaryScreenKey(2))!!
+    assertEquals(shadow.com.squareup.workflow.SoftInputMode.HIDDEN, hint.softInputMode)
+    val parcel = android.os.Parcel.obtain()
+    hint.writeToParcel(parcel, 0)
+    parcel.setDataPosition(0)
+    val spot = hint.forwardSpot as com.squareup.container.spot.Spot
+    assertEquals(spot, shadow.com.squareup.workflow.ScreenHint.CREATOR.createFromParcel(parcel).forwardSpot)
+
+    val incoming = View(activity).apply { layout(0, 0, 100, 600) }
+    val outgoing = View(activity).apply { layout(0, 0, 100, 500) }
+    val host = android.widget.FrameLayout(activity)
+    fun slides(add: (android.animation.AnimatorSet) -> Unit) = android.animation.AnimatorSet().also(add)
+        .childAnimations.map { a ->
+          "${(a as android.animation.ObjectAnimator).values[0].toString().split(' ').filter { it.isNotEmpty() }} ${a.duration}ms"
+        }
+    assertEquals(listOf("[translationY:, 600.0, 0.0] 200ms"),
+        slides { spot.forwardIncomingAnimation(it, host, incoming, outgoing) })
+    assertEquals(listOf("[translationY:, 0.0, 500.0] 200ms"),
+        slides { spot.forwardOutgoingAnimation(it, host, incoming, outgoing) })
+    assertEquals(listOf<String>(), slides { spot.backwardIncomingAnimation(it, host, incoming, outgoing) })
+  }
+
   private fun money(amount: Long) = Money(amount, USD)
 }
