@@ -38,7 +38,8 @@ import shadow.retrofit2.http.POST;
  *   it declares is set and not empty.</li>
  *   <li>The response's {@code status} (a Status message or a request-status enum), {@code success},
  *   {@code errors} and {@code error} fields say whether the request was valid; fields named as in
- *   the request are copied back, and an empty {@code connection_id} gets a new one.</li>
+ *   the request are copied back, an empty {@code connection_id} gets a new one, and a
+ *   {@code *_token} that the request lacks is made anew (what the request created).</li>
  * </ul>
  * Start it with {@link #start}, point the app's server setting at {@link #url}, and {@link #close}
  * it when done.
@@ -48,6 +49,7 @@ public final class StandInServer implements AutoCloseable {
   private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
   private final List<Headers> requestHeaders = Collections.synchronizedList(new ArrayList<>());
   private final AtomicInteger connections = new AtomicInteger();
+  private final AtomicInteger created = new AtomicInteger();
   private HttpServer server;
 
   public StandInServer(Class<?>... services) {
@@ -145,6 +147,11 @@ public final class StandInServer implements AutoCloseable {
         if (name.equals("connection_id") && (echoed == null || "".equals(echoed))) {
           echoed = "connection-" + connections.incrementAndGet();
         }
+        if (name.endsWith("_token") && type == String.class && !hasField(request, name)) {
+          // A token the request doesn't carry names something the request made, e.g. a linked card.
+          echoed = name.substring(0, name.length() - "_token".length()) + "-"
+              + created.incrementAndGet();
+        }
         if (echoed != null && type.isInstance(echoed)) field.set(builder, echoed);
       }
     }
@@ -182,6 +189,14 @@ public final class StandInServer implements AutoCloseable {
       if (required && empty) return field.getName() + " is required";
     }
     return null;
+  }
+
+  private static boolean hasField(Object holder, String name) {
+    try {
+      return !Modifier.isStatic(holder.getClass().getField(name).getModifiers());
+    } catch (NoSuchFieldException e) {
+      return false;
+    }
   }
 
   private static Object fieldValue(Object holder, String name) {

@@ -8,6 +8,7 @@ public final class Card {
   private final String expirationYear;
   private final String pan;
   private final Brand brand;
+  private final String name;
 
   /** The card networks a card can belong to. */
   public enum Brand {
@@ -20,11 +21,22 @@ public final class Card {
 
   public Card(String verification, String expirationMonth, String expirationYear, String pan,
       Brand brand) {
+    this(verification, expirationMonth, expirationYear, pan, brand, null);
+  }
+
+  public Card(String verification, String expirationMonth, String expirationYear, String pan,
+      Brand brand, String name) {
     this.verification = verification;
     this.expirationMonth = expirationMonth;
     this.expirationYear = expirationYear;
     this.pan = pan;
     this.brand = brand;
+    this.name = name;
+  }
+
+  /** The cardholder's name as typed; null when none was entered. */
+  public String getName() {
+    return name;
   }
 
   /** The card number as read or typed; null when only the expiry and code are known. */
