@@ -134,7 +134,13 @@ public class ProfileAttachmentsCoordinatorTest {
     date.setTimeZone(TimeZone.getTimeZone("UTC"));
     time.setTimeZone(TimeZone.getTimeZone("UTC"));
     ProfileAttachmentsScopeRunner runner = new ProfileAttachmentsScopeRunner(flow, rolodex,
-        new RolodexAttachmentLoader(rolodex),
+        com.squareup.crm.RealRolodexAttachmentLoader_Factory.newInstance(
+            (com.squareup.broadcasters.ConnectivityMonitor) Proxy.newProxyInstance(
+                com.squareup.broadcasters.ConnectivityMonitor.class.getClassLoader(),
+                new Class<?>[] {com.squareup.broadcasters.ConnectivityMonitor.class},
+                (proxy, method, args) -> rx.Observable.never()),
+            io.reactivex.schedulers.Schedulers.trampoline(), new AndroidMainThreadEnforcer(), rolodex,
+            new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { })),
         (CameraHelper) Proxy.newProxyInstance(CameraHelper.class.getClassLoader(),
             new Class<?>[] {CameraHelper.class}, (proxy, method, args) -> null),
         features(uploadFeature), new ProfileAttachmentsUploadState(),

@@ -195,7 +195,13 @@ public class ProfileAttachmentsScopeRunnerTest {
     CameraHelper camera = (CameraHelper) Proxy.newProxyInstance(CameraHelper.class.getClassLoader(),
         new Class<?>[] {CameraHelper.class}, (proxy, method, args) -> null);
     TestScheduler time = new TestScheduler();
-    RolodexAttachmentLoader loader = new RolodexAttachmentLoader(rolodex);
+    RolodexAttachmentLoader loader = com.squareup.crm.RealRolodexAttachmentLoader_Factory.newInstance(
+            (com.squareup.broadcasters.ConnectivityMonitor) Proxy.newProxyInstance(
+                com.squareup.broadcasters.ConnectivityMonitor.class.getClassLoader(),
+                new Class<?>[] {com.squareup.broadcasters.ConnectivityMonitor.class},
+                (proxy, method, args) -> rx.Observable.never()),
+            io.reactivex.schedulers.Schedulers.trampoline(), new AndroidMainThreadEnforcer(), rolodex,
+            new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { }));
     com.squareup.ui.crm.cards.ProfileAttachmentsUploadState uploadState =
         new com.squareup.ui.crm.cards.ProfileAttachmentsUploadState();
     ProfileAttachmentsScopeRunner runner = new ProfileAttachmentsScopeRunner(flow, rolodex, loader,
