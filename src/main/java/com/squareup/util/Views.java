@@ -72,4 +72,11 @@ public final class Views {
       boolean attachToRoot) {
     return (T) LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, attachToRoot);
   }
+
+  /** Shows {@code view}, its opacity rising from nothing over {@code durationMs}. */
+  public static void fadeIn(View view, int durationMs) {
+    view.setAlpha(0f);
+    view.setVisibility(View.VISIBLE);
+    view.animate().alpha(1f).setDuration(durationMs);
+  }
 }
