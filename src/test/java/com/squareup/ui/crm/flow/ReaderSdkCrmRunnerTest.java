@@ -3,6 +3,7 @@ package com.squareup.ui.crm.flow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import com.squareup.api.ApiAddCardOnFileController;
 import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.permissions.EmployeeInfo;
@@ -80,13 +81,7 @@ public class ReaderSdkCrmRunnerTest {
   @Test public void savedCardReachesTheControllerAndCancelEndsIt() throws Exception {
     backend.start();
     AddCardOnFileWorkflow workflow = new AddCardOnFileWorkflow(rolodex());
-    ReaderSdkCrmRunner runner = ReaderSdkCrmRunner_Factory.create(() -> workflow,
-        () -> controller).get();
-    MortarScope root = MortarScope.buildRootScope()
-        .withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner()).build("root");
-    MortarScope scope = new CrmScope(new Contact.Builder().contact_token("c1")
-        .display_name("Ann Lee").build()).buildScope(root).build("crm");
-    scope.register(runner);
+    ReaderSdkCrmRunner runner = enter(new BundleServiceRunner(), workflow);
 
     // The card is linked on the server; the caller gets its brand, digits, token and expiry.
     runner.startSaveCardWorkflow();
@@ -118,6 +113,33 @@ public class ReaderSdkCrmRunnerTest {
     runner.startSaveCardWorkflow();
     workflow.cancel();
     assertEquals("onCancel", calls.get(2));
+  }
+
+  /** A new CRM scope for Ann Lee, its runner entered; the workflow joins the scope's bundles. */
+  private ReaderSdkCrmRunner enter(BundleServiceRunner bundles, AddCardOnFileWorkflow workflow) {
+    ReaderSdkCrmRunner runner = ReaderSdkCrmRunner_Factory.create(() -> workflow,
+        () -> controller).get();
+    MortarScope root = MortarScope.buildRootScope()
+        .withService(BundleServiceRunner.SERVICE_NAME, bundles).build("root");
+    new CrmScope(new Contact.Builder().contact_token("c1").display_name("Ann Lee").build())
+        .buildScope(root).build("crm").register(runner);
+    return runner;
+  }
+
+  /** Saved and restored with its scope, a started workflow still saves on the same contact. */
+  @Test public void aStartedWorkflowComesBackWithItsContact() throws Exception {
+    backend.start();
+    BundleServiceRunner before = new BundleServiceRunner();
+    enter(before, new AddCardOnFileWorkflow(rolodex())).startSaveCardWorkflow();
+    Bundle saved = new Bundle();
+    before.onSaveInstanceState(saved);
+
+    BundleServiceRunner after = new BundleServiceRunner();
+    after.onCreate(saved);
+    AddCardOnFileWorkflow restored = new AddCardOnFileWorkflow(rolodex());
+    enter(after, restored);
+    restored.saveCard(entered("04", "2029", null), null);
+    assertEquals("Ann Lee", ((Card) calls.get(0)).getCardholderName());
   }
 
   private static boolean hasCause(Throwable e, Class<?> type) {
