@@ -150,19 +150,29 @@ public static final class KeyedCard extends Message<KeyedCard, KeyedCard.Builder
   )
   public final Expiry expiry;
 
-  public KeyedCard(Expiry expiry) {
-    this(expiry, ByteString.EMPTY);
+  /** The card number as typed. */
+  @WireField(
+      tag = 2,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#STRING",
+      redacted = true
+  )
+  public final String card_number;
+
+  public KeyedCard(Expiry expiry, String card_number) {
+    this(expiry, card_number, ByteString.EMPTY);
   }
 
-  public KeyedCard(Expiry expiry, ByteString unknownFields) {
+  public KeyedCard(Expiry expiry, String card_number, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.expiry = expiry;
+    this.card_number = card_number;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.expiry = expiry;
+    builder.card_number = card_number;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -173,7 +183,8 @@ public static final class KeyedCard extends Message<KeyedCard, KeyedCard.Builder
     if (!(other instanceof KeyedCard)) return false;
     KeyedCard o = (KeyedCard) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(expiry, o.expiry);
+        && Internal.equals(expiry, o.expiry)
+        && Internal.equals(card_number, o.card_number);
   }
 
   @Override
@@ -181,6 +192,7 @@ public static final class KeyedCard extends Message<KeyedCard, KeyedCard.Builder
     if (hashCode == 0) {
       int result = unknownFields().hashCode();
       result = result * 37 + (expiry != null ? expiry.hashCode() : 0);
+      result = result * 37 + (card_number != null ? card_number.hashCode() : 0);
       hashCode = result;
     }
     return hashCode;
@@ -190,11 +202,13 @@ public static final class KeyedCard extends Message<KeyedCard, KeyedCard.Builder
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (expiry != null) builder.append(", expiry=").append(expiry);
+    if (card_number != null) builder.append(", card_number=██");
     return builder.replace(0, Math.min(2, builder.length()), "KeyedCard{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<KeyedCard, Builder> {
     public Expiry expiry;
+    public String card_number;
 
     public Builder() {
     }
@@ -204,9 +218,14 @@ public static final class KeyedCard extends Message<KeyedCard, KeyedCard.Builder
       return this;
     }
 
+    public Builder card_number(String card_number) {
+      this.card_number = card_number;
+      return this;
+    }
+
     @Override
     public KeyedCard build() {
-      return new KeyedCard(expiry, super.buildUnknownFields());
+      return new KeyedCard(expiry, card_number, super.buildUnknownFields());
     }
   }
 
@@ -218,12 +237,14 @@ public static final class KeyedCard extends Message<KeyedCard, KeyedCard.Builder
     @Override
     public int encodedSize(KeyedCard value) {
       return Expiry.ADAPTER.encodedSizeWithTag(1, value.expiry)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.card_number)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, KeyedCard value) throws IOException {
       Expiry.ADAPTER.encodeWithTag(writer, 1, value.expiry);
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.card_number);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -234,6 +255,7 @@ public static final class KeyedCard extends Message<KeyedCard, KeyedCard.Builder
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.expiry(Expiry.ADAPTER.decode(reader)); break;
+          case 2: builder.card_number(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -248,6 +270,7 @@ public static final class KeyedCard extends Message<KeyedCard, KeyedCard.Builder
     @Override
     public KeyedCard redact(KeyedCard value) {
       Builder builder = value.newBuilder();
+      builder.card_number = null;
       builder.clearUnknownFields();
       return builder.build();
     }

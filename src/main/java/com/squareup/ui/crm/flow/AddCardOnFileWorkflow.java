@@ -68,7 +68,8 @@ public class AddCardOnFileWorkflow implements Bundler {
         .year(card.getExpirationYear())
         .build();
     CardData cardData = new CardData.Builder()
-        .keyed_card(new CardData.KeyedCard.Builder().expiry(expiry).build())
+        .keyed_card(new CardData.KeyedCard.Builder().expiry(expiry).card_number(card.getPan())
+            .build())
         .build();
     saving = rolodex.verifyAndLinkCard(current.contact.contact_token, card.getName(), card,
         cardData, CardTender.Card.EntryMethod.KEYED, postalCode, UUID.randomUUID().toString())
