@@ -1,0 +1,4 @@
+package com.squareup.server.account
+
+/** The server's answer to a password reset request. */
+class ForgotPasswordResponse
