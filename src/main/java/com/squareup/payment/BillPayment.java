@@ -5,8 +5,13 @@ import com.squareup.analytics.Analytics;
 import com.squareup.cashmanagement.CashDrawerShiftManager;
 import com.squareup.log.advancedmodifiers.AdvancedModifierLogger;
 import com.squareup.log.fastcheckout.CheckoutInformationEvent;
+import com.squareup.money.MoneyMath;
 import com.squareup.payment.ledger.TransactionLedgerManager;
+import com.squareup.payment.tender.BaseTender;
+import com.squareup.payment.tender.CardOnFileTender;
+import com.squareup.payment.tender.CashTender;
 import com.squareup.protos.common.CurrencyCode;
+import com.squareup.protos.common.Money;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.AccountStatusSettings;
@@ -15,6 +20,9 @@ import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
 import com.squareup.util.Res;
 
 import java.security.InvalidKeyException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import rx.Scheduler;
 import shadow.com.google.gson.Gson;
@@ -70,6 +78,7 @@ public class BillPayment extends Payment {
   private String orderTicketName;
   private Card cardInFlight;
   private boolean emvInFlight;
+  private final List<BaseTender> tenders = new ArrayList<>();
 
   BillPayment(Factory factory, boolean singleTender, Order order, String note) {
     super(order, null, factory.analytics);
@@ -109,6 +118,58 @@ public class BillPayment extends Payment {
 
   public boolean hasEmvTenderInFlight() {
     return cardInFlight != null && emvInFlight;
+  }
+
+  /** Records a cash tender of {@code amount} on the bill. */
+  public CashTender addCashTender(Money amount) {
+    return addTender(new CashTender(amount));
+  }
+
+  /** Records a tender of {@code amount} charged to the stored card {@code instrumentToken}. */
+  public CardOnFileTender addCardOnFileTender(Money amount, String instrumentToken) {
+    return addTender(new CardOnFileTender(amount, instrumentToken));
+  }
+
+  /**
+   * Takes a tender: it must pay more than nothing and no more than the bill still owes, and the
+   * bill must not be captured yet.
+   */
+  private <T extends BaseTender> T addTender(T tender) {
+    if (captured) throw new IllegalStateException("The bill is captured.");
+    Money amount = tender.getAmount();
+    if (amount.amount <= 0 || MoneyMath.greaterThan(amount, getRemainingAmountDue())) {
+      throw new IllegalArgumentException(
+          "Tender of " + amount.amount + " on a bill owing " + getRemainingAmountDue().amount);
+    }
+    tenders.add(tender);
+    return tender;
+  }
+
+  /**
+   * Voids the tender with id {@code tenderId}: its amount is owed again.
+   *
+   * @return false when the bill holds no such tender
+   */
+  public boolean voidTender(String tenderId) {
+    if (captured) throw new IllegalStateException("The bill is captured.");
+    for (BaseTender tender : tenders) {
+      if (tender.getId().equals(tenderId)) return tenders.remove(tender);
+    }
+    return false;
+  }
+
+  /** The tenders taken, oldest first. */
+  public List<BaseTender> getTenders() {
+    return Collections.unmodifiableList(tenders);
+  }
+
+  /** What the bill owes after its tenders. */
+  public Money getRemainingAmountDue() {
+    Money due = getTotal();
+    for (BaseTender tender : tenders) {
+      due = MoneyMath.subtractNullSafe(due, tender.getAmount());
+    }
+    return due;
   }
 
   /** Closes the bill; a second capture changes nothing. */

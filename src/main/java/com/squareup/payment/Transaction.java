@@ -135,6 +135,12 @@ public class Transaction {
     return payment;
   }
 
+  /** The bill payment in progress; throws when there is none. */
+  public BillPayment requireBillPayment() {
+    if (payment == null) throw new IllegalStateException("No bill payment in progress.");
+    return payment;
+  }
+
   /** Whether the payment in progress skips the receipt screen. */
   public boolean shouldSkipReceipt() {
     return requirePayment().shouldSkipReceipt();
