@@ -59,6 +59,8 @@ import com.squareup.payment.OfflineModeMonitor
 import com.squareup.payment.PaymentReceipt
 import com.squareup.payment.Transaction_Factory
 import com.squareup.payment.VoidMonitor_Factory
+import com.squareup.payment.buildCustomAmountItem
+import com.squareup.payment.tender.CardOnFileTender
 import com.squareup.protos.client.bills.Cart.FeatureDetails.InstrumentDetails
 import com.squareup.protos.client.bills.CardTender.Card.Brand
 import com.squareup.protos.client.devicesettings.TenderSettings
@@ -93,21 +95,7 @@ import shadow.mortar.MortarScope
 
 @RunWith(RobolectricTestRunner::class)
 class RealSelectMethodWorkflowTest {
-  private val calls = mutableListOf<String>()
   private var offline = false
-  private val completer = object : TenderCompleter {
-    private var next = 0
-    override fun payCash(amount: Money) = tender("cash", amount)
-    override fun chargeCardOnFile(amount: Money, instrumentToken: String) =
-      tender("card $instrumentToken", amount)
-    override fun voidTender(tender: CompletedTender) {
-      calls += "void ${tender.id}"
-    }
-    private fun tender(kind: String, amount: Money): CompletedTender {
-      calls += "$kind ${amount.amount}"
-      return CompletedTender("t${next++}", amount)
-    }
-  }
   private val cashConfirmed = RxSharedPreferences.create(RuntimeEnvironment.getApplication()
       .getSharedPreferences("tender-test", Context.MODE_PRIVATE)).getStringSet("cash-confirmed")
   // Card payments from $1.00 to $1,000.00.
@@ -135,6 +123,22 @@ class RealSelectMethodWorkflowTest {
       }, null, null, null, null, null, null, null, null, null, null, null, null, { }, null,
           BillPaymentEvents(), VoidMonitor_Factory.newInstance()),
       null, null, null, null, null, null, null, null, null, null, null, false, null, null)
+      .apply { addOrderItem(buildCustomAmountItem(money(1000), emptyMap(), emptyList(), emptyMap(), null)) }
+
+  private val completer = DefaultTenderCompleter_Factory.newInstance(null, null, null, null, null,
+      null, null, null, null, null, null, null, null, null, null, null, transaction, null, null,
+      null, null, null, null, null, null)
+
+  /** The tenders on the sale's bill payment. */
+  private fun tenders() = transaction.requireBillPayment().tenders.map {
+    when (it) {
+      is CardOnFileTender -> "card ${it.instrumentToken} ${it.amount.amount}"
+      else -> "cash ${it.amount.amount}"
+    }
+  }
+
+  private fun completed(index: Int) =
+      transaction.requireBillPayment().tenders[index].let { CompletedTender(it.id, it.amount) }
 
   private val listeners = RealCardReaderListeners::class.java.getDeclaredConstructor()
       .apply { isAccessible = true }.newInstance()
@@ -245,7 +249,10 @@ class RealSelectMethodWorkflowTest {
     assertEquals(SellerCashReceived.ScreenData("$6.00", false), layer(SHEET).screenData)
     assertEquals(listOf<TenderPaymentResult>(), results)
     layer(SHEET).send(SellerCashReceived.SellerCashReceivedDismissed)
-    assertEquals(listOf("cash 400", "cash 600"), calls)
+    // Both parts are on one split bill, which owes nothing more.
+    assertEquals(listOf("cash 400", "cash 600"), tenders())
+    assertEquals(true, transaction.hasSplitTenderBillPayment())
+    assertEquals(money(0), transaction.requireBillPayment().remainingAmountDue)
     assertEquals(listOf(TenderPaymentResult.Paid), results)
     assertEquals(setOf("seller-1"), cashConfirmed.get())
   }
@@ -283,7 +290,8 @@ class RealSelectMethodWorkflowTest {
     layer(BODY).send(CashSelected)
     layer(SHEET).send(SellerCashReceived.SellerCashReceivedDismissed)
     layer(BODY).send(SplitTenderSelected)
-    val first = CompletedTender("t0", money(250))
+    val first = completed(0)
+    assertEquals(money(250), first.amount)
     assertEquals(SplitTenderAmount.ScreenData(money(750), null, listOf(first)), layer(CARD).screenData)
 
     layer(CARD).send(SplitTenderAmount.Event.CancelTender(first))
@@ -296,21 +304,23 @@ class RealSelectMethodWorkflowTest {
     dialog.send(CancelSplitTenderPaymentDialog.Event.ConfirmCancelSplitTenderPayment(first))
     dialog.send(CancelSplitTenderPaymentDialog.Event.ConfirmCancelSplitTenderPayment(first))
     assertEquals(SplitTenderAmount.ScreenData(money(1000), null, listOf()), layer(CARD).screenData)
-    assertEquals(listOf("cash 250", "void t0"), calls)
+    assertEquals(listOf<String>(), tenders())
+    assertEquals(money(1000), transaction.requireBillPayment().remainingAmountDue)
 
     // With a tender taken, backing out asks to cancel the whole split.
     layer(CARD).send(SplitTenderAmount.Event.DoneEvenSplit(2))
     layer(BODY).send(CashSelected)
     layer(SHEET).send(SellerCashReceived.SellerCashReceivedDismissed)
+    assertEquals(listOf("cash 500"), tenders())
     layer(BODY).send(BackPressed)
     assertEquals(CancelSplitTenderTransactionDialog.ScreenData(R.string.cancel_transaction,
         R.string.keep, R.string.cancel_split_tender_transaction_title,
-        R.string.cancel_split_tender_transaction_message, "$0.00"), layer(DIALOG).screenData)
+        R.string.cancel_split_tender_transaction_message, "$10.00"), layer(DIALOG).screenData)
     layer(DIALOG).send(CancelSplitTenderTransactionDialog.Event.DismissCancelSplitTenderTransaction)
     assertEquals(setOf("BODY=SelectMethodScreenKeys-PRIMARY1"), layers())
     layer(BODY).send(BackPressed)
     layer(DIALOG).send(CancelSplitTenderTransactionDialog.Event.ConfirmCancelSplitTenderTransaction)
-    assertEquals(listOf("cash 250", "void t0", "cash 500", "void t1"), calls)
+    assertEquals(listOf<String>(), tenders())
     assertEquals(listOf<TenderPaymentResult>(TenderPaymentResult.Canceled), results)
   }
 
@@ -337,7 +347,7 @@ class RealSelectMethodWorkflowTest {
     layer(DIALOG).send(ConfirmChargeCardOnFileDialog.Event.DismissChargeCardOnFile)
     layer(BODY).send(CardOnFileSelected)
     layer(DIALOG).send(ConfirmChargeCardOnFileDialog.Event.ConfirmChargeCardOnFile("now"))
-    assertEquals(listOf("card now 1000"), calls)
+    assertEquals(listOf("card now 1000"), tenders())
     assertEquals(listOf<TenderPaymentResult>(TenderPaymentResult.Paid), results)
   }
 
@@ -353,7 +363,7 @@ class RealSelectMethodWorkflowTest {
     start(1000, primary = listOf(TenderType.CASH)) // no payment yet: nothing waits
     transaction.startBillPayment(true, null, null)
     start(1000, primary = listOf(TenderType.CASH))
-    assertEquals(listOf("startPayment:0"), r12.calls)
+    assertEquals(listOf("startPayment:1000"), r12.calls)
     assertEquals(listOf<String>(), r6.calls)
 
     nfc.onNfcTimedOut(r12.info, PaymentTimings(0, 0))
@@ -361,21 +371,21 @@ class RealSelectMethodWorkflowTest {
     assertEquals(R.string.contactless_payment_methods_not_ready, prompt.text)
     prompt.tapAction!!.invoke()
     // Only the reader that stopped waiting is armed again.
-    assertEquals(listOf("startPayment:0", "startPayment:0"), r12.calls)
-    assertEquals(listOf("startPayment:0"), t2.calls)
+    assertEquals(listOf("startPayment:1000", "startPayment:1000"), r12.calls)
+    assertEquals(listOf("startPayment:1000"), t2.calls)
     assertEquals(R.string.contactless_payment_methods_ready,
         (layer(BODY).screenData as SelectMethod.ScreenData).actionablePromptText.text)
 
     // A tap on one reader stops the other waiting.
     nfc.onNfcAuthorizationRequest(t2.info, ByteArray(0), null)
-    assertEquals(listOf("startPayment:0", "startPayment:0", "cancelPayment"), r12.calls)
-    assertEquals(listOf("startPayment:0"), t2.calls)
+    assertEquals(listOf("startPayment:1000", "startPayment:1000", "cancelPayment"), r12.calls)
+    assertEquals(listOf("startPayment:1000"), t2.calls)
 
     // The readers are heard while the processor's scope lasts; leaving it stops them waiting.
     nfc.onEnterScope(MortarScope.buildRootScope().build("nfc"))
     assertEquals(nfc, listeners.nfcListener)
     nfc.onExitScope()
-    assertEquals(listOf("startPayment:0", "cancelPayment"), t2.calls)
+    assertEquals(listOf("startPayment:1000", "cancelPayment"), t2.calls)
     assertNotSame(nfc, listeners.nfcListener)
   }
 
@@ -459,7 +469,9 @@ class RealSelectMethodWorkflowTest {
     val received = viewOf(SHEET)
     assertEquals("$10.00 received.", received.text(R.id.seller_cash_received_amount))
     received.find<View>(R.id.seller_cash_received_done).performClick()
-    assertEquals(listOf("cash 1000"), calls)
+    // One tender paying the whole sale makes a single-tender bill.
+    assertEquals(listOf("cash 1000"), tenders())
+    assertEquals(false, transaction.hasSplitTenderBillPayment())
     assertEquals(listOf<TenderPaymentResult>(TenderPaymentResult.Paid), results)
   }
 
@@ -491,7 +503,7 @@ class RealSelectMethodWorkflowTest {
     assertEquals("The payment of $3.34 will be voided.",
         void.findViewById<TextView>(android.R.id.message)!!.text.toString())
     void.click(DialogInterface.BUTTON_POSITIVE)
-    assertEquals(listOf("cash 334", "void t0"), calls)
+    assertEquals(listOf<String>(), tenders())
   }
 
   /** The pay-method screen slides up over the one it covers and keeps its one spot through a parcel. */
