@@ -83,7 +83,9 @@ import com.squareup.util.Clock
 import com.squareup.util.Device
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -349,6 +351,23 @@ class RealSelectMethodWorkflowTest {
     layer(DIALOG).send(ConfirmChargeCardOnFileDialog.Event.ConfirmChargeCardOnFile("now"))
     assertEquals(listOf("card now 1000"), tenders())
     assertEquals(listOf<TenderPaymentResult>(TenderPaymentResult.Paid), results)
+  }
+
+  /** Each tender gets its own id; the bill takes no more than it owes, and voids put amounts back. */
+  @Test fun completerKeepsTheBillsTendersWithinWhatItOwes() {
+    val cash = completer.payCash(money(300))
+    val card = completer.chargeCardOnFile(money(300), "tok")
+    assertNotEquals(cash.id, card.id)
+    val bill = transaction.requireBillPayment()
+    assertEquals(listOf(true, money(400)), listOf(transaction.hasSplitTenderBillPayment(), bill.remainingAmountDue))
+    assertThrows(IllegalArgumentException::class.java) { completer.payCash(money(401)) }
+    assertThrows(IllegalArgumentException::class.java) { completer.payCash(money(0)) }
+    assertEquals(listOf("cash 300", "card tok 300"), tenders())
+
+    completer.voidTender(cash)
+    assertEquals(money(700), bill.remainingAmountDue)
+    assertThrows(IllegalArgumentException::class.java) { completer.voidTender(cash) }
+    assertEquals(listOf("card tok 300"), tenders())
   }
 
   private fun connect(id: Int, type: ReaderType) = RecordingCardReader(
