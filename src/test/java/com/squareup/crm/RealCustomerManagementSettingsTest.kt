@@ -29,11 +29,7 @@ class RealCustomerManagementSettingsTest {
     override fun enabled(feature: Feature) = Single.just(isEnabled(feature))
     override fun featureEnabled(feature: Feature) = Observable.just(isEnabled(feature))
   }
-  private var customersSupported = true
-  private val api = object : ApiTransactionState {
-    override fun isApiTransactionRequest() = true
-    override fun customersSupported() = customersSupported
-  }
+  private var api = ApiTransactionState(false)
   private var tablet = false
   private val device = object : Device {
     override fun isTablet() = tablet
@@ -48,7 +44,7 @@ class RealCustomerManagementSettingsTest {
       .build()
 
   private fun settings(readerSdk: Boolean) = RealCustomerManagementSettings_Factory.newInstance(
-      api, device, features,
+      ApiTransactionState(readerSdk).also { api = it }, device, features,
       CustomerManagementBeforeCheckoutSetting(features, { status }, prefs.getBoolean("before")),
       CustomerManagementAfterCheckoutSetting(features, { status }, prefs.getBoolean("after")),
       CustomerManagementUseCardOnFileSetting(features, { status }, prefs.getBoolean("card")),
@@ -79,10 +75,9 @@ class RealCustomerManagementSettingsTest {
     assertEquals(false, settings.showCardButtonEnabledForTenderType(false, false))
     assertEquals(true, settings.showCardButtonEnabledForTenderType(true, false))
 
-    // An API transaction without customers shuts everything off.
-    customersSupported = false
-    assertEquals(false, settings.isAllowed)
-    assertEquals(false, settings.shouldDisplaySettingSectionOn())
+    // An API transaction in the full point of sale still takes customers.
+    api.setApiTransactionRequest(true)
+    assertEquals(true, settings.isAllowed)
   }
 
   /**
@@ -102,5 +97,9 @@ class RealCustomerManagementSettingsTest {
     assertEquals(false, sdk.isAfterCheckoutEnabled)
     assertEquals(false, sdk.isAddCustomerToSaleEnabled)
     assertEquals(true, sdk.shouldDisplaySettingSectionOn())
+    // A Reader SDK caller's transaction takes no customer: everything shuts off while it runs.
+    api.setApiTransactionRequest(true)
+    assertEquals(false, sdk.isAllowed)
+    assertEquals(false, sdk.shouldDisplaySettingSectionOn())
   }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.squareup.BundleKey;
 import com.squareup.account.AccountEvents;
+import com.squareup.api.ApiRequestController;
 import com.squareup.analytics.DeepLinkHelper;
 import com.squareup.analytics.NoDeepLinkHelper_Factory;
 import com.squareup.badbus.BadBus;
@@ -49,6 +50,7 @@ import com.squareup.print.PrintSpooler;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.register.widgets.WarningDialogScreen;
 import com.squareup.server.account.protos.EmployeesEntity;
+import com.squareup.settings.StringLocalSetting;
 import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.settings.server.Features;
 import com.squareup.log.ReaderSessionIds;
@@ -191,6 +193,9 @@ public class MainActivityContainerTest {
     real.put(LockScreenMonitor.class, LockScreenMonitor_NoLockScreenMonitor_Factory.newInstance());
     real.put(PaymentIncompleteNotifier.class,
         NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory.create().get());
+    real.put(ApiRequestController.class, new ApiRequestController(null, new StringLocalSetting(
+        RuntimeEnvironment.getApplication().getSharedPreferences("device", 0),
+        "latest-api-sequence-uuid")));
     answers.put("ApiTransactionController.abortOnEscapeFromApiTransaction",
         DispatchStep.Result.go());
     answers.put("ConnectivityMonitor.internetState", internet);

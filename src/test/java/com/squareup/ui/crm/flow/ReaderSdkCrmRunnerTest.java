@@ -3,14 +3,18 @@ package com.squareup.ui.crm.flow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import com.squareup.api.ApiAddCardOnFileController;
+import com.squareup.api.ApiRequestController;
 import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.permissions.EmployeeInfo;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.receiving.StandardReceiver;
-import com.squareup.sdk.reader.checkout.Card;
 import com.squareup.server.RetrofitModuleAccess;
 import com.squareup.server.account.protos.User;
 import com.squareup.server.crm.RolodexService;
@@ -21,14 +25,15 @@ import com.squareup.settings.server.Features;
 import com.squareup.settings.server.MerchantRegisterSettings;
 import com.squareup.settings.server.Subscriptions;
 import com.squareup.settings.server.UserSettings;
+import com.squareup.settings.StringLocalSetting;
 import com.squareup.util.AndroidMainThreadEnforcer;
+import com.squareup.util.Clock;
 import com.squareup.util.Res;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import rx.schedulers.Schedulers;
@@ -40,7 +45,7 @@ import standin.server.StandInServer;
 public class ReaderSdkCrmRunnerTest {
   private final StandInServer backend =
       new StandInServer(RolodexService.class, RolodexServiceRetrofit1.class);
-  private final List<Object> calls = new ArrayList<>();
+  private final Activity caller = Robolectric.buildActivity(Activity.class).create().get();
 
   @After public void stop() {
     backend.close();
@@ -66,53 +71,76 @@ public class ReaderSdkCrmRunnerTest {
         new Res.RealRes(RuntimeEnvironment.getApplication().getResources()), features);
   }
 
-  private final ApiAddCardOnFileController controller = (ApiAddCardOnFileController)
-      Proxy.newProxyInstance(ApiAddCardOnFileController.class.getClassLoader(),
-          new Class<?>[] {ApiAddCardOnFileController.class}, (proxy, method, args) -> {
-            calls.add(args == null ? method.getName() : args[0]);
-            return null;
-          });
+  private final ApiAddCardOnFileController controller = new ApiAddCardOnFileController(
+      Clock.DEFAULT, null, null, new ApiRequestController(null,
+          new StringLocalSetting(RuntimeEnvironment.getApplication().getSharedPreferences("device",
+              0), "latest-api-sequence-uuid")), null);
+
+
+  /** Starts a caller's add-card request and the runner's workflow for it. */
+  private void start(ReaderSdkCrmRunner runner, String sequenceUuid) {
+    controller.startAddCardOnFileRequest(caller, sequenceUuid);
+    runner.startSaveCardWorkflow();
+  }
+
+  /** What the caller got back. */
+  private Intent answer() {
+    return shadowOf(caller).getResultIntent();
+  }
 
   private static shadow.com.squareup.Card entered(String month, String year, String name) {
     return new shadow.com.squareup.Card("123", month, year, "4111111111111111",
         shadow.com.squareup.Card.Brand.VISA, name);
   }
 
-  @Test public void savedCardReachesTheControllerAndCancelEndsIt() throws Exception {
+  @Test public void savedCardReachesTheCallerAndCancelEndsIt() throws Exception {
     backend.start();
     AddCardOnFileWorkflow workflow = new AddCardOnFileWorkflow(rolodex());
     ReaderSdkCrmRunner runner = enter(new BundleServiceRunner(), workflow);
 
     // The card is linked on the server; the caller gets its brand, digits, token and expiry.
-    runner.startSaveCardWorkflow();
+    start(runner, "seq-1");
     workflow.saveCard(entered("04", "2029", "A. Lee"), "10115");
-    Card saved = (Card) calls.get(0);
-    assertEquals(Card.Brand.VISA, saved.getBrand());
-    assertEquals("1111", saved.getLastFourDigits());
-    assertEquals("A. Lee", saved.getCardholderName());
-    assertEquals("instrument-1", saved.getId());
-    assertEquals(4, saved.getExpirationMonth());
-    assertEquals(2029, saved.getExpirationYear());
+    assertEquals(Activity.RESULT_OK, shadowOf(caller).getResultCode());
+    assertTrue(caller.isFinishing());
+    assertEquals("VISA", answer().getStringExtra(ApiAddCardOnFileController.EXTRA_CARD_BRAND));
+    assertEquals("1111",
+        answer().getStringExtra(ApiAddCardOnFileController.EXTRA_CARD_LAST_FOUR));
+    assertEquals("A. Lee", cardholder());
+    assertEquals("instrument-1",
+        answer().getStringExtra(ApiAddCardOnFileController.EXTRA_CARD_ID));
+    assertEquals(4,
+        answer().getIntExtra(ApiAddCardOnFileController.EXTRA_CARD_EXPIRATION_MONTH, 0));
+    assertEquals(2029,
+        answer().getIntExtra(ApiAddCardOnFileController.EXTRA_CARD_EXPIRATION_YEAR, 0));
     assertTrue(backend.requests().get(0).startsWith("POST /"));
 
     // No name entered: the contact's name stands on the card.
-    runner.startSaveCardWorkflow();
+    start(runner, "seq-2");
     workflow.saveCard(entered("05", "2030", null), null);
-    assertEquals("Ann Lee", ((Card) calls.get(1)).getCardholderName());
+    assertEquals("Ann Lee", cardholder());
 
     // An expiry that is no number never reaches the caller as a card.
-    runner.startSaveCardWorkflow();
+    start(runner, "seq-3");
+    caller.setResult(Activity.RESULT_FIRST_USER);
     try {
       workflow.saveCard(entered("May", "2030", null), null);
       throw new AssertionError("no failure");
     } catch (RuntimeException e) {
       assertTrue(String.valueOf(e), hasCause(e, IllegalArgumentException.class));
     }
-    assertEquals(2, calls.size());
+    assertEquals(Activity.RESULT_FIRST_USER, shadowOf(caller).getResultCode());
 
-    runner.startSaveCardWorkflow();
+    // Canceled: the caller gets a canceled result with no card and no error.
+    start(runner, "seq-4");
     workflow.cancel();
-    assertEquals("onCancel", calls.get(2));
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(caller).getResultCode());
+    assertEquals(null, answer().getStringExtra(ApiAddCardOnFileController.EXTRA_CARD_ID));
+    assertEquals(null, answer().getStringExtra(ApiAddCardOnFileController.EXTRA_ERROR));
+  }
+
+  private String cardholder() {
+    return answer().getStringExtra(ApiAddCardOnFileController.EXTRA_CARDHOLDER_NAME);
   }
 
   /** A new CRM scope for Ann Lee, its runner entered; the workflow joins the scope's bundles. */
@@ -130,7 +158,7 @@ public class ReaderSdkCrmRunnerTest {
   @Test public void aStartedWorkflowComesBackWithItsContact() throws Exception {
     backend.start();
     BundleServiceRunner before = new BundleServiceRunner();
-    enter(before, new AddCardOnFileWorkflow(rolodex())).startSaveCardWorkflow();
+    start(enter(before, new AddCardOnFileWorkflow(rolodex())), "seq-1");
     Bundle saved = new Bundle();
     before.onSaveInstanceState(saved);
 
@@ -139,7 +167,7 @@ public class ReaderSdkCrmRunnerTest {
     AddCardOnFileWorkflow restored = new AddCardOnFileWorkflow(rolodex());
     enter(after, restored);
     restored.saveCard(entered("04", "2029", null), null);
-    assertEquals("Ann Lee", ((Card) calls.get(0)).getCardholderName());
+    assertEquals("Ann Lee", cardholder());
   }
 
   private static boolean hasCause(Throwable e, Class<?> type) {
