@@ -1,12 +1,78 @@
 package com.squareup.api;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import androidx.annotation.Nullable;
+import com.squareup.analytics.Analytics;
+import com.squareup.dagger.SingleInMainActivity;
+import com.squareup.util.Clock;
+import javax.inject.Inject;
+import shadow.mortar.MortarScope;
 import shadow.mortar.bundler.Bundler;
 
-/** Shows the reader settings an API caller asked for, and answers the caller when done. */
-public interface ApiReaderSettingsController {
-  boolean isApiReaderSettingsRequest();
+/**
+ * Shows the reader settings an API caller asked for, and answers the caller when done, through the
+ * API request controller. The clock and analytics it is built with are not read here yet.
+ */
+@SingleInMainActivity
+public class ApiReaderSettingsController {
+  private static final String READER_SETTINGS_REQUEST_KEY = "api-reader-settings-request";
 
-  void handleReaderSettingsError(ApiErrorResult error);
+  private final Clock clock;
+  private final Analytics analytics;
+  private final ApiRequestController apiRequestController;
+  private boolean readerSettingsRequest;
 
-  Bundler getBundler();
+  @Inject public ApiReaderSettingsController(Clock clock, Analytics analytics,
+      ApiRequestController apiRequestController) {
+    this.clock = clock;
+    this.analytics = analytics;
+    this.apiRequestController = apiRequestController;
+  }
+
+  /** Serves the reader settings request {@code sequenceUuid} with which a caller started {@code activity}. */
+  public void startReaderSettingsRequest(Activity activity, String sequenceUuid) {
+    apiRequestController.startRequest(activity, sequenceUuid);
+    readerSettingsRequest = true;
+  }
+
+  public boolean isApiReaderSettingsRequest() {
+    return readerSettingsRequest && apiRequestController.isRequestInProgress();
+  }
+
+  /** Ends the caller's request with {@code error}: a canceled result naming it. */
+  public void handleReaderSettingsError(ApiErrorResult error) {
+    if (!isApiReaderSettingsRequest()) {
+      throw new IllegalStateException("No reader settings request in progress");
+    }
+    readerSettingsRequest = false;
+    apiRequestController.finishRequest(Activity.RESULT_CANCELED,
+        new Intent().putExtra(ApiAddCardOnFileController.EXTRA_ERROR, error.name()));
+  }
+
+  /** Keeps whether a reader settings request is being served across the activity's restarts. */
+  public Bundler getBundler() {
+    return new Bundler() {
+      @Override public String getMortarBundleKey() {
+        return ApiReaderSettingsController.class.getName();
+      }
+
+      @Override public void onEnterScope(MortarScope scope) {
+      }
+
+      @Override public void onExitScope() {
+      }
+
+      @Override public void onLoad(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+          readerSettingsRequest |= savedInstanceState.getBoolean(READER_SETTINGS_REQUEST_KEY);
+        }
+      }
+
+      @Override public void onSave(Bundle outState) {
+        outState.putBoolean(READER_SETTINGS_REQUEST_KEY, readerSettingsRequest);
+      }
+    };
+  }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.squareup.BundleKey;
 import com.squareup.account.AccountEvents;
+import com.squareup.api.ApiReaderSettingsController;
 import com.squareup.api.ApiRequestController;
 import com.squareup.analytics.DeepLinkHelper;
 import com.squareup.analytics.NoDeepLinkHelper_Factory;
@@ -193,9 +194,12 @@ public class MainActivityContainerTest {
     real.put(LockScreenMonitor.class, LockScreenMonitor_NoLockScreenMonitor_Factory.newInstance());
     real.put(PaymentIncompleteNotifier.class,
         NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory.create().get());
-    real.put(ApiRequestController.class, new ApiRequestController(null, new StringLocalSetting(
+    ApiRequestController requests = new ApiRequestController(null, new StringLocalSetting(
         RuntimeEnvironment.getApplication().getSharedPreferences("device", 0),
-        "latest-api-sequence-uuid")));
+        "latest-api-sequence-uuid"));
+    real.put(ApiRequestController.class, requests);
+    real.put(ApiReaderSettingsController.class,
+        new ApiReaderSettingsController(null, null, requests));
     answers.put("ApiTransactionController.abortOnEscapeFromApiTransaction",
         DispatchStep.Result.go());
     answers.put("ConnectivityMonitor.internetState", internet);
