@@ -13,7 +13,8 @@ import shadow.mortar.bundler.Bundler;
 
 /**
  * The request an API caller made, kept in the activity's saved state; hands the request's result
- * back to the caller as the activity's result.
+ * back to the caller as the activity's result. The pause-and-resume registrar it is built with is
+ * not read here yet; the session logger the generated wiring also hands it is not written yet.
  */
 @SingleInMainActivity
 public class ApiRequestController {
