@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.squareup.BundleKey;
 import com.squareup.account.AccountEvents;
+import com.squareup.api.ApiReaderSettingsController;
+import com.squareup.api.ApiRequestController;
 import com.squareup.analytics.DeepLinkHelper;
 import com.squareup.analytics.NoDeepLinkHelper_Factory;
 import com.squareup.badbus.BadBus;
@@ -49,6 +51,7 @@ import com.squareup.print.PrintSpooler;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.register.widgets.WarningDialogScreen;
 import com.squareup.server.account.protos.EmployeesEntity;
+import com.squareup.settings.StringLocalSetting;
 import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.settings.server.Features;
 import com.squareup.log.ReaderSessionIds;
@@ -191,6 +194,12 @@ public class MainActivityContainerTest {
     real.put(LockScreenMonitor.class, LockScreenMonitor_NoLockScreenMonitor_Factory.newInstance());
     real.put(PaymentIncompleteNotifier.class,
         NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory.create().get());
+    ApiRequestController requests = new ApiRequestController(null, new StringLocalSetting(
+        RuntimeEnvironment.getApplication().getSharedPreferences("device", 0),
+        "latest-api-sequence-uuid"));
+    real.put(ApiRequestController.class, requests);
+    real.put(ApiReaderSettingsController.class,
+        new ApiReaderSettingsController(null, null, requests));
     answers.put("ApiTransactionController.abortOnEscapeFromApiTransaction",
         DispatchStep.Result.go());
     answers.put("ConnectivityMonitor.internetState", internet);

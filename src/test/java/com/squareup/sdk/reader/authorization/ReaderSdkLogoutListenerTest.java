@@ -3,72 +3,97 @@ package com.squareup.sdk.reader.authorization;
 import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import com.squareup.account.LegacyAuthenticator;
 import com.squareup.api.ApiAddCardOnFileController;
 import com.squareup.api.ApiReaderSettingsController;
+import com.squareup.api.ApiRequestController;
 import com.squareup.api.ApiTransactionController;
 import com.squareup.api.ApiTransactionState;
+import com.squareup.settings.StringLocalSetting;
+import com.squareup.util.Clock;
 import io.reactivex.subjects.PublishSubject;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import kotlin.Unit;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import shadow.mortar.MortarScope;
 
+@RunWith(RobolectricTestRunner.class)
 public class ReaderSdkLogoutListenerTest {
   private final List<String> calls = new ArrayList<>();
-  /** The kinds of API request in progress: "transaction", "settings", "card". */
-  private final Set<String> requests = new HashSet<>();
   private final PublishSubject<Unit> loggingOut = PublishSubject.create();
 
   @SuppressWarnings("unchecked")
   private <T> T recorder(Class<T> type) {
     return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
         (proxy, method, args) -> {
-          switch (method.getName()) {
-            case "onLoggingOut": return loggingOut;
-            case "isApiTransactionRequest": return requests.contains("transaction");
-            case "isApiReaderSettingsRequest": return requests.contains("settings");
-            case "isApiAddCustomerCardRequest": return requests.contains("card");
-            default:
-              calls.add(method.getName() + Arrays.toString(args));
-              return null;
-          }
+          if (method.getName().equals("onLoggingOut")) return loggingOut;
+          calls.add(method.getName() + Arrays.toString(args));
+          return null;
         });
   }
 
+  private final ApiTransactionState state = new ApiTransactionState(true);
+  private final ApiRequestController requests = new ApiRequestController(null,
+      new StringLocalSetting(RuntimeEnvironment.getApplication().getSharedPreferences("device", 0),
+          "latest-api-sequence-uuid"));
+  private final ApiReaderSettingsController settings =
+      new ApiReaderSettingsController(Clock.DEFAULT, null, requests);
+  private final ApiAddCardOnFileController addCard =
+      new ApiAddCardOnFileController(Clock.DEFAULT, null, null, requests, null);
+
   private final ReaderSdkLogoutListener listener = ReaderSdkLogoutListener_Factory.create(
       () -> recorder(LegacyAuthenticator.class), () -> recorder(ApiTransactionController.class),
-      () -> recorder(ApiReaderSettingsController.class),
-      () -> recorder(ApiAddCardOnFileController.class),
-      () -> recorder(ApiTransactionState.class)).get();
+      () -> settings, () -> addCard, () -> state).get();
+
+  private static Activity caller() {
+    return Robolectric.buildActivity(Activity.class).create().get();
+  }
+
+  /** The caller got a canceled result naming the logout, and its activity finished. */
+  private static void assertToldLoggedOut(Activity caller) {
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(caller).getResultCode());
+    assertEquals("USER_NOT_LOGGED_IN", shadowOf(caller).getResultIntent()
+        .getStringExtra(ApiAddCardOnFileController.EXTRA_ERROR));
+    assertTrue(caller.isFinishing());
+  }
 
   /** A logout in scope ends the one API request in progress, the transaction first. */
   @Test public void logoutInScopeEndsTheRequestInProgress() {
     MortarScope scope = MortarScope.buildRootScope().build("loggedIn");
     scope.register(listener);
-    requests.addAll(asList("transaction", "settings", "card"));
+    Activity settingsCaller = caller();
+    state.setApiTransactionRequest(true);
+    settings.startReaderSettingsRequest(settingsCaller, "seq-1");
     loggingOut.onNext(Unit.INSTANCE);
     assertEquals(asList("handleApiTransactionCanceled[null, USER_NOT_LOGGED_IN]"), calls);
+    assertFalse(settingsCaller.isFinishing());
 
-    calls.clear();
-    requests.remove("transaction");
+    state.setApiTransactionRequest(false);
     loggingOut.onNext(Unit.INSTANCE);
-    assertEquals(asList("handleReaderSettingsError[USER_NOT_LOGGED_IN]"), calls);
+    assertToldLoggedOut(settingsCaller);
+    assertFalse(settings.isApiReaderSettingsRequest());
 
-    calls.clear();
-    requests.remove("settings");
+    Activity cardCaller = caller();
+    addCard.startAddCardOnFileRequest(cardCaller, "seq-2");
     loggingOut.onNext(Unit.INSTANCE);
-    assertEquals(asList("handleAddCardOnFileError[USER_NOT_LOGGED_IN]"), calls);
+    assertToldLoggedOut(cardCaller);
 
     // Once the scope is gone, a logout is no longer heard.
     calls.clear();
     scope.destroy();
+    state.setApiTransactionRequest(true);
     loggingOut.onNext(Unit.INSTANCE);
     assertEquals(emptyList(), calls);
   }
@@ -79,9 +104,10 @@ public class ReaderSdkLogoutListenerTest {
     assertEquals(asList("logOutLocally[expired]"), calls);
 
     calls.clear();
-    requests.add("card");
+    Activity cardCaller = caller();
+    addCard.startAddCardOnFileRequest(cardCaller, "seq-3");
     listener.onSessionExpired();
-    assertEquals(asList("logOutLocally[expired]", "handleAddCardOnFileError[USER_NOT_LOGGED_IN]"),
-        calls);
+    assertEquals(asList("logOutLocally[expired]"), calls);
+    assertToldLoggedOut(cardCaller);
   }
 }
