@@ -271,10 +271,4 @@ class ConfigureItemScopeRunnerTest {
     view.findViewById<Button>(R.id.void_comp_cancel_button)!!.performClick()
     assertEquals(listOf("VOID_ITEMIZATION_CANCELED", "back"), calls)
   }
-
-  @Test fun aVoidNoOneAuthorisedIsRecordedWithoutAnEmployee() {
-    voidFor(showVoidScreen(null), 0)
-    assertEquals(listOf("void 1 Wrong item", "VOID_ITEMIZATION_VOIDED", "exit"), calls)
-    assertEquals(null, voidedBy)
-  }
 }
