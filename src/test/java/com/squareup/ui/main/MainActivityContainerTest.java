@@ -5,7 +5,9 @@ import static java.util.Collections.singletonList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,8 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.squareup.BundleKey;
 import com.squareup.account.AccountEvents;
+import com.squareup.api.ApiAddCardOnFileController;
 import com.squareup.api.ApiReaderSettingsController;
 import com.squareup.api.ApiRequestController;
+import com.squareup.api.ApiTransactionController;
+import com.squareup.api.ApiTransactionController_Factory;
+import com.squareup.api.ApiTransactionState;
 import com.squareup.analytics.DeepLinkHelper;
 import com.squareup.analytics.NoDeepLinkHelper_Factory;
 import com.squareup.badbus.BadBus;
@@ -27,7 +33,6 @@ import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.cardreader.dipper.ReaderBatteryStatusHandler;
 import com.squareup.container.AdditionalContainerLayerSetup;
 import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.DispatchStep;
 import com.squareup.container.layer.FullSheet;
 import com.squareup.jailkeeper.JailKeeper;
 import com.squareup.jailkeeper.NoJailKeeper;
@@ -83,6 +88,7 @@ import javax.inject.Provider;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import rx.subjects.BehaviorSubject;
@@ -116,6 +122,8 @@ public class MainActivityContainerTest {
   private long now = 10_000;
 
   private Transaction transaction;
+  private final ApiTransactionState apiTransactionState = new ApiTransactionState(true);
+  private ApiTransactionController apiTransactions;
   private MainActivityContainer container;
   private PosContainer pos;
   private RootView view;
@@ -200,8 +208,9 @@ public class MainActivityContainerTest {
     real.put(ApiRequestController.class, requests);
     real.put(ApiReaderSettingsController.class,
         new ApiReaderSettingsController(null, null, requests));
-    answers.put("ApiTransactionController.abortOnEscapeFromApiTransaction",
-        DispatchStep.Result.go());
+    apiTransactions = ApiTransactionController_Factory.newInstance(null, transaction, null, null,
+        requests, null, true, "user", (Home) real.get(Home.class), apiTransactionState);
+    real.put(ApiTransactionController.class, apiTransactions);
     answers.put("ConnectivityMonitor.internetState", internet);
     answers.put("Clock.getElapsedRealtime", (Function<Object[], Object>) args -> now);
   }
@@ -364,6 +373,31 @@ public class MainActivityContainerTest {
     startPayment();
     pos.pushStack(singletonList(PAY));
     assertEquals(historyOf(HOME, PAY), history());
+  }
+
+  /**
+   * Going back home from an API caller's transaction escapes it: the caller gets a canceled
+   * result, naming no error, once; the start at home and traversals off home leave it running.
+   */
+  @Test public void escapeFromApiTransactionCancelsItOnce() throws Exception {
+    Activity caller = Robolectric.buildActivity(Activity.class).create().get();
+    apiTransactions.startApiTransactionRequest(caller, "seq-1");
+    start();
+    pos.pushStack(singletonList(ITEMS));
+    assertFalse(caller.isFinishing());
+
+    assertTrue(container.maybeGoBack());
+    assertEquals(historyOf(HOME), history());
+    assertTrue(caller.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(caller).getResultCode());
+    assertFalse(shadowOf(caller).getResultIntent()
+        .hasExtra(ApiAddCardOnFileController.EXTRA_ERROR));
+    assertFalse(apiTransactionState.isApiTransactionRequest());
+
+    // Nothing is left to answer: a second escape goes home untouched.
+    pos.pushStack(singletonList(ITEMS));
+    assertTrue(container.maybeGoBack());
+    assertEquals(historyOf(HOME), history());
   }
 
   /**

@@ -13,8 +13,10 @@ import com.squareup.api.ApiAddCardOnFileController;
 import com.squareup.api.ApiReaderSettingsController;
 import com.squareup.api.ApiRequestController;
 import com.squareup.api.ApiTransactionController;
+import com.squareup.api.ApiTransactionController_Factory;
 import com.squareup.api.ApiTransactionState;
 import com.squareup.settings.StringLocalSetting;
+import com.squareup.ui.main.BlankHomeScreenModule_ProvideHomeFactory;
 import com.squareup.util.Clock;
 import io.reactivex.subjects.PublishSubject;
 import java.lang.reflect.Proxy;
@@ -52,9 +54,12 @@ public class ReaderSdkLogoutListenerTest {
       new ApiReaderSettingsController(Clock.DEFAULT, null, requests);
   private final ApiAddCardOnFileController addCard =
       new ApiAddCardOnFileController(Clock.DEFAULT, null, null, requests, null);
+  private final ApiTransactionController transactions = ApiTransactionController_Factory
+      .newInstance(Clock.DEFAULT, null, null, null, requests, null, true, "user",
+          BlankHomeScreenModule_ProvideHomeFactory.provideHome(), state);
 
   private final ReaderSdkLogoutListener listener = ReaderSdkLogoutListener_Factory.create(
-      () -> recorder(LegacyAuthenticator.class), () -> recorder(ApiTransactionController.class),
+      () -> recorder(LegacyAuthenticator.class), () -> transactions,
       () -> settings, () -> addCard, () -> state).get();
 
   private static Activity caller() {
@@ -74,27 +79,30 @@ public class ReaderSdkLogoutListenerTest {
     MortarScope scope = MortarScope.buildRootScope().build("loggedIn");
     scope.register(listener);
     Activity settingsCaller = caller();
-    state.setApiTransactionRequest(true);
     settings.startReaderSettingsRequest(settingsCaller, "seq-1");
+    Activity transactionCaller = caller();
+    transactions.startApiTransactionRequest(transactionCaller, "seq-2");
     loggingOut.onNext(Unit.INSTANCE);
-    assertEquals(asList("handleApiTransactionCanceled[null, USER_NOT_LOGGED_IN]"), calls);
+    assertToldLoggedOut(transactionCaller);
+    assertFalse(state.isApiTransactionRequest());
     assertFalse(settingsCaller.isFinishing());
 
-    state.setApiTransactionRequest(false);
+    settings.startReaderSettingsRequest(settingsCaller, "seq-3");
     loggingOut.onNext(Unit.INSTANCE);
     assertToldLoggedOut(settingsCaller);
     assertFalse(settings.isApiReaderSettingsRequest());
 
     Activity cardCaller = caller();
-    addCard.startAddCardOnFileRequest(cardCaller, "seq-2");
+    addCard.startAddCardOnFileRequest(cardCaller, "seq-4");
     loggingOut.onNext(Unit.INSTANCE);
     assertToldLoggedOut(cardCaller);
 
     // Once the scope is gone, a logout is no longer heard.
-    calls.clear();
     scope.destroy();
-    state.setApiTransactionRequest(true);
+    Activity lateCaller = caller();
+    transactions.startApiTransactionRequest(lateCaller, "seq-5");
     loggingOut.onNext(Unit.INSTANCE);
+    assertFalse(lateCaller.isFinishing());
     assertEquals(emptyList(), calls);
   }
 
@@ -105,7 +113,7 @@ public class ReaderSdkLogoutListenerTest {
 
     calls.clear();
     Activity cardCaller = caller();
-    addCard.startAddCardOnFileRequest(cardCaller, "seq-3");
+    addCard.startAddCardOnFileRequest(cardCaller, "seq-6");
     listener.onSessionExpired();
     assertEquals(asList("logOutLocally[expired]"), calls);
     assertToldLoggedOut(cardCaller);
