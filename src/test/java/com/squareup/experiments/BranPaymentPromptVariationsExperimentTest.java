@@ -5,27 +5,14 @@ import static org.junit.Assert.assertEquals;
 import com.squareup.experiments.BranPaymentPromptVariationsExperiment.Behavior;
 import com.squareup.server.ExperimentsResponse;
 import com.squareup.settings.server.Features;
-import io.reactivex.Observable;
-import io.reactivex.Single;
+import com.squareup.settings.server.ServerFeatures;
 import java.util.Collections;
 import org.junit.Test;
 
 public class BranPaymentPromptVariationsExperimentTest {
-  private boolean enabled;
 
-  private final Features features = new Features() {
-    @Override public boolean isEnabled(Feature feature) {
-      return enabled;
-    }
-
-    @Override public Single<Boolean> enabled(Feature feature) {
-      return Single.just(enabled);
-    }
-
-    @Override public Observable<Boolean> featureEnabled(Feature feature) {
-      return Observable.just(enabled);
-    }
-  };
+  private final ServerFeatures serverFeatures = new ServerFeatures();
+  private final Features features = serverFeatures.features();
 
   private static ExperimentsResponse assigned(String bucketName, int bucketId) {
     return new ExperimentsResponse(Collections.emptyList(), Collections.singletonList(
@@ -40,7 +27,7 @@ public class BranPaymentPromptVariationsExperimentTest {
     storage.update(assigned("VIDEO", 7775));
     assertEquals(Behavior.CLASSIC, experiment.getBranPaymentPromptVariationsBehavior());
 
-    enabled = true;
+    serverFeatures.set(Features.Feature.USE_BRAN_PAYMENT_PROMPT_VARIATIONS_EXPERIMENT, true);
     assertEquals(Behavior.VIDEO, experiment.getBranPaymentPromptVariationsBehavior());
     // A bucket the app has no behavior for falls back to the classic prompt.
     storage.update(assigned("HOLOGRAM", 7777));

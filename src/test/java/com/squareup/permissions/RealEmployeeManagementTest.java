@@ -19,15 +19,14 @@ import com.squareup.settings.server.EmployeeSettings;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.ManagerModePasscodeSettings;
 import com.squareup.settings.server.MerchantRegisterSettings;
+import com.squareup.settings.server.ServerFeatures;
 import com.squareup.settings.server.Subscriptions;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
-import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -37,7 +36,7 @@ import org.mindrot.jbcrypt.BCrypt;
 public class RealEmployeeManagementTest {
   private final EmployeeManagementSettings employeeManagementSettings =
       new EmployeeManagementSettings();
-  private final Set<Features.Feature> enabledFeatures = new HashSet<>();
+  private final ServerFeatures serverFeatures = new ServerFeatures();
   private final List<EventStreamEvent> logged = new ArrayList<>();
   private final Set<Employee> cachedEmployees = new LinkedHashSet<>();
   private PasscodeEmployeeManagement passcodes;
@@ -60,7 +59,7 @@ public class RealEmployeeManagementTest {
     assertTrue(management.hasAnyPermission(
         EnumSet.of(Permission.ISSUE_REFUNDS, Permission.MANAGE_ORDERS)));
     assertTrue(management.hasPermission(Permission.CANCEL_BUYER_FLOW));
-    enabledFeatures.add(Features.Feature.MANAGER_PASSCODE_TO_CANCEL_BUYER_FLOW);
+    serverFeatures.set(Features.Feature.MANAGER_PASSCODE_TO_CANCEL_BUYER_FLOW, true);
     assertFalse(management.hasPermission(Permission.CANCEL_BUYER_FLOW));
     assertEquals(EmployeeInfo.EMPTY, management.getCurrentEmployeeInfo());
   }
@@ -231,19 +230,7 @@ public class RealEmployeeManagementTest {
   }
 
   private Features features() {
-    return new Features() {
-      @Override public boolean isEnabled(Feature feature) {
-        return enabledFeatures.contains(feature);
-      }
-
-      @Override public Single<Boolean> enabled(Feature feature) {
-        return Single.fromCallable(() -> isEnabled(feature));
-      }
-
-      @Override public Observable<Boolean> featureEnabled(Feature feature) {
-        return Observable.fromCallable(() -> isEnabled(feature));
-      }
-    };
+    return serverFeatures.features();
   }
 
   private final class FakeStore implements EmployeesStore {

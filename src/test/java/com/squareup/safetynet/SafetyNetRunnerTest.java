@@ -16,9 +16,8 @@ import com.squareup.server.RetrofitModuleAccess;
 import com.squareup.server.SafetyNetService;
 import com.squareup.server.StatusResponse;
 import com.squareup.settings.server.Features;
+import com.squareup.settings.server.ServerFeatures;
 import com.squareup.util.AndroidMainThreadEnforcer;
-import io.reactivex.Observable;
-import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -33,21 +32,9 @@ import standin.server.StandInServer;
 public class SafetyNetRunnerTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final StandInServer backend = new StandInServer(SafetyNetService.class);
-  private boolean enabled;
 
-  private final Features features = new Features() {
-    @Override public boolean isEnabled(Feature feature) {
-      return enabled && feature == Feature.USE_SAFETYNET;
-    }
-
-    @Override public Single<Boolean> enabled(Feature feature) {
-      return Single.just(isEnabled(feature));
-    }
-
-    @Override public Observable<Boolean> featureEnabled(Feature feature) {
-      return Observable.just(isEnabled(feature));
-    }
-  };
+  private final ServerFeatures serverFeatures = new ServerFeatures();
+  private final Features features = serverFeatures.features();
 
   @After public void stop() {
     backend.close();
@@ -70,7 +57,7 @@ public class SafetyNetRunnerTest {
     runner.runSafetyNetAttestationAsync();
     assertTrue(sent.isEmpty());
 
-    enabled = true;
+    serverFeatures.set(Features.Feature.USE_SAFETYNET, true);
     runner.runSafetyNetAttestationAsync();
     assertNull(sent.get(0).jws_result);
     assertTrue(sent.get(0).error.contains("unavailable"));

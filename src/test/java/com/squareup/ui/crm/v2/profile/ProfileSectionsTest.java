@@ -11,10 +11,9 @@ import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.FrequentItem;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.Features;
+import com.squareup.settings.server.ServerFeatures;
 import com.squareup.ui.crm.rows.ProfileLineRow;
 import com.squareup.ui.crm.rows.ProfileSectionHeader.ActionButtonState;
-import io.reactivex.Observable;
-import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,20 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSectionsTest {
   private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-  private boolean frequentItemsOn = true;
-  private final Features features = new Features() {
-    @Override public boolean isEnabled(Feature feature) {
-      return feature == Feature.CRM_FREQUENT_ITEMS && frequentItemsOn;
-    }
-
-    @Override public Single<Boolean> enabled(Feature feature) {
-      return Single.just(isEnabled(feature));
-    }
-
-    @Override public Observable<Boolean> featureEnabled(Feature feature) {
-      return Observable.just(isEnabled(feature));
-    }
-  };
+  private final ServerFeatures serverFeatures =
+      new ServerFeatures(Features.Feature.CRM_FREQUENT_ITEMS);
+  private final Features features = serverFeatures.features();
 
   private static Contact buying(int count) {
     List<FrequentItem> items = new ArrayList<>();
@@ -90,7 +78,7 @@ public class ProfileSectionsTest {
     assertEquals(View.GONE,
         view.findViewById(R.id.crm_profile_section_header_divider).getVisibility());
 
-    frequentItemsOn = false;
+    serverFeatures.set(Features.Feature.CRM_FREQUENT_ITEMS, false);
     assertTrue(runCatching(() -> renderer.generateViewData(buying(1))) instanceof RuntimeException);
   }
 
