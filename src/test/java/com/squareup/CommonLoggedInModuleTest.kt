@@ -12,15 +12,13 @@ import com.squareup.protos.client.IdPair
 import com.squareup.protos.common.CurrencyCode.USD
 import com.squareup.protos.common.Money
 import com.squareup.queue.RetrofitTaskInjector
-import com.squareup.settings.server.Features
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.settings.server.Features.Feature
 import com.squareup.shared.catalog.models.CatalogDiscount
 import com.squareup.shared.catalog.models.CatalogPricingRule
 import com.squareup.shared.catalog.models.CatalogProductSet
 import com.squareup.shared.catalog.utils.DiscountBundle
 import com.squareup.shared.pricing.engine.TestCatalog
-import io.reactivex.Observable
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -78,11 +76,7 @@ class CommonLoggedInModuleTest {
 
   @Test fun tenderInEditFollowsTheRefactorFlagOnEachRequest() {
     val enabled = mutableSetOf<Feature>()
-    val features = object : Features {
-      override fun isEnabled(feature: Feature) = feature in enabled
-      override fun enabled(feature: Feature) = Single.just(isEnabled(feature))
-      override fun featureEnabled(feature: Feature) = Observable.just(isEnabled(feature))
-    }
+    val features = ServerFeatures.reading(enabled) { false }
     val always = AlwaysTenderInEdit()
     val legacy = LegacyTenderInEdit()
     assertSame(legacy, CommonLoggedInModule.provideTenderInEdit(features, always, legacy))

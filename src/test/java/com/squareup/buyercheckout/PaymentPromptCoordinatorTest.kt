@@ -6,11 +6,10 @@ import android.view.View
 import android.widget.TextView
 import com.squareup.buyer.language.BuyerLocaleOverride
 import com.squareup.sdk.reader.api.R
-import com.squareup.settings.server.Features
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.settings.server.Features.Feature
 import com.squareup.ui.buyer.FormattedTotalProvider
 import io.reactivex.Observable
-import io.reactivex.Single
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,12 +25,7 @@ class PaymentPromptCoordinatorTest {
   private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
   private val events = mutableListOf<BuyerCheckoutEvent>()
   private val enabled = mutableSetOf<Feature>()
-  private val features = object : Features {
-    override fun isEnabled(feature: Feature) = feature in enabled
-    override fun enabled(feature: Feature): Single<Boolean> = Single.just(isEnabled(feature))
-    override fun featureEnabled(feature: Feature): Observable<Boolean> =
-      Observable.just(isEnabled(feature))
-  }
+  private val features = ServerFeatures.reading(enabled) { false }
 
   private fun show(inOfflineMode: Boolean): View {
     val factory = PaymentPromptCoordinator_Factory_Factory.newInstance(

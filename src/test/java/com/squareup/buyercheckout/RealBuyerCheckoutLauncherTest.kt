@@ -8,13 +8,11 @@ import com.squareup.buyercheckout.BuyerCheckoutEvent.ExitRetracted
 import com.squareup.buyercheckout.BuyerCheckoutEvent.PaymentTaken
 import com.squareup.container.PosLayering.BODY
 import com.squareup.payment.OfflineModeMonitor
-import com.squareup.settings.server.Features
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.settings.server.Features.Feature
 import com.squareup.tenderpayment.TenderPaymentResult
 import com.squareup.ui.buyer.tip.TipResult
 import com.squareup.ui.buyer.tip.TipWorkflow
-import io.reactivex.Observable
-import io.reactivex.Single
 import java.util.EnumSet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -137,12 +135,7 @@ class RealBuyerCheckoutLauncherTest {
     assertEquals(TenderPaymentResult.Paid, run.result)
   }
 
-  private fun features() = object : Features {
-    override fun isEnabled(feature: Feature) = feature in enabled
-    override fun enabled(feature: Feature): Single<Boolean> = Single.just(isEnabled(feature))
-    override fun featureEnabled(feature: Feature): Observable<Boolean> =
-      Observable.just(isEnabled(feature))
-  }
+  private fun features() = ServerFeatures.reading(enabled) { false }
 
   companion object {
     private val TIP = Screen.Key<String, String>("tip")

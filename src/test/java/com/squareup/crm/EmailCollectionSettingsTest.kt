@@ -3,12 +3,10 @@ package com.squareup.crm
 import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.squareup.server.account.protos.AccountStatusResponse
 import com.squareup.server.account.protos.Preferences
-import com.squareup.settings.server.Features
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.settings.server.Features.Feature
 import com.squareup.settings.server.Features.Feature.CRM_BUYER_EMAIL_COLLECTION
 import com.squareup.settings.server.Features.Feature.DEVICE_SETTINGS
-import io.reactivex.Observable
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +17,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class EmailCollectionSettingsTest {
   private val enabled = mutableSetOf<Feature>()
-  private val features = object : Features {
-    override fun isEnabled(feature: Feature) = feature in enabled
-    override fun enabled(feature: Feature) = Single.just(isEnabled(feature))
-    override fun featureEnabled(feature: Feature) = Observable.just(isEnabled(feature))
-  }
+  private val features = ServerFeatures.reading(enabled) { false }
   private val prefs = RxSharedPreferences.create(
       RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0))
   private val status = AccountStatusResponse.Builder()

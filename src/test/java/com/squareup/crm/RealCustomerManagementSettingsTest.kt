@@ -4,16 +4,14 @@ import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.squareup.api.ApiTransactionState
 import com.squareup.server.account.protos.AccountStatusResponse
 import com.squareup.server.account.protos.Preferences
-import com.squareup.settings.server.Features
-import com.squareup.settings.server.Features.Feature
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.settings.server.Features.Feature.CARD_ON_FILE_DIP_POST_PAYMENT
 import com.squareup.settings.server.Features.Feature.CUSTOMER_MANAGEMENT_MOBILE
+import com.squareup.settings.server.Features.Feature.CUSTOMER_MANAGEMENT_TABLET
 import com.squareup.settings.server.Features.Feature.DEVICE_SETTINGS
 import com.squareup.settings.server.Features.Feature.USE_CARD_ON_FILE
 import com.squareup.settings.server.Features.Feature.USE_CARD_ON_FILE_ON_MOBILE
 import com.squareup.util.Device
-import io.reactivex.Observable
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,14 +21,11 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RealCustomerManagementSettingsTest {
-  private val enabled = mutableSetOf(CUSTOMER_MANAGEMENT_MOBILE, USE_CARD_ON_FILE)
-  private val features = object : Features {
-    override fun isEnabled(feature: Feature) = feature in enabled
-    override fun enabled(feature: Feature) = Single.just(isEnabled(feature))
-    override fun featureEnabled(feature: Feature) = Observable.just(isEnabled(feature))
-  }
   private var api = ApiTransactionState(false)
   private var tablet = false
+  private val enabled =
+      mutableSetOf(CUSTOMER_MANAGEMENT_MOBILE, CUSTOMER_MANAGEMENT_TABLET, USE_CARD_ON_FILE)
+  private val features = ServerFeatures.reading(enabled) { tablet }
   private val device = object : Device {
     override fun isTablet() = tablet
   }

@@ -16,13 +16,11 @@ import com.squareup.payment.tender.BaseTender
 import com.squareup.payment.tender.SmartCardTender
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
-import com.squareup.settings.server.Features
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.statusbar.event.StatusBarEventManager
 import com.squareup.ui.main.PosContainer
 import com.squareup.ui.main.RegisterTreeKey
 import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -73,11 +71,7 @@ class RealSecureTouchWorkflowRunnerTest {
     }
   }
 
-  private val features = object : Features {
-    override fun isEnabled(feature: Features.Feature) = false
-    override fun enabled(feature: Features.Feature) = Single.just(false)
-    override fun featureEnabled(feature: Features.Feature) = Observable.just(false)
-  }
+  private val features = ServerFeatures.with()
 
   init {
     feature.eventsForReader().subscribe { toReader.add(it) }

@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.squareup.buyer.language.BuyerLocaleOverride
 import com.squareup.sdk.reader.api.R
 import com.squareup.settings.server.Features
+import com.squareup.settings.server.ServerFeatures
 import io.reactivex.Observable
-import io.reactivex.Single
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,12 +33,8 @@ class SecureTouchScreenWorkflowTest {
     feature.eventsForReader().subscribe { toReader.add(it) }
   }
 
-  private fun features(v2: Boolean) = object : Features {
-    override fun isEnabled(feature: Features.Feature) =
-      v2 && feature == Features.Feature.USE_SECURE_TOUCH_KEYPAD_V2
-    override fun enabled(feature: Features.Feature) = Single.just(isEnabled(feature))
-    override fun featureEnabled(feature: Features.Feature) = Observable.just(isEnabled(feature))
-  }
+  private fun features(v2: Boolean) =
+    if (v2) ServerFeatures.with(Features.Feature.USE_SECURE_TOUCH_KEYPAD_V2) else ServerFeatures.with()
 
   /**
    * Presses before the keypad is laid out are dropped; the dots follow digits, deletes (never

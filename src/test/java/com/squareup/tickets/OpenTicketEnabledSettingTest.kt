@@ -3,11 +3,9 @@ package com.squareup.tickets
 import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.squareup.server.account.protos.AccountStatusResponse
 import com.squareup.server.account.protos.Preferences
-import com.squareup.settings.server.Features
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.settings.server.Features.Feature
 import com.squareup.settings.server.Features.Feature.OPEN_TICKETS_TABLET
-import io.reactivex.Observable
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,11 +15,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OpenTicketEnabledSettingTest {
   private val enabled = mutableSetOf<Feature>()
-  private val features = object : Features {
-    override fun isEnabled(feature: Feature) = feature in enabled
-    override fun enabled(feature: Feature) = Single.just(isEnabled(feature))
-    override fun featureEnabled(feature: Feature) = Observable.just(isEnabled(feature))
-  }
+  private val features = ServerFeatures.reading(enabled) { true }
   private val prefs = RxSharedPreferences.create(
       RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0))
   private val status = AccountStatusResponse.Builder()

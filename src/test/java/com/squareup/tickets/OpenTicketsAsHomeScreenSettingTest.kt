@@ -3,12 +3,10 @@ package com.squareup.tickets
 import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.squareup.server.account.protos.AccountStatusResponse
 import com.squareup.server.account.protos.Preferences
-import com.squareup.settings.server.Features
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.settings.server.Features.Feature
 import com.squareup.settings.server.Features.Feature.DEVICE_SETTINGS
 import com.squareup.settings.server.Features.Feature.OPEN_TICKETS_TABLET
-import io.reactivex.Observable
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
@@ -20,11 +18,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OpenTicketsAsHomeScreenSettingTest {
   private val enabled = mutableSetOf<Feature>(OPEN_TICKETS_TABLET)
-  private val features = object : Features {
-    override fun isEnabled(feature: Feature) = feature in enabled
-    override fun enabled(feature: Feature) = Single.just(isEnabled(feature))
-    override fun featureEnabled(feature: Feature) = Observable.just(isEnabled(feature))
-  }
+  private val features = ServerFeatures.reading(enabled) { true }
   private val prefs = RxSharedPreferences.create(
       RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0))
   private val status = AccountStatusResponse.Builder()

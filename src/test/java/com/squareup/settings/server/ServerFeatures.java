@@ -3,6 +3,7 @@ package com.squareup.settings.server;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.FlagsAndPermissions;
 import com.squareup.settings.server.Features.Feature;
+import com.squareup.util.Device;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -15,26 +16,26 @@ import java.util.Set;
  */
 public final class ServerFeatures {
   private final Set<Feature> on;
-  private final boolean tablet;
+  private final Device device;
 
   public ServerFeatures(Feature... on) {
     this(false, on);
   }
 
   public ServerFeatures(boolean tablet, Feature... on) {
-    this(tablet, EnumSet.noneOf(Feature.class));
+    this(() -> tablet, EnumSet.noneOf(Feature.class));
     for (Feature feature : on) this.on.add(feature);
   }
 
   /** Names the features in {@code on} as it is when each status is read. */
-  public ServerFeatures(boolean tablet, Set<Feature> on) {
-    this.tablet = tablet;
+  public ServerFeatures(Device device, Set<Feature> on) {
+    this.device = device;
     this.on = on;
   }
 
-  /** Features read from a live set of server flags, on a phone or a tablet. */
-  public static Features reading(Set<Feature> on, boolean tablet) {
-    return new ServerFeatures(tablet, on).features();
+  /** Features read from a live set of server flags, on the given device. */
+  public static Features reading(Set<Feature> on, Device device) {
+    return new ServerFeatures(device, on).features();
   }
 
   /** A phone's features with these turned on by the server. */
@@ -48,7 +49,7 @@ public final class ServerFeatures {
   }
 
   public Features features() {
-    return new FeatureFlagFeatures(this::status, () -> tablet, false);
+    return new FeatureFlagFeatures(this::status, device, false);
   }
 
   private AccountStatusResponse status() {

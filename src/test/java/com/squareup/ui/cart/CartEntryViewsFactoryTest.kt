@@ -18,13 +18,10 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.sdk.reader.api.R
-import com.squareup.settings.server.Features
-import com.squareup.settings.server.Features.Feature
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.text.DurationFormatter
 import com.squareup.tickets.voidcomp.VoidCompSettings
 import com.squareup.util.Res
-import io.reactivex.Observable
-import io.reactivex.Single
 import java.util.Locale
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -39,11 +36,7 @@ class CartEntryViewsFactoryTest {
   private val app = RuntimeEnvironment.getApplication()
   private val res = Res.RealRes(app.resources)
   private val locale = Provider { Locale.US }
-  private val features = object : Features {
-    override fun isEnabled(feature: Feature) = false
-    override fun enabled(feature: Feature) = Single.just(false)
-    override fun featureEnabled(feature: Feature) = Observable.just(false)
-  }
+  private val features = ServerFeatures.with()
   private val voidComp = object : VoidCompSettings {
     override fun isVoidEnabled() = true
     override fun isCompEnabled() = true
