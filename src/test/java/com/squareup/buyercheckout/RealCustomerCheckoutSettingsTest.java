@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.squareup.settings.server.Features;
-import io.reactivex.Observable;
-import io.reactivex.Single;
+import com.squareup.settings.server.ServerFeatures;
 import java.util.EnumSet;
 import java.util.Set;
 import org.junit.Test;
@@ -40,18 +39,6 @@ public class RealCustomerCheckoutSettingsTest {
   }
 
   private Features features() {
-    return new Features() {
-      @Override public boolean isEnabled(Feature feature) {
-        return enabled.contains(feature);
-      }
-
-      @Override public Single<Boolean> enabled(Feature feature) {
-        return Single.fromCallable(() -> isEnabled(feature));
-      }
-
-      @Override public Observable<Boolean> featureEnabled(Feature feature) {
-        return Observable.fromCallable(() -> isEnabled(feature));
-      }
-    };
+    return ServerFeatures.reading(enabled, () -> false);
   }
 }

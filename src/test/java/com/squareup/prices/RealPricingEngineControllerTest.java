@@ -14,6 +14,7 @@ import com.squareup.protos.client.bills.Itemization;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.settings.server.Features;
+import com.squareup.settings.server.ServerFeatures;
 import com.squareup.shared.catalog.models.CatalogDiscount;
 import com.squareup.shared.catalog.models.CatalogPricingRule;
 import com.squareup.shared.catalog.models.CatalogProductSet;
@@ -135,18 +136,6 @@ public class RealPricingEngineControllerTest {
   }
 
   private static Features usePricingEngine() {
-    return new Features() {
-      @Override public boolean isEnabled(Feature feature) {
-        return feature == Feature.USE_PRICING_ENGINE;
-      }
-
-      @Override public io.reactivex.Single<Boolean> enabled(Feature feature) {
-        return io.reactivex.Single.just(isEnabled(feature));
-      }
-
-      @Override public io.reactivex.Observable<Boolean> featureEnabled(Feature feature) {
-        return io.reactivex.Observable.just(isEnabled(feature));
-      }
-    };
+    return ServerFeatures.with(Features.Feature.USE_PRICING_ENGINE);
   }
 }

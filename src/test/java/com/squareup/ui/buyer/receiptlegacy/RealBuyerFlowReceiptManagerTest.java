@@ -25,6 +25,7 @@ import com.squareup.receipt.ReceiptValidator;
 import com.squareup.separatedprintouts.api.HasSeparatedPrintouts;
 import com.squareup.separatedprintouts.api.SeparatedPrintoutsStartArgs;
 import com.squareup.settings.server.Features;
+import com.squareup.settings.server.ServerFeatures;
 import com.squareup.util.Res;
 
 import java.util.ArrayList;
@@ -38,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.reactivex.Single;
 import rx.Observable;
 import rx.observers.TestSubscriber;
 import rx.schedulers.Schedulers;
@@ -231,19 +231,8 @@ public class RealBuyerFlowReceiptManagerTest {
   }
 
   private static Features features(boolean separatedPrintouts) {
-    return new Features() {
-      @Override public boolean isEnabled(Feature feature) {
-        return separatedPrintouts && feature == Feature.SEPARATED_PRINTOUTS;
-      }
-
-      @Override public Single<Boolean> enabled(Feature feature) {
-        return Single.just(isEnabled(feature));
-      }
-
-      @Override public io.reactivex.Observable<Boolean> featureEnabled(Feature feature) {
-        return io.reactivex.Observable.just(isEnabled(feature));
-      }
-    };
+    return separatedPrintouts ? ServerFeatures.with(Features.Feature.SEPARATED_PRINTOUTS)
+        : ServerFeatures.with();
   }
 
   private static PrinterStation station(String id) {
