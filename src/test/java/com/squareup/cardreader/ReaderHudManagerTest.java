@@ -17,11 +17,11 @@ import com.squareup.protos.client.bills.CardData.ReaderType;
 import com.squareup.register.widgets.HudToaster_Factory;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.Features;
+import com.squareup.settings.server.ServerFeatures;
 import com.squareup.ui.cardreader.BatteryLevelToaster;
 import com.squareup.ui.settings.paymentdevices.StoredCardReaders;
 import com.squareup.util.Res;
 import com.squareup.util.ToastFactory;
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -127,9 +127,6 @@ public class ReaderHudManagerTest {
   }
 
   private Features features() {
-    return (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-        new Class<?>[] { Features.class },
-        (proxy, method, args) -> method.getName().equals("isEnabled")
-            ? enabled.contains(args[0]) : null);
+    return ServerFeatures.reading(enabled, () -> false);
   }
 }

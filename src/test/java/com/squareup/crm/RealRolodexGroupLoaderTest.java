@@ -11,6 +11,7 @@ import com.squareup.protos.client.rolodex.Group;
 import com.squareup.server.crm.RolodexService;
 import com.squareup.server.crm.RolodexServiceRetrofit1;
 import com.squareup.settings.server.Features;
+import com.squareup.settings.server.ServerFeatures;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import rx.Observable;
 import rx.observers.TestSubscriber;
 import rx.schedulers.TestScheduler;
 import rx.subjects.PublishSubject;
@@ -52,8 +52,7 @@ public class RealRolodexGroupLoaderTest {
     ConnectivityMonitor connectivity = (ConnectivityMonitor) Proxy.newProxyInstance(
         ConnectivityMonitor.class.getClassLoader(), new Class<?>[] {ConnectivityMonitor.class},
         (proxy, method, args) -> method.getName().equals("internetState") ? internet : null);
-    Features features = (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-        new Class<?>[] {Features.class}, (proxy, method, args) -> false);
+    Features features = ServerFeatures.with();
     RolodexServiceHelper rolodex =
         RolodexServiceHelperTest.helper(backend, new EmployeeInfo[] {EmployeeInfo.EMPTY});
     RealRolodexGroupLoader loader =

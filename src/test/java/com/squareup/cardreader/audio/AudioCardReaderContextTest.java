@@ -44,6 +44,7 @@ import com.squareup.securetouch.TouchReporting;
 import com.squareup.squarewave.util.Handlers;
 import com.squareup.wavpool.swipe.AndroidHeadsetConnectionListener;
 import com.squareup.settings.server.Features;
+import com.squareup.settings.server.ServerFeatures;
 import com.squareup.wavpool.swipe.Headset;
 import com.squareup.wavpool.swipe.HeadsetConnectionState;
 import com.squareup.wavpool.swipe.SwipeBus;
@@ -170,11 +171,8 @@ public class AudioCardReaderContextTest {
             default: return null;
           }
         });
-    boolean[] r6 = { false };
-    Features features = (Features) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class<?>[] { Features.class },
-        (proxy, method, args) -> method.getName().equals("isEnabled") && r6[0]
-            && args[0] == Features.Feature.USE_R6);
+    ServerFeatures r6 = new ServerFeatures();
+    Features features = r6.features();
     List<Object> posted = new CopyOnWriteArrayList<>();
     CardReaderHub hub = new CardReaderHub();
     RealCardReaderFactory factory = new RealCardReaderFactory(hub, features);
@@ -188,7 +186,7 @@ public class AudioCardReaderContextTest {
     plug(true);
     plug(false);
     assertTrue(loaderListeners.isEmpty());
-    r6[0] = true;
+    r6.set(Features.Feature.USE_R6, true);
     plug(true);
     assertTrue(hub.getCardReaders().isEmpty());
     assertEquals(1, loaderListeners.size());

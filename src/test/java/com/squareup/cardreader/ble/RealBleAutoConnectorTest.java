@@ -19,6 +19,7 @@ import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.WirelessConnection;
 import com.squareup.cardreader.loader.LibraryLoader;
 import com.squareup.settings.server.Features;
+import com.squareup.settings.server.ServerFeatures;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
 import com.squareup.ui.settings.paymentdevices.StoredCardReaders;
 import java.lang.reflect.Proxy;
@@ -130,9 +131,7 @@ public class RealBleAutoConnectorTest {
   }
 
   private Features features() {
-    return (Features) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class<?>[] { Features.class },
-        (proxy, method, args) -> args[0] == Features.Feature.USE_V2_BLE_STATE_MACHINE);
+    return ServerFeatures.with(Features.Feature.USE_V2_BLE_STATE_MACHINE);
   }
 
   private static <T> T proxy(Class<T> type) {

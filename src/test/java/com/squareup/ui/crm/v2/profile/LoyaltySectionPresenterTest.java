@@ -20,13 +20,13 @@ import com.squareup.protos.client.loyalty.RewardTier;
 import com.squareup.protos.common.time.DateTime;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.Features;
+import com.squareup.settings.server.ServerFeatures;
 import com.squareup.settings.server.LoyaltySettings;
 import com.squareup.text.PhoneNumberHelper;
 import com.squareup.ui.crm.flow.CrmScopeType;
 import com.squareup.ui.crm.v2.ViewCustomerCoordinator;
 import com.squareup.ui.crm.v2.ViewCustomerCoordinator.LoyaltyContactState;
 import com.squareup.util.Res;
-import java.lang.reflect.Proxy;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -114,8 +114,7 @@ public class LoyaltySectionPresenterTest {
     DateFormat longDates = DateFormat.getDateInstance(DateFormat.LONG, Locale.US);
     longDates.setTimeZone(TimeZone.getTimeZone("UTC"));
     LoyaltySectionPresenter presenter = LoyaltySectionPresenter_Factory.newInstance(
-        (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-            new Class<?>[] {Features.class}, (proxy, method, args) -> false),
+        ServerFeatures.with(),
         phones, res, runner, settings, formatter, new RewardAdapterHelper(settings, formatter),
         longDates, Locale.US);
     LoyaltySectionView.Component component = view -> view.presenter = presenter;
