@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.squareup.InternetState;
 import com.squareup.broadcasters.ConnectivityMonitor;
 import com.squareup.datafetch.AbstractLoader.LoaderState.Results;
-import com.squareup.permissions.EmployeeInfo;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.Status;
 import com.squareup.protos.client.rolodex.Event;
@@ -24,6 +23,12 @@ import com.squareup.settings.server.Subscriptions;
 import com.squareup.settings.server.UserSettings;
 import com.squareup.util.AndroidMainThreadEnforcer;
 import com.squareup.util.Res;
+import com.squareup.settings.server.ServerFeatures;
+import com.squareup.settings.server.ManagerModePasscodeSettings;
+import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.permissions.RealEmployeeManagement;
+import com.squareup.permissions.PasscodeEmployeeManagement;
+import com.squareup.permissions.EmployeeManagementModeDecider;
 import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
@@ -89,17 +94,15 @@ public class RealRolodexEventLoaderTest {
   private static RolodexServiceHelper rolodex(String url) {
     StandardReceiver receiver = new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { });
     AccountStatusSettings settings = new AccountStatusSettings(new MerchantRegisterSettings(false),
-        new EmployeeSettings(null), null, new Subscriptions(false),
+        new EmployeeSettings(null), noManagerPasscode(), new Subscriptions(false),
         new UserSettings(new User.Builder().token("merchant-1").build()));
+    Features features = ServerFeatures.with();
     return new RolodexServiceHelper(
         RetrofitModuleAccess.olderService(RolodexServiceRetrofit1.class, url, () -> "s1"),
         RetrofitModuleAccess.services(url, () -> "s1", receiver).create(RolodexService.class),
         settings, Schedulers.immediate(), Schedulers.immediate(),
-        (EmployeeManagement) Proxy.newProxyInstance(EmployeeManagement.class.getClassLoader(),
-            new Class<?>[] {EmployeeManagement.class}, (proxy, method, args) -> EmployeeInfo.EMPTY),
-        new Res.RealRes(RuntimeEnvironment.getApplication().getResources()),
-        (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-            new Class<?>[] {Features.class}, (proxy, method, args) -> false));
+        owner(settings, features),
+        new Res.RealRes(RuntimeEnvironment.getApplication().getResources()), features);
   }
 
   private static List<Integer> pageSizes(Results<String, Event> results) {
@@ -137,5 +140,19 @@ public class RealRolodexEventLoaderTest {
     loader.refresh();
     assertEquals(List.of(20), pageSizes(seen.get(seen.size() - 1)));
     assertEquals(Arrays.asList(null, "20", "40", "40", null), pagingKeys);
+  }
+
+  /** The program's employee management with the account owner signed in (no passcodes). */
+  private static EmployeeManagement owner(AccountStatusSettings settings, Features features) {
+    EmployeeManagementSettings employeeSettings = new EmployeeManagementSettings();
+    return new RealEmployeeManagement(features, settings,
+        new PasscodeEmployeeManagement(null, employeeSettings, null, null),
+        new EmployeeManagementModeDecider(settings, employeeSettings, false), employeeSettings,
+        null, null, null, null);
+  }
+
+  private static ManagerModePasscodeSettings noManagerPasscode() {
+    return new ManagerModePasscodeSettings(null,
+        java.util.EnumSet.noneOf(ManagerModePasscodeSettings.Restriction.class));
   }
 }

@@ -10,7 +10,6 @@ import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.dagger.Components;
 import com.squareup.glyph.GlyphTypeface.Glyph;
 import com.squareup.glyph.SquareGlyphView;
-import com.squareup.permissions.EmployeeInfo;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.Status;
 import com.squareup.protos.client.loyalty.LoyaltyAccountMapping;
@@ -34,11 +33,16 @@ import com.squareup.settings.server.Subscriptions;
 import com.squareup.settings.server.UserSettings;
 import com.squareup.ui.crm.flow.MergeCustomersWorkflow;
 import com.squareup.util.AndroidMainThreadEnforcer;
+import com.squareup.settings.server.ServerFeatures;
+import com.squareup.settings.server.ManagerModePasscodeSettings;
+import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.permissions.RealEmployeeManagement;
+import com.squareup.permissions.PasscodeEmployeeManagement;
+import com.squareup.permissions.EmployeeManagementModeDecider;
 import com.sun.net.httpserver.HttpServer;
 import io.reactivex.Observable;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,20 +94,18 @@ public class MergingCustomersPresenterTest {
     });
     server.start();
     String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    Features features = (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-        new Class<?>[] {Features.class}, (proxy, method, args) -> attachmentsFlag);
+    AccountStatusSettings settings = new AccountStatusSettings(new MerchantRegisterSettings(false),
+        new EmployeeSettings(null), noManagerPasscode(), new Subscriptions(false),
+        new UserSettings(new User.Builder().token("merchant-1").build()));
+    Features features = attachments(attachmentsFlag);
     return new RolodexServiceHelper(
         RetrofitModuleAccess.olderService(RolodexServiceRetrofit1.class, url, () -> "s1"),
         RetrofitModuleAccess.services(url, () -> "s1",
             new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { }))
             .create(RolodexService.class),
-        new AccountStatusSettings(new MerchantRegisterSettings(false), new EmployeeSettings(null),
-            null, new Subscriptions(false),
-            new UserSettings(new User.Builder().token("merchant-1").build())),
+        settings,
         Schedulers.immediate(), Schedulers.immediate(),
-        (EmployeeManagement) Proxy.newProxyInstance(EmployeeManagement.class.getClassLoader(),
-            new Class<?>[] {EmployeeManagement.class}, (proxy, method, args) -> EmployeeInfo.EMPTY),
-        null, features);
+        owner(settings, features), null, features);
   }
 
   private static byte[] readAll(InputStream in) throws java.io.IOException {
@@ -142,8 +144,7 @@ public class MergingCustomersPresenterTest {
   private MergingCustomersDialog show(RolodexServiceHelper rolodex,
       MergingCustomersScreen.Runner runner, boolean attachmentsFlag) {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    Features features = (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-        new Class<?>[] {Features.class}, (proxy, method, args) -> attachmentsFlag);
+    Features features = attachments(attachmentsFlag);
     MergingCustomersPresenter presenter = MergingCustomersPresenter_Factory.newInstance(runner,
         new com.squareup.util.Res.RealRes(activity.getResources()), rolodex, time, features);
     MergingCustomersScreen.Component component = dialog -> dialog.presenter = presenter;
@@ -211,5 +212,24 @@ public class MergingCustomersPresenterTest {
     assertEquals(Glyph.CIRCLE_WARNING, glyph(dialog));
     assertEquals("The customers could not be merged.", text(dialog));
     assertEquals(Arrays.asList("close"), runnerCalls);
+  }
+
+  private static Features attachments(boolean on) {
+    return on ? ServerFeatures.with(Features.Feature.CRM_USE_PROFILE_ATTACHMENTS)
+        : ServerFeatures.with();
+  }
+
+  /** The program's employee management with the account owner signed in (no passcodes). */
+  private static EmployeeManagement owner(AccountStatusSettings settings, Features features) {
+    EmployeeManagementSettings employeeSettings = new EmployeeManagementSettings();
+    return new RealEmployeeManagement(features, settings,
+        new PasscodeEmployeeManagement(null, employeeSettings, null, null),
+        new EmployeeManagementModeDecider(settings, employeeSettings, false), employeeSettings,
+        null, null, null, null);
+  }
+
+  private static ManagerModePasscodeSettings noManagerPasscode() {
+    return new ManagerModePasscodeSettings(null,
+        java.util.EnumSet.noneOf(ManagerModePasscodeSettings.Restriction.class));
   }
 }

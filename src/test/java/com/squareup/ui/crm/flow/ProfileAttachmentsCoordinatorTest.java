@@ -19,7 +19,6 @@ import com.squareup.camerahelper.CameraHelper;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.crm.RolodexAttachmentLoader;
 import com.squareup.crm.RolodexServiceHelper;
-import com.squareup.permissions.EmployeeInfo;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.Status;
 import com.squareup.protos.client.rolodex.Attachment;
@@ -48,6 +47,12 @@ import com.squareup.ui.crm.cards.ProfileAttachmentsScreen;
 import com.squareup.ui.crm.cards.ProfileAttachmentsUploadState;
 import com.squareup.util.AndroidMainThreadEnforcer;
 import com.squareup.util.Res;
+import com.squareup.settings.server.ServerFeatures;
+import com.squareup.settings.server.ManagerModePasscodeSettings;
+import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.permissions.RealEmployeeManagement;
+import com.squareup.permissions.PasscodeEmployeeManagement;
+import com.squareup.permissions.EmployeeManagementModeDecider;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
@@ -103,23 +108,23 @@ public class ProfileAttachmentsCoordinatorTest {
     });
     server.start();
     String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    AccountStatusSettings settings = new AccountStatusSettings(new MerchantRegisterSettings(false),
+        new EmployeeSettings(null), noManagerPasscode(), new Subscriptions(false),
+        new UserSettings(new User.Builder().token("merchant-1").build()));
+    Features features = ServerFeatures.with();
     return new RolodexServiceHelper(
         RetrofitModuleAccess.olderService(RolodexServiceRetrofit1.class, url, () -> "s1"),
         RetrofitModuleAccess.services(url, () -> "s1",
             new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { }))
             .create(RolodexService.class),
-        new AccountStatusSettings(new MerchantRegisterSettings(false), new EmployeeSettings(null),
-            null, new Subscriptions(false),
-            new UserSettings(new User.Builder().token("merchant-1").build())),
+        settings,
         Schedulers.immediate(), Schedulers.immediate(),
-        (EmployeeManagement) Proxy.newProxyInstance(EmployeeManagement.class.getClassLoader(),
-            new Class<?>[] {EmployeeManagement.class}, (proxy, method, args) -> EmployeeInfo.EMPTY),
-        null, features(false));
+        owner(settings, features), null, features);
   }
 
   private static Features features(boolean on) {
-    return (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-        new Class<?>[] {Features.class}, (proxy, method, args) -> on);
+    return on ? ServerFeatures.with(Features.Feature.CRM_USE_PROFILE_ATTACHMENTS_UPLOAD)
+        : ServerFeatures.with();
   }
 
   /** The scope runner of one contact's attachments, entered, on the list screen. */
@@ -234,5 +239,19 @@ public class ProfileAttachmentsCoordinatorTest {
     flow.goBack();
     view.findViewById(R.id.marin_action_bar_up).performClick();
     assertTrue(flow.getHistory().top() instanceof ProfileAttachmentsScreen);
+  }
+
+  /** The program's employee management with the account owner signed in (no passcodes). */
+  private static EmployeeManagement owner(AccountStatusSettings settings, Features features) {
+    EmployeeManagementSettings employeeSettings = new EmployeeManagementSettings();
+    return new RealEmployeeManagement(features, settings,
+        new PasscodeEmployeeManagement(null, employeeSettings, null, null),
+        new EmployeeManagementModeDecider(settings, employeeSettings, false), employeeSettings,
+        null, null, null, null);
+  }
+
+  private static ManagerModePasscodeSettings noManagerPasscode() {
+    return new ManagerModePasscodeSettings(null,
+        java.util.EnumSet.noneOf(ManagerModePasscodeSettings.Restriction.class));
   }
 }

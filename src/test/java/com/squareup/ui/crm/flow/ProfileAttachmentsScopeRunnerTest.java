@@ -11,7 +11,6 @@ import com.squareup.camerahelper.CameraHelper;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.crm.RolodexAttachmentLoader;
 import com.squareup.crm.RolodexServiceHelper;
-import com.squareup.permissions.EmployeeInfo;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.Status;
 import com.squareup.protos.client.rolodex.Attachment;
@@ -35,6 +34,12 @@ import com.squareup.ui.crm.cards.ProfileAttachmentsScreen;
 import com.squareup.ui.crm.cards.ProfileAttachmentsUploadScreen;
 import com.squareup.ui.crm.cards.ProfileAttachmentsUploadState.UploadState;
 import com.squareup.util.AndroidMainThreadEnforcer;
+import com.squareup.settings.server.ServerFeatures;
+import com.squareup.settings.server.ManagerModePasscodeSettings;
+import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.permissions.RealEmployeeManagement;
+import com.squareup.permissions.PasscodeEmployeeManagement;
+import com.squareup.permissions.EmployeeManagementModeDecider;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -166,14 +171,11 @@ public class ProfileAttachmentsScopeRunnerTest {
     StandardReceiver receiver = new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { });
     RolodexService rolodex =
         RetrofitModuleAccess.services(url, () -> "s1", receiver).create(RolodexService.class);
-    EmployeeManagement employees = (EmployeeManagement) Proxy.newProxyInstance(
-        EmployeeManagement.class.getClassLoader(), new Class<?>[] {EmployeeManagement.class},
-        (proxy, method, args) -> EmployeeInfo.EMPTY);
     AccountStatusSettings settings = new AccountStatusSettings(new MerchantRegisterSettings(false),
-        new EmployeeSettings(null), null, new Subscriptions(false),
+        new EmployeeSettings(null), noManagerPasscode(), new Subscriptions(false),
         new UserSettings(new User.Builder().token("merchant-1").build()));
-    Features features = (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-        new Class<?>[] {Features.class}, (proxy, method, args) -> false);
+    Features features = ServerFeatures.with();
+    EmployeeManagement employees = owner(settings, features);
     return new RolodexServiceHelper(rolodex1, rolodex, settings, Schedulers.immediate(),
         Schedulers.immediate(), employees,
         new com.squareup.util.Res.RealRes(RuntimeEnvironment.getApplication().getResources()),
@@ -205,8 +207,7 @@ public class ProfileAttachmentsScopeRunnerTest {
     com.squareup.ui.crm.cards.ProfileAttachmentsUploadState uploadState =
         new com.squareup.ui.crm.cards.ProfileAttachmentsUploadState();
     ProfileAttachmentsScopeRunner runner = new ProfileAttachmentsScopeRunner(flow, rolodex, loader,
-        camera, (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-            new Class<?>[] {Features.class}, (proxy, method, args) -> true), uploadState,
+        camera, ServerFeatures.with(Features.Feature.CRM_USE_PROFILE_ATTACHMENTS_UPLOAD), uploadState,
         new com.squareup.util.Res.RealRes(context.getResources()),
         DateFormat.getDateInstance(DateFormat.SHORT, Locale.US),
         DateFormat.getTimeInstance(DateFormat.SHORT, Locale.US), Locale.US, time);
@@ -265,5 +266,19 @@ public class ProfileAttachmentsScopeRunnerTest {
     assertTrue(log, log.contains("POST /1.0/rolodex/v2/delete-attachments"));
     assertTrue(log, log.matches("(?s).*POST /1.0/rolodex/v2/contacts/c1/attachments .*picture.*"));
     runner.onExitScope();
+  }
+
+  /** The program's employee management with the account owner signed in (no passcodes). */
+  private static EmployeeManagement owner(AccountStatusSettings settings, Features features) {
+    EmployeeManagementSettings employeeSettings = new EmployeeManagementSettings();
+    return new RealEmployeeManagement(features, settings,
+        new PasscodeEmployeeManagement(null, employeeSettings, null, null),
+        new EmployeeManagementModeDecider(settings, employeeSettings, false), employeeSettings,
+        null, null, null, null);
+  }
+
+  private static ManagerModePasscodeSettings noManagerPasscode() {
+    return new ManagerModePasscodeSettings(null,
+        java.util.EnumSet.noneOf(ManagerModePasscodeSettings.Restriction.class));
   }
 }

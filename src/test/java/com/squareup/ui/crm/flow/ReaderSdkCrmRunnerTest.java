@@ -11,7 +11,6 @@ import android.os.Bundle;
 import com.squareup.api.ApiAddCardOnFileController;
 import com.squareup.api.ApiRequestController;
 import com.squareup.crm.RolodexServiceHelper;
-import com.squareup.permissions.EmployeeInfo;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.receiving.StandardReceiver;
@@ -29,7 +28,12 @@ import com.squareup.settings.StringLocalSetting;
 import com.squareup.util.AndroidMainThreadEnforcer;
 import com.squareup.util.Clock;
 import com.squareup.util.Res;
-import java.lang.reflect.Proxy;
+import com.squareup.settings.server.ServerFeatures;
+import com.squareup.settings.server.ManagerModePasscodeSettings;
+import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.permissions.RealEmployeeManagement;
+import com.squareup.permissions.PasscodeEmployeeManagement;
+import com.squareup.permissions.EmployeeManagementModeDecider;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,15 +61,11 @@ public class ReaderSdkCrmRunnerTest {
     StandardReceiver receiver = new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { });
     RolodexService rolodex = RetrofitModuleAccess.services(backend.url(), () -> "s1", receiver)
         .create(RolodexService.class);
-    EmployeeManagement employees = (EmployeeManagement) Proxy.newProxyInstance(
-        EmployeeManagement.class.getClassLoader(), new Class<?>[] {EmployeeManagement.class},
-        (proxy, method, args) -> method.getName().equals("getCurrentEmployeeToken") ? null
-            : EmployeeInfo.EMPTY);
     AccountStatusSettings settings = new AccountStatusSettings(new MerchantRegisterSettings(false),
-        new EmployeeSettings(null), null, new Subscriptions(false),
+        new EmployeeSettings(null), noManagerPasscode(), new Subscriptions(false),
         new UserSettings(new User.Builder().token("merchant-1").build()));
-    Features features = (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-        new Class<?>[] {Features.class}, (proxy, method, args) -> false);
+    Features features = ServerFeatures.with();
+    EmployeeManagement employees = owner(settings, features);
     return new RolodexServiceHelper(rolodex1, rolodex, settings, Schedulers.immediate(),
         Schedulers.immediate(), employees,
         new Res.RealRes(RuntimeEnvironment.getApplication().getResources()), features);
@@ -173,5 +173,19 @@ public class ReaderSdkCrmRunnerTest {
   private static boolean hasCause(Throwable e, Class<?> type) {
     for (; e != null; e = e.getCause()) if (type.isInstance(e)) return true;
     return false;
+  }
+
+  /** The program's employee management with the account owner signed in (no passcodes). */
+  private static EmployeeManagement owner(AccountStatusSettings settings, Features features) {
+    EmployeeManagementSettings employeeSettings = new EmployeeManagementSettings();
+    return new RealEmployeeManagement(features, settings,
+        new PasscodeEmployeeManagement(null, employeeSettings, null, null),
+        new EmployeeManagementModeDecider(settings, employeeSettings, false), employeeSettings,
+        null, null, null, null);
+  }
+
+  private static ManagerModePasscodeSettings noManagerPasscode() {
+    return new ManagerModePasscodeSettings(null,
+        java.util.EnumSet.noneOf(ManagerModePasscodeSettings.Restriction.class));
   }
 }
