@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.squareup.InternetState;
 import com.squareup.broadcasters.ConnectivityMonitor;
-import com.squareup.permissions.EmployeeInfo;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.Group;
 import com.squareup.server.crm.RolodexService;
@@ -54,7 +53,7 @@ public class RealRolodexGroupLoaderTest {
         (proxy, method, args) -> method.getName().equals("internetState") ? internet : null);
     Features features = ServerFeatures.with();
     RolodexServiceHelper rolodex =
-        RolodexServiceHelperTest.helper(backend, new EmployeeInfo[] {EmployeeInfo.EMPTY});
+        RolodexServiceHelperTest.helper(backend, null);
     RealRolodexGroupLoader loader =
         new RealRolodexGroupLoader(connectivity, main, () -> { }, rolodex, features);
     MortarScope scope = MortarScope.buildRootScope().build("customers");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.squareup.permissions.Employee;
 import com.squareup.permissions.EmployeeInfo;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.bills.CardData;
@@ -27,9 +26,14 @@ import com.squareup.settings.server.Subscriptions;
 import com.squareup.settings.server.UserSettings;
 import com.squareup.util.AndroidMainThreadEnforcer;
 import com.squareup.util.Res;
-import java.lang.reflect.Proxy;
+import com.squareup.settings.server.ServerFeatures;
+import com.squareup.settings.server.ManagerModePasscodeSettings;
+import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.permissions.RealEmployeeManagement;
+import com.squareup.permissions.PasscodeEmployeeManagement;
+import com.squareup.permissions.EmployeeManagementModeDecider;
+import com.squareup.server.account.protos.EmployeesEntity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import org.junit.After;
@@ -51,36 +55,31 @@ public class RolodexServiceHelperTest {
     backend.close();
   }
 
-  static RolodexServiceHelper helper(StandInServer backend, EmployeeInfo[] employee) {
+  /** For the account owner (employee null) or an employee signed in with team permissions. */
+  static RolodexServiceHelper helper(StandInServer backend, EmployeesEntity employee) {
     RolodexServiceRetrofit1 rolodex1 =
         RetrofitModuleAccess.olderService(RolodexServiceRetrofit1.class, backend.url(), () -> "s1");
     StandardReceiver receiver = new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { });
     RolodexService rolodex =
         RetrofitModuleAccess.services(backend.url(), () -> "s1", receiver).create(RolodexService.class);
-    EmployeeManagement employees = (EmployeeManagement) Proxy.newProxyInstance(
-        EmployeeManagement.class.getClassLoader(), new Class<?>[] {EmployeeManagement.class},
-        (proxy, method, args) -> method.getName().equals("getCurrentEmployeeToken")
-            ? employee[0].employeeToken : employee[0]);
-    AccountStatusSettings settings = new AccountStatusSettings(new MerchantRegisterSettings(false),
-        new EmployeeSettings(null), null, new Subscriptions(false),
+    AccountStatusSettings settings = new AccountStatusSettings(
+        new MerchantRegisterSettings(employee != null), new EmployeeSettings(employee),
+        noManagerPasscode(), new Subscriptions(false),
         new UserSettings(new User.Builder().token("merchant-1").build()));
-    Features features = (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-        new Class<?>[] {Features.class}, (proxy, method, args) -> false);
+    Features features = ServerFeatures.with();
+    EmployeeManagement employees = employees(settings, features);
     return new RolodexServiceHelper(rolodex1, rolodex, settings, Schedulers.immediate(),
         Schedulers.immediate(), employees,
         new Res.RealRes(RuntimeEnvironment.getApplication().getResources()), features);
   }
 
-  private static EmployeeInfo employee(String first, String last) {
-    return EmployeeInfo.createEmployeeInfo(Employee.fromEmployeesEntity(
-        new com.squareup.server.account.protos.EmployeesEntity.Builder().token("e1").first_name(first)
-            .last_name(last).build()));
+  private static EmployeesEntity employee(String first, String last) {
+    return new EmployeesEntity.Builder().token("e1").first_name(first).last_name(last).build();
   }
 
   @Test public void callsReachTheServerAndNotifyOnSuccess() throws Exception {
     backend.start();
-    EmployeeInfo[] current = {employee("Ann", "Lee")};
-    RolodexServiceHelper helper = helper(backend, current);
+    RolodexServiceHelper helper = helper(backend, employee("Ann", "Lee"));
     List<Object> contactEvents = new ArrayList<>();
     helper.onContactsAddedOrRemoved().subscribe(contactEvents::add);
 
@@ -92,10 +91,10 @@ public class RolodexServiceHelperTest {
         helper.createNote("c1", "Likes window seats", null, UUID.randomUUID()).toBlocking().single();
     assertTrue(note.status.success);
     assertEquals("Ann Lee", helper.getCurrentEmployee().read_only_full_name);
-    current[0] = employee(" ", "Lee");
-    assertEquals("Lee", helper.getCurrentEmployee().read_only_full_name);
-    current[0] = employee(null, null);
-    assertEquals("Unknown employee", helper.getCurrentEmployee().read_only_full_name);
+    assertEquals("Lee",
+        helper(backend, employee(" ", "Lee")).getCurrentEmployee().read_only_full_name);
+    assertEquals("Unknown employee",
+        helper(backend, employee(null, null)).getCurrentEmployee().read_only_full_name);
 
     // The newer service: a delete that succeeds notifies, one the server refuses does not.
     SuccessOrFailure<?> deleted = helper.deleteContact(
@@ -116,10 +115,24 @@ public class RolodexServiceHelperTest {
 
   @Test public void aShortMergeProposalPageIsTheLast() throws Exception {
     backend.start();
-    RolodexServiceHelper helper = helper(backend, new EmployeeInfo[] {EmployeeInfo.EMPTY});
+    RolodexServiceHelper helper = helper(backend, null);
     // The stand-in echoes the paging key and has no proposals: fewer than the limit asked for.
     ListMergeProposalResponse limited = helper.listMergeProposals(20, "p1").toBlocking().single();
     assertNull(limited.paging_key);
     assertEquals("p1", helper.listMergeProposals(null, "p1").toBlocking().single().paging_key);
+  }
+
+  /** The program's employee management: the owner, or the employee the account status names. */
+  private static EmployeeManagement employees(AccountStatusSettings settings, Features features) {
+    EmployeeManagementSettings employeeSettings = new EmployeeManagementSettings();
+    return new RealEmployeeManagement(features, settings,
+        new PasscodeEmployeeManagement(null, employeeSettings, null, null),
+        new EmployeeManagementModeDecider(settings, employeeSettings, false), employeeSettings,
+        null, null, null, null);
+  }
+
+  private static ManagerModePasscodeSettings noManagerPasscode() {
+    return new ManagerModePasscodeSettings(null,
+        java.util.EnumSet.noneOf(ManagerModePasscodeSettings.Restriction.class));
   }
 }
