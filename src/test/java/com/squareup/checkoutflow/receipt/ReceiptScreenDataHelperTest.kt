@@ -9,7 +9,8 @@ import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionScreen
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionScreen.HeaderState
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionScreen.HeaderState.SubtitleState
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionScreen.HeaderState.TitleState
-import com.squareup.crm.CustomerManagementSettings
+import com.squareup.api.ApiTransactionState
+import com.squareup.crm.RealCustomerManagementSettings
 import com.squareup.payment.BillPayment
 import com.squareup.payment.Obfuscated
 import com.squareup.payment.OfflineModeMonitor
@@ -27,6 +28,7 @@ import com.squareup.protos.client.rolodex.Contact
 import com.squareup.protos.common.CurrencyCode.USD
 import com.squareup.protos.common.Money
 import com.squareup.receipt.ReceiptSender
+import com.squareup.settings.server.ServerFeatures
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,9 +65,8 @@ class ReceiptScreenDataHelperTest {
   }
 
   /** Card-on-file button: shown for a swipe (always) or a dip (when EMV card on file is on). */
-  private val customers = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CustomerManagementSettings::class.java)) { _, method, args ->
-    if (method.name == "showCardButtonEnabledForTenderType") args[0] as Boolean else throw AssertionError(method.name)
-  } as CustomerManagementSettings
+  private val customers = RealCustomerManagementSettings(ApiTransactionState(false), { false },
+      ServerFeatures.with(), null, null, null, null, false)
 
   private val offlineMode = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OfflineModeMonitor::class.java)) { _, method, _ ->
     if (method.name == "isInOfflineMode") offline else throw AssertionError(method.name)
