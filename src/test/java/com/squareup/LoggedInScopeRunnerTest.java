@@ -24,6 +24,7 @@ import com.squareup.permissions.TimeTrackingSettings_Factory;
 import com.squareup.safetynet.SafetyNetRunner;
 import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.settings.server.Features;
+import com.squareup.settings.server.ServerFeatures;
 import com.squareup.wavpool.swipe.AndroidHeadsetConnectionListener;
 import io.reactivex.disposables.Disposables;
 import java.lang.reflect.Proxy;
@@ -78,7 +79,7 @@ public class LoggedInScopeRunnerTest {
   @Test public void startsAndEndsTheLoggedInSession() {
     Application app = RuntimeEnvironment.getApplication();
     List<EventStreamEvent> events = new ArrayList<>();
-    Features features = recorder(Features.class, "features");
+    Features features = ServerFeatures.with(Features.Feature.USE_SAFETYNET);
     CardReaderHub hub = new CardReaderHub();
     EmployeeManagementSettings employeeSettings = new EmployeeManagementSettings();
     EmployeeManagementModeDecider decider =
