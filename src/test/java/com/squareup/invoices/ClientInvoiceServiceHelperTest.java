@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.squareup.broadcasters.ConnectivityMonitor;
 import com.squareup.invoices.workflow.edit.RecurrenceRule;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.invoice.Invoice;
@@ -17,18 +16,28 @@ import com.squareup.receiving.StandardReceiver.SuccessOrFailure;
 import com.squareup.server.RetrofitModuleAccess;
 import com.squareup.server.invoices.ClientInvoiceService;
 import com.squareup.util.AndroidMainThreadEnforcer;
-import java.lang.reflect.Proxy;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import rx.schedulers.Schedulers;
 import standin.server.StandInServer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.RuntimeEnvironment;
+import com.squareup.broadcasters.RealConnectivityMonitor;
+import android.os.Looper;
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
+import android.content.Intent;
+import android.content.Context;
+import android.app.Application;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientInvoiceServiceHelperTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final ConnectivityManager connectivityManager =
+      (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
   private final StandInServer backend = new StandInServer(ClientInvoiceService.class);
-  private boolean connected = true;
 
   @After public void stop() {
     backend.close();
@@ -36,9 +45,10 @@ public class ClientInvoiceServiceHelperTest {
 
   @Test public void invoiceCallsReachTheServerAndComeBackParsed() throws Exception {
     backend.start();
-    ConnectivityMonitor monitor = (ConnectivityMonitor) Proxy.newProxyInstance(
-        ConnectivityMonitor.class.getClassLoader(), new Class<?>[] {ConnectivityMonitor.class},
-        (proxy, method, args) -> method.getName().equals("isConnected") ? connected : null);
+    network(true);
+    RealConnectivityMonitor monitor =
+        new RealConnectivityMonitor(app, connectivityManager, () -> { });
+    monitor.onEnterScope(null);
     ClientInvoiceServiceHelper invoices = new ClientInvoiceServiceHelper(
         RetrofitModuleAccess.olderService(ClientInvoiceService.class, backend.url(), () -> "s1"),
         Schedulers.immediate(), monitor,
@@ -70,7 +80,19 @@ public class ClientInvoiceServiceHelperTest {
     assertTrue(invoices.archiveInvoice(invoice).blockingGet() instanceof SuccessOrFailure.HandleSuccess);
 
     assertFalse(invoices.isOffline());
-    connected = false;
+    network(false);
     assertTrue(invoices.isOffline());
+    monitor.onExitScope();
+  }
+
+  /** The device's network as Android reports it, broadcast to the program's monitor. */
+  private void network(boolean connected) {
+    NetworkInfo info = ShadowNetworkInfo.newInstance(
+        connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true,
+        connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+    org.robolectric.Shadows.shadowOf(connectivityManager).setActiveNetworkInfo(info);
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 }
