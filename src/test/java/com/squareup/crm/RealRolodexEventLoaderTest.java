@@ -2,8 +2,6 @@ package com.squareup.crm;
 
 import static org.junit.Assert.assertEquals;
 
-import com.squareup.InternetState;
-import com.squareup.broadcasters.ConnectivityMonitor;
 import com.squareup.datafetch.AbstractLoader.LoaderState.Results;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.Status;
@@ -30,7 +28,6 @@ import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.permissions.EmployeeManagementModeDecider;
 import com.sun.net.httpserver.HttpServer;
-import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,11 +39,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import rx.schedulers.Schedulers;
-import rx.subjects.PublishSubject;
 import shadow.mortar.MortarScope;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import com.squareup.broadcasters.RealConnectivityMonitor;
+import android.os.Looper;
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
+import android.content.Intent;
+import android.content.Context;
+import android.app.Application;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealRolodexEventLoaderTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final ConnectivityManager connectivityManager =
+      (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
   private final List<String> pagingKeys = new ArrayList<>();
   private boolean down;
   private HttpServer server;
@@ -112,14 +119,15 @@ public class RealRolodexEventLoaderTest {
   }
 
   @Test public void pagesUntilTheLastAndRetriesAFailedPageOnReconnect() throws Exception {
-    PublishSubject<InternetState> internet = PublishSubject.create();
-    ConnectivityMonitor monitor = (ConnectivityMonitor) Proxy.newProxyInstance(
-        ConnectivityMonitor.class.getClassLoader(), new Class<?>[] {ConnectivityMonitor.class},
-        (proxy, method, args) -> internet);
+    network(true);
+    RealConnectivityMonitor monitor =
+        new RealConnectivityMonitor(app, connectivityManager, () -> { });
     RealRolodexEventLoader loader = RealRolodexEventLoader_Factory.create(() -> monitor,
         io.reactivex.schedulers.Schedulers::trampoline, AndroidMainThreadEnforcer::new,
         () -> rolodex(url)).get();
-    MortarScope.buildRootScope().build("profile").register(loader);
+    MortarScope profile = MortarScope.buildRootScope().build("profile");
+    profile.register(monitor);
+    profile.register(loader);
     List<Results<String, Event>> seen = new ArrayList<>();
     loader.results().subscribe(seen::add);
 
@@ -129,8 +137,8 @@ public class RealRolodexEventLoaderTest {
     down = true;
     loader.loadMore();
     down = false;
-    internet.onNext(InternetState.NOT_CONNECTED);
-    internet.onNext(InternetState.CONNECTED);
+    network(false);
+    network(true);
     // No page after the last: nothing more is asked.
     loader.loadMore();
     assertEquals(String.valueOf(pagingKeys), List.of(20, 20, 5), pageSizes(seen.get(seen.size() - 1)));
@@ -154,5 +162,16 @@ public class RealRolodexEventLoaderTest {
   private static ManagerModePasscodeSettings noManagerPasscode() {
     return new ManagerModePasscodeSettings(null,
         java.util.EnumSet.noneOf(ManagerModePasscodeSettings.Restriction.class));
+  }
+
+  /** The device's network as Android reports it, broadcast to the program's monitor. */
+  private void network(boolean connected) {
+    NetworkInfo info = ShadowNetworkInfo.newInstance(
+        connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true,
+        connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+    org.robolectric.Shadows.shadowOf(connectivityManager).setActiveNetworkInfo(info);
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -3,15 +3,12 @@ package com.squareup.crm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.squareup.InternetState;
-import com.squareup.broadcasters.ConnectivityMonitor;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.Group;
 import com.squareup.server.crm.RolodexService;
 import com.squareup.server.crm.RolodexServiceRetrofit1;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.ServerFeatures;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -22,13 +19,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import rx.observers.TestSubscriber;
 import rx.schedulers.TestScheduler;
-import rx.subjects.PublishSubject;
 import shadow.mortar.MortarScope;
 import shadow.retrofit.RetrofitError;
 import standin.server.StandInServer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.RuntimeEnvironment;
+import com.squareup.broadcasters.RealConnectivityMonitor;
+import android.os.Looper;
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
+import android.content.Intent;
+import android.content.Context;
+import android.app.Application;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealRolodexGroupLoaderTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final ConnectivityManager connectivityManager =
+      (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
   private final StandInServer backend =
       new StandInServer(RolodexService.class, RolodexServiceRetrofit1.class);
 
@@ -47,16 +55,16 @@ public class RealRolodexGroupLoaderTest {
   @Test public void loadsOnRefreshThrottlesAndRetriesAfterFailureOnceConnected() throws Exception {
     backend.start();
     TestScheduler main = new TestScheduler();
-    PublishSubject<InternetState> internet = PublishSubject.create();
-    ConnectivityMonitor connectivity = (ConnectivityMonitor) Proxy.newProxyInstance(
-        ConnectivityMonitor.class.getClassLoader(), new Class<?>[] {ConnectivityMonitor.class},
-        (proxy, method, args) -> method.getName().equals("internetState") ? internet : null);
+    network(true);
+    RealConnectivityMonitor connectivity =
+        new RealConnectivityMonitor(app, connectivityManager, () -> { });
     Features features = ServerFeatures.with();
     RolodexServiceHelper rolodex =
         RolodexServiceHelperTest.helper(backend, null);
     RealRolodexGroupLoader loader =
         new RealRolodexGroupLoader(connectivity, main, () -> { }, rolodex, features);
     MortarScope scope = MortarScope.buildRootScope().build("customers");
+    scope.register(connectivity);
     scope.register(loader);
     TestSubscriber<List<Group>> groups = new TestSubscriber<>();
     loader.success().subscribe(groups);
@@ -92,12 +100,23 @@ public class RealRolodexGroupLoaderTest {
     groups.assertValueCount(2);
     int failed = failures.size();
     main.advanceTimeBy(RealRolodexGroupLoader.REFRESH_THROTTLE_MS, TimeUnit.MILLISECONDS);
-    internet.onNext(InternetState.NOT_CONNECTED);
+    network(false);
     main.triggerActions();
     assertEquals(failed, failures.size());
-    internet.onNext(InternetState.CONNECTED);
+    network(true);
     main.triggerActions();
     assertEquals(failed + 1, failures.size());
     scope.destroy();
+  }
+
+  /** The device's network as Android reports it, broadcast to the program's monitor. */
+  private void network(boolean connected) {
+    NetworkInfo info = ShadowNetworkInfo.newInstance(
+        connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true,
+        connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+    org.robolectric.Shadows.shadowOf(connectivityManager).setActiveNetworkInfo(info);
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 }
