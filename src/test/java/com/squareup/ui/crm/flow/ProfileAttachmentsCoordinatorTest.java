@@ -140,10 +140,7 @@ public class ProfileAttachmentsCoordinatorTest {
     time.setTimeZone(TimeZone.getTimeZone("UTC"));
     ProfileAttachmentsScopeRunner runner = new ProfileAttachmentsScopeRunner(flow, rolodex,
         com.squareup.crm.RealRolodexAttachmentLoader_Factory.newInstance(
-            (com.squareup.broadcasters.ConnectivityMonitor) Proxy.newProxyInstance(
-                com.squareup.broadcasters.ConnectivityMonitor.class.getClassLoader(),
-                new Class<?>[] {com.squareup.broadcasters.ConnectivityMonitor.class},
-                (proxy, method, args) -> rx.Observable.never()),
+            connectivity(),
             io.reactivex.schedulers.Schedulers.trampoline(), new AndroidMainThreadEnforcer(), rolodex,
             new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { })),
         (CameraHelper) Proxy.newProxyInstance(CameraHelper.class.getClassLoader(),
@@ -253,5 +250,14 @@ public class ProfileAttachmentsCoordinatorTest {
   private static ManagerModePasscodeSettings noManagerPasscode() {
     return new ManagerModePasscodeSettings(null,
         java.util.EnumSet.noneOf(ManagerModePasscodeSettings.Restriction.class));
+  }
+
+  /** The program's connectivity monitor over the device's network as Robolectric reports it. */
+  private static com.squareup.broadcasters.ConnectivityMonitor connectivity() {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    return new com.squareup.broadcasters.RealConnectivityMonitor(app,
+        (android.net.ConnectivityManager)
+            app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE),
+        () -> { });
   }
 }

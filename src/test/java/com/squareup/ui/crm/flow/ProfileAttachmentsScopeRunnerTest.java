@@ -198,10 +198,7 @@ public class ProfileAttachmentsScopeRunnerTest {
         new Class<?>[] {CameraHelper.class}, (proxy, method, args) -> null);
     TestScheduler time = new TestScheduler();
     RolodexAttachmentLoader loader = com.squareup.crm.RealRolodexAttachmentLoader_Factory.newInstance(
-            (com.squareup.broadcasters.ConnectivityMonitor) Proxy.newProxyInstance(
-                com.squareup.broadcasters.ConnectivityMonitor.class.getClassLoader(),
-                new Class<?>[] {com.squareup.broadcasters.ConnectivityMonitor.class},
-                (proxy, method, args) -> rx.Observable.never()),
+            connectivity(),
             io.reactivex.schedulers.Schedulers.trampoline(), new AndroidMainThreadEnforcer(), rolodex,
             new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { }));
     com.squareup.ui.crm.cards.ProfileAttachmentsUploadState uploadState =
@@ -280,5 +277,14 @@ public class ProfileAttachmentsScopeRunnerTest {
   private static ManagerModePasscodeSettings noManagerPasscode() {
     return new ManagerModePasscodeSettings(null,
         java.util.EnumSet.noneOf(ManagerModePasscodeSettings.Restriction.class));
+  }
+
+  /** The program's connectivity monitor over the device's network as Robolectric reports it. */
+  private static com.squareup.broadcasters.ConnectivityMonitor connectivity() {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    return new com.squareup.broadcasters.RealConnectivityMonitor(app,
+        (android.net.ConnectivityManager)
+            app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE),
+        () -> { });
   }
 }
