@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.squareup.backgroundjob.log.BackgroundJobLogger;
 import com.squareup.broadcasters.ConnectivityMonitor;
+import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.buyer.language.BuyerLocaleOverride;
 import com.squareup.log.MainThreadBlockedLogger;
 import com.squareup.payment.offline.StoreAndForwardJobCreator;
@@ -36,12 +37,14 @@ public class ForAppScopedModuleTest {
   /** The app scope's services join the set once each, the same job creator given twice too. */
   @Test public void appScopedServicesJoinTheSetOnceEach() {
     BackgroundJobLogger jobLogger = service(BackgroundJobLogger.class);
-    ConnectivityMonitor connectivity = service(ConnectivityMonitor.class);
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    ConnectivityMonitor connectivity = new RealConnectivityMonitor(app,
+        (android.net.ConnectivityManager)
+            app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE), () -> { });
     MainThreadBlockedLogger blockedLogger = service(MainThreadBlockedLogger.class);
     QueueJobCreator queueJobs = service(QueueJobCreator.class);
     StoreAndForwardJobCreator forwardJobs = service(StoreAndForwardJobCreator.class);
-    BuyerLocaleOverride locale =
-        new BuyerLocaleOverride(RuntimeEnvironment.getApplication(), Locale.US, null);
+    BuyerLocaleOverride locale = new BuyerLocaleOverride(app, Locale.US, null);
 
     Set<Scoped> services = ForAppScopedModule_ProvideForAppScopedAsSetFactory.create(
         () -> jobLogger, () -> connectivity, () -> blockedLogger, () -> queueJobs,
