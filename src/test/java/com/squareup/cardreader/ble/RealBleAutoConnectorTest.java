@@ -16,6 +16,7 @@ import com.squareup.cardreader.CardReaderFactory;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.CardReaderListeners;
+import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.WirelessConnection;
 import com.squareup.cardreader.loader.LibraryLoader;
 import com.squareup.settings.server.Features;
@@ -49,7 +50,7 @@ public class RealBleAutoConnectorTest {
 
   private final RealBleAutoConnector connector = RealBleAutoConnector_Factory.create(
       () -> null, () -> adapter, BleBondingBroadcastReceiver::new, () -> bluetoothUtils(),
-      () -> statusReceiver, () -> factory(), () -> proxy(CardReaderListeners.class),
+      () -> statusReceiver, () -> factory(), () -> listeners(),
       () -> new CardReaderOracle(hub), () -> features(), () -> libraryLoader,
       () -> storedCardReaders).get();
 
@@ -134,9 +135,16 @@ public class RealBleAutoConnectorTest {
     return ServerFeatures.with(Features.Feature.USE_V2_BLE_STATE_MACHINE);
   }
 
-  private static <T> T proxy(Class<T> type) {
-    return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type },
-        (proxy, method, args) -> null));
+  /** The program's listeners hub, made as the app's module makes it (its constructor is hidden). */
+  private static CardReaderListeners listeners() {
+    try {
+      java.lang.reflect.Constructor<RealCardReaderListeners> constructor =
+          RealCardReaderListeners.class.getDeclaredConstructor();
+      constructor.setAccessible(true);
+      return constructor.newInstance();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   private static final class FakeLibraryLoader implements LibraryLoader {
