@@ -7,11 +7,18 @@ import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.RadioGroup
 import com.squareup.analytics.Analytics
+import com.squareup.permissions.Employee as CachedEmployee
 import com.squareup.permissions.EmployeeManagement
+import com.squareup.permissions.Employees
+import com.squareup.permissions.EmployeesStore
+import com.squareup.permissions.PasscodeEmployeeManagement
+import com.squareup.permissions.RealEmployeeManagement
+import com.squareup.server.account.protos.EmployeesEntity
+import com.squareup.settings.server.EmployeeManagementSettings
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.sdk.reader.api.R
 import com.squareup.tickets.voidcomp.VoidReasonsCache
 import com.squareup.util.Res
-import io.reactivex.Maybe
 import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -232,10 +239,18 @@ class ConfigureItemScopeRunnerTest {
     assertEquals(1, (screen.parentKey as ConfigureItemScope).indexToEdit)
 
     val analytics = fake(Analytics::class.java) { name, args -> if (name == "logAction") calls += "${args[0]}"; null }
-    val employees = fake(EmployeeManagement::class.java) { name, args ->
-      check(name == "oneEmployeeProtoByToken")
-      if (args[0] == "e1") Maybe.just(Employee.Builder().employee_token("e1").build()) else Maybe.empty<Employee>()
+    // The program's employee management, over the employees cached on the device: e1 alone.
+    val cached = object : EmployeesStore {
+      override fun allEmployees() = io.reactivex.Observable.just(
+          setOf(CachedEmployee.fromEmployeesEntity(EmployeesEntity.Builder().token("e1").build())))
+      override fun update(currentEmployeeList: Set<CachedEmployee>) = throw AssertionError()
+      override fun update(updatedEmployee: CachedEmployee) = throw AssertionError()
+      override fun close() {}
     }
+    val employeeSettings = EmployeeManagementSettings()
+    val employees: EmployeeManagement = RealEmployeeManagement(ServerFeatures.with(), null,
+        PasscodeEmployeeManagement(Employees(cached), employeeSettings, null, null), null, employeeSettings,
+        null, null, Res.RealRes(RuntimeEnvironment.getApplication().resources), null)
     val reasons = object : VoidReasonsCache {
       override fun getVoidReasons() = listOf("Wrong item", "Spilled")
     }
