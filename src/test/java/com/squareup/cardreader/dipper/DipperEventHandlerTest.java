@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.squareup.CountryCode;
-import com.squareup.broadcasters.ConnectivityMonitor;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.CardReaderStatusListener;
 import com.squareup.cardreader.RealCardReaderListeners;
@@ -22,17 +21,31 @@ import com.squareup.settings.server.MerchantRegisterSettings;
 import com.squareup.settings.server.Subscriptions;
 import com.squareup.settings.server.UserSettings;
 import com.squareup.util.MainThread;
-import io.reactivex.Single;
 import io.reactivex.subjects.SingleSubject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import shadow.mortar.MortarScope;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.RuntimeEnvironment;
+import com.squareup.broadcasters.RealConnectivityMonitor;
+import android.os.Looper;
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
+import android.content.Intent;
+import android.content.Context;
+import android.app.Application;
 
 /** The session's readers come up, start their features, and talk secure session with the server. */
+@RunWith(RobolectricTestRunner.class)
 public class DipperEventHandlerTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final ConnectivityManager connectivityManager =
+      (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
   private final RealCardReaderListeners local = listeners();
   private final RealCardReaderListeners remote = listeners();
   private final Setting nfc = new Setting();
@@ -44,7 +57,6 @@ public class DipperEventHandlerTest {
   private final FirmwareUpdateDispatcher firmware = (FirmwareUpdateDispatcher) Proxy.newProxyInstance(
       getClass().getClassLoader(), new Class<?>[] { FirmwareUpdateDispatcher.class },
       (proxy, method, args) -> null);
-  private boolean online = true;
   private boolean squareDevice;
 
   @Test public void readyReaderStartsItsFeaturesAndRelaysItsSecureSession() {
@@ -81,7 +93,7 @@ public class DipperEventHandlerTest {
     answers.get(0).onSuccess(new ReceivedResponse.Okay.Rejected<>(new byte[0]));
     status.onSecureSessionSendToServer(reader, new byte[] { 1 });
     answers.get(1).onSuccess(ReceivedResponse.Error.NetworkError.INSTANCE);
-    online = false;
+    network(false);
     status.onSecureSessionSendToServer(reader, new byte[] { 1 });
     assertEquals(2, sent.size());
     assertEquals(asList("initializeFeatures:5812,840", "abortSecureSession:SERVER_ERROR",
@@ -92,9 +104,9 @@ public class DipperEventHandlerTest {
     AccountStatusSettings settings = new AccountStatusSettings(new MerchantRegisterSettings(false),
         new EmployeeSettings(null), null, new Subscriptions(false),
         new UserSettings(new User.Builder().mcc(5812).build()));
-    ConnectivityMonitor connectivity = (ConnectivityMonitor) Proxy.newProxyInstance(
-        getClass().getClassLoader(), new Class<?>[] { ConnectivityMonitor.class },
-        (proxy, method, args) -> method.getName().equals("isConnected") ? online : null);
+    network(true);
+    RealConnectivityMonitor connectivity =
+        new RealConnectivityMonitor(app, connectivityManager, () -> { });
     MainThread mainThread = (MainThread) Proxy.newProxyInstance(getClass().getClassLoader(),
         new Class<?>[] { MainThread.class }, (proxy, method, args) -> {
           ((Runnable) args[0]).run();
@@ -110,6 +122,7 @@ public class DipperEventHandlerTest {
           return answer;
         }, null, () -> CountryCode.US);
     MortarScope scope = MortarScope.buildRootScope().build("session");
+    scope.register(connectivity);
     scope.register(handler);
     return scope;
   }
@@ -143,5 +156,16 @@ public class DipperEventHandlerTest {
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /** The device's network as Android reports it, broadcast to the program's monitor. */
+  private void network(boolean connected) {
+    NetworkInfo info = ShadowNetworkInfo.newInstance(
+        connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true,
+        connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+    org.robolectric.Shadows.shadowOf(connectivityManager).setActiveNetworkInfo(info);
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 }
