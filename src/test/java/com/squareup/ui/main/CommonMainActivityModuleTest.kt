@@ -1,10 +1,16 @@
 package com.squareup.ui.main
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Bundle
+import com.squareup.broadcasters.ConnectivityMonitor
+import com.squareup.broadcasters.RealConnectivityMonitor
 import com.squareup.configure.item.WorkingItem
 import com.squareup.gson.GsonModule_ProvideGsonFactory
 import com.squareup.server.account.protos.User
 import com.squareup.settings.server.AccountStatusSettings
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.ServerFeatures
 import com.squareup.settings.server.UserSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +20,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import rx.Observable
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Proxy
@@ -59,7 +66,10 @@ class CommonMainActivityModuleTest {
     }
   }
 
-  /** The container built through its factory: interfaces as do-nothing fakes, classes absent. */
+  /**
+   * The container built through its factory: the program's own feature flags and connectivity
+   * monitor, other interfaces as do-nothing fakes, classes absent.
+   */
   private fun containerOfFakes(): MainActivityContainer {
     val create = MainActivityContainer_Factory::class.java.methods.single { it.name == "create" }
     val providers = create.genericParameterTypes.map { type ->
@@ -67,6 +77,11 @@ class CommonMainActivityModuleTest {
       val raw = (if (provided is ParameterizedType) provided.rawType else provided) as Class<*>
       val instance = when {
         raw == Set::class.java -> emptySet<Any>()
+        raw == Features::class.java -> ServerFeatures.with()
+        raw == ConnectivityMonitor::class.java -> RuntimeEnvironment.getApplication().let {
+          RealConnectivityMonitor(it,
+              it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) { }
+        }
         raw.isInterface -> fake(raw)
         else -> null
       }
