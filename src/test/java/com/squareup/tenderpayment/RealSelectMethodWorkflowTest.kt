@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,10 +32,7 @@ import shadow.com.squareup.workflow.AbstractViewFactory
 import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.squareup.cancelsplit.CancelSplitTenderPaymentDialog
 import com.squareup.cancelsplit.CancelSplitTenderTransactionDialog
-import com.squareup.InternetState
-import com.squareup.InternetState.CONNECTED
-import com.squareup.InternetState.NOT_CONNECTED
-import com.squareup.broadcasters.ConnectivityMonitor
+import com.squareup.broadcasters.RealConnectivityMonitor
 import com.squareup.card.ExpirationHelper
 import com.squareup.cardreader.CardReader
 import com.squareup.cardreader.CardReaderHub
@@ -90,9 +90,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkInfo
 import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.legacy.WorkflowInput
-import rx.subjects.BehaviorSubject
 import shadow.mortar.MortarScope
 
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +105,14 @@ class RealSelectMethodWorkflowTest {
       UserSettings(User.Builder().token("seller-1").build()),
       PaymentSettings(emptyMap(), money(100), money(100000)), OnboardingSettings(true),
       StoreAndForwardSettings(false, null))
-  private val internet = BehaviorSubject.create(CONNECTED)
+  private val app = RuntimeEnvironment.getApplication()
+  private val connectivityManager =
+      app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+  /** The program's monitor, in its scope from the start, over a connected device. */
+  private val connectivity = run {
+    network(true)
+    RealConnectivityMonitor(app, connectivityManager) { }.apply { onEnterScope(null) }
+  }
   private val clock = object : Clock {
     override fun getCurrentTimeMillis() = 1_700_000_000_000L // November 2023
     override fun getElapsedRealtime() = 0L
@@ -150,12 +157,7 @@ class RealSelectMethodWorkflowTest {
 
   private val workflow = RealSelectMethodWorkflow_Factory.newInstance(
       CardReaderHubUtils(hub), completer, null, nfc,
-      null, settings, null, null, transaction, object : ConnectivityMonitor {
-        override fun isConnected() = internet.value == CONNECTED
-        override fun internetState(): rx.Observable<InternetState> = internet
-        override fun onEnterScope(scope: MortarScope) {}
-        override fun onExitScope() {}
-      }, object : OfflineModeMonitor {
+      null, settings, null, null, transaction, connectivity, object : OfflineModeMonitor {
         override fun isInOfflineMode() = offline
         override fun registerOnBus(bus: com.squareup.badbus.BadBus) = throw UnsupportedOperationException()
         override fun onEnterScope(scope: MortarScope) {}
@@ -212,13 +214,13 @@ class RealSelectMethodWorkflowTest {
     assertEquals(R.string.payment_prompt_choose_option, data.paymentPromptText.text)
 
     // Going offline draws the rows again.
-    internet.onNext(NOT_CONNECTED)
+    network(false)
     data = layer(BODY).screenData as SelectMethod.ScreenData
     assertEquals("${R.string.manual_credit_card_entry_offline_mode}|false|[]", rows(data)[0])
     assertEquals(R.string.payment_methods_prompt_offline_mode_help_text, data.paymentPromptText.text)
 
     // A part of a split under the account's least card payment can't go on a card.
-    internet.onNext(CONNECTED)
+    network(true)
     layer(BODY).send(SplitTenderSelected)
     layer(CARD).send(SplitTenderAmount.Event.AmountUpdated(money(99)))
     layer(CARD).send(SplitTenderAmount.Event.DoneEnteringSplitTenderAmount)
@@ -468,7 +470,7 @@ class RealSelectMethodWorkflowTest {
 
   @Test fun payMethodViewShowsTheRowsAndPromptsAndTapsReachTheWorkflow() {
     start(1000, primary = listOf(TenderType.CARD, TenderType.CASH))
-    internet.onNext(NOT_CONNECTED)
+    network(false)
     val view = viewOf(BODY)
     assertEquals("$10.00", view.text(R.id.payment_type_amount))
     assertEquals("No internet connection.", view.text(R.id.payment_type_prompt))
@@ -476,7 +478,7 @@ class RealSelectMethodWorkflowTest {
     assertEquals(listOf("Enter card number (offline)|false", "Cash|true"),
         (0 until rows.childCount).map { rows.getChildAt(it) as Button }.map { "${it.text}|${it.isEnabled}" })
     // Back online, the same view draws the card row enabled again.
-    internet.onNext(CONNECTED)
+    network(true)
     assertEquals(true, rows.getChildAt(0).isEnabled)
 
     rows.getChildAt(1).performClick()
@@ -550,4 +552,15 @@ class RealSelectMethodWorkflowTest {
   }
 
   private fun money(amount: Long) = Money(amount, USD)
+
+  /** The device's network as Android reports it, broadcast to the program's monitor. */
+  private fun network(connected: Boolean) {
+    val state = if (connected) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+    val detailed =
+      if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+    shadowOf(connectivityManager).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, true, state))
+    app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    shadowOf(Looper.getMainLooper()).idle()
+  }
 }
