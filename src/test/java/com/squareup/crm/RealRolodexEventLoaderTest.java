@@ -2,10 +2,7 @@ package com.squareup.crm;
 
 import static org.junit.Assert.assertEquals;
 
-import com.squareup.InternetState;
-import com.squareup.broadcasters.ConnectivityMonitor;
 import com.squareup.datafetch.AbstractLoader.LoaderState.Results;
-import com.squareup.permissions.EmployeeInfo;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.Status;
 import com.squareup.protos.client.rolodex.Event;
@@ -24,8 +21,13 @@ import com.squareup.settings.server.Subscriptions;
 import com.squareup.settings.server.UserSettings;
 import com.squareup.util.AndroidMainThreadEnforcer;
 import com.squareup.util.Res;
+import com.squareup.settings.server.ServerFeatures;
+import com.squareup.settings.server.ManagerModePasscodeSettings;
+import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.permissions.RealEmployeeManagement;
+import com.squareup.permissions.PasscodeEmployeeManagement;
+import com.squareup.permissions.EmployeeManagementModeDecider;
 import com.sun.net.httpserver.HttpServer;
-import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,11 +39,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import rx.schedulers.Schedulers;
-import rx.subjects.PublishSubject;
 import shadow.mortar.MortarScope;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import com.squareup.broadcasters.RealConnectivityMonitor;
+import android.os.Looper;
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
+import android.content.Intent;
+import android.content.Context;
+import android.app.Application;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealRolodexEventLoaderTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final ConnectivityManager connectivityManager =
+      (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
   private final List<String> pagingKeys = new ArrayList<>();
   private boolean down;
   private HttpServer server;
@@ -89,17 +101,15 @@ public class RealRolodexEventLoaderTest {
   private static RolodexServiceHelper rolodex(String url) {
     StandardReceiver receiver = new StandardReceiver(new AndroidMainThreadEnforcer(), () -> { });
     AccountStatusSettings settings = new AccountStatusSettings(new MerchantRegisterSettings(false),
-        new EmployeeSettings(null), null, new Subscriptions(false),
+        new EmployeeSettings(null), noManagerPasscode(), new Subscriptions(false),
         new UserSettings(new User.Builder().token("merchant-1").build()));
+    Features features = ServerFeatures.with();
     return new RolodexServiceHelper(
         RetrofitModuleAccess.olderService(RolodexServiceRetrofit1.class, url, () -> "s1"),
         RetrofitModuleAccess.services(url, () -> "s1", receiver).create(RolodexService.class),
         settings, Schedulers.immediate(), Schedulers.immediate(),
-        (EmployeeManagement) Proxy.newProxyInstance(EmployeeManagement.class.getClassLoader(),
-            new Class<?>[] {EmployeeManagement.class}, (proxy, method, args) -> EmployeeInfo.EMPTY),
-        new Res.RealRes(RuntimeEnvironment.getApplication().getResources()),
-        (Features) Proxy.newProxyInstance(Features.class.getClassLoader(),
-            new Class<?>[] {Features.class}, (proxy, method, args) -> false));
+        owner(settings, features),
+        new Res.RealRes(RuntimeEnvironment.getApplication().getResources()), features);
   }
 
   private static List<Integer> pageSizes(Results<String, Event> results) {
@@ -109,14 +119,15 @@ public class RealRolodexEventLoaderTest {
   }
 
   @Test public void pagesUntilTheLastAndRetriesAFailedPageOnReconnect() throws Exception {
-    PublishSubject<InternetState> internet = PublishSubject.create();
-    ConnectivityMonitor monitor = (ConnectivityMonitor) Proxy.newProxyInstance(
-        ConnectivityMonitor.class.getClassLoader(), new Class<?>[] {ConnectivityMonitor.class},
-        (proxy, method, args) -> internet);
+    network(true);
+    RealConnectivityMonitor monitor =
+        new RealConnectivityMonitor(app, connectivityManager, () -> { });
     RealRolodexEventLoader loader = RealRolodexEventLoader_Factory.create(() -> monitor,
         io.reactivex.schedulers.Schedulers::trampoline, AndroidMainThreadEnforcer::new,
         () -> rolodex(url)).get();
-    MortarScope.buildRootScope().build("profile").register(loader);
+    MortarScope profile = MortarScope.buildRootScope().build("profile");
+    profile.register(monitor);
+    profile.register(loader);
     List<Results<String, Event>> seen = new ArrayList<>();
     loader.results().subscribe(seen::add);
 
@@ -126,8 +137,8 @@ public class RealRolodexEventLoaderTest {
     down = true;
     loader.loadMore();
     down = false;
-    internet.onNext(InternetState.NOT_CONNECTED);
-    internet.onNext(InternetState.CONNECTED);
+    network(false);
+    network(true);
     // No page after the last: nothing more is asked.
     loader.loadMore();
     assertEquals(String.valueOf(pagingKeys), List.of(20, 20, 5), pageSizes(seen.get(seen.size() - 1)));
@@ -137,5 +148,30 @@ public class RealRolodexEventLoaderTest {
     loader.refresh();
     assertEquals(List.of(20), pageSizes(seen.get(seen.size() - 1)));
     assertEquals(Arrays.asList(null, "20", "40", "40", null), pagingKeys);
+  }
+
+  /** The program's employee management with the account owner signed in (no passcodes). */
+  private static EmployeeManagement owner(AccountStatusSettings settings, Features features) {
+    EmployeeManagementSettings employeeSettings = new EmployeeManagementSettings();
+    return new RealEmployeeManagement(features, settings,
+        new PasscodeEmployeeManagement(null, employeeSettings, null, null),
+        new EmployeeManagementModeDecider(settings, employeeSettings, false), employeeSettings,
+        null, null, null, null);
+  }
+
+  private static ManagerModePasscodeSettings noManagerPasscode() {
+    return new ManagerModePasscodeSettings(null,
+        java.util.EnumSet.noneOf(ManagerModePasscodeSettings.Restriction.class));
+  }
+
+  /** The device's network as Android reports it, broadcast to the program's monitor. */
+  private void network(boolean connected) {
+    NetworkInfo info = ShadowNetworkInfo.newInstance(
+        connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true,
+        connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+    org.robolectric.Shadows.shadowOf(connectivityManager).setActiveNetworkInfo(info);
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 }
