@@ -1,0 +1,5 @@
+package com.squareup.cardreader.ui.api;
+
+/** Chooses how reader errors are shown. Only held and passed so far. */
+public interface DipperUiErrorDisplayTypeSelector {
+}
