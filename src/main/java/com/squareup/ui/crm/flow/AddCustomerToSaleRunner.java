@@ -1,0 +1,139 @@
+package com.squareup.ui.crm.flow;
+
+import com.squareup.analytics.Analytics;
+import com.squareup.appointmentsapi.AppointmentLinkingHandler;
+import com.squareup.camerahelper.MaybeCameraHelper;
+import com.squareup.crm.RolodexContactLoader;
+import com.squareup.crm.RolodexEventLoader;
+import com.squareup.crm.RolodexRecentContactLoader;
+import com.squareup.crm.RolodexServiceHelper;
+import com.squareup.crm.viewcustomerconfiguration.api.ViewCustomerConfiguration;
+import com.squareup.invoices.ClientInvoiceServiceHelper;
+import com.squareup.invoices.InvoicesCustomerLoader;
+import com.squareup.loyalty.LoyaltyServiceHelper;
+import com.squareup.onboarding.OnboardingDiverter;
+import com.squareup.permissions.EmployeeManagement;
+import com.squareup.permissions.PermissionGatekeeper;
+import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.receiving.StandardReceiver;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.Features;
+import com.squareup.settings.server.LoyaltySettings;
+import com.squareup.text.PhoneNumberHelper;
+import com.squareup.ui.crm.ChooseCustomerFlow;
+import com.squareup.ui.crm.ProfileAttachmentsVisibility;
+import com.squareup.ui.crm.v2.flow.AdjustPointsWorkflow;
+import com.squareup.ui.crm.v2.flow.ManageCouponsAndRewardsWorkflow;
+import com.squareup.ui.main.PosContainer;
+import com.squareup.updatecustomerapi.UpdateCustomerFlow;
+import com.squareup.util.Res;
+import com.squareup.x2.MaybeX2SellerScreenRunner;
+import javax.inject.Inject;
+import shadow.flow.Flow;
+
+/**
+ * Runs the screens that add a customer to the sale. Only its constructor is called so far, so it only holds
+ * what it is given.
+ */
+public class AddCustomerToSaleRunner {
+  private final RolodexContactLoader contactLoaderForSearch;
+  private final RolodexRecentContactLoader recentContactLoader;
+  private final RolodexServiceHelper rolodex;
+  private final LoyaltyServiceHelper loyalty;
+  private final RolodexEventLoader eventLoader;
+  private final Features features;
+  private final Analytics analytics;
+  private final Flow flow;
+  private final Res res;
+  private final PhoneNumberHelper phoneHelper;
+  private final RetrofitQueue retrofitQueue;
+  private final EmployeeManagement employeeManagement;
+  private final PermissionGatekeeper permissionGatekeeper;
+  private final AccountStatusSettings accountStatusSettings;
+  private final OnboardingDiverter onboardingDiverter;
+  private final MaybeX2SellerScreenRunner x2SellerScreenRunner;
+  private final BillHistoryWorkflow billHistoryWorkflow;
+  private final AddCardOnFileWorkflow addCardOnFileWorkflow;
+  private final ManageCouponsAndRewardsWorkflow manageCouponWorkflow;
+  private final ViewCustomerConfiguration viewCustomerConfiguration;
+  private final InvoicesCustomerLoader invoicesCustomerLoader;
+  private final ClientInvoiceServiceHelper invoiceService;
+  private final MergeCustomersWorkflow mergeCustomersWorkflow;
+  private final AppointmentLinkingHandler appointmentLinkingHandler;
+  private final PosContainer mainContainer;
+  private final UpdateCustomerFlow updateCustomerFlow;
+  private final AdjustPointsWorkflow adjustPointsWorkflow;
+  private final LoyaltySettings loyaltySettings;
+  private final StandardReceiver standardReceiver;
+  private final ProfileAttachmentsVisibility profileAttachmentsVisibility;
+  private final MaybeCameraHelper cameraHelper;
+  private final ChooseCustomerFlow chooseCustomerFlow;
+
+  @Inject
+  public AddCustomerToSaleRunner(
+      RolodexContactLoader contactLoaderForSearch,
+      RolodexRecentContactLoader recentContactLoader,
+      RolodexServiceHelper rolodex,
+      LoyaltyServiceHelper loyalty,
+      RolodexEventLoader eventLoader,
+      Features features,
+      Analytics analytics,
+      Flow flow,
+      Res res,
+      PhoneNumberHelper phoneHelper,
+      RetrofitQueue retrofitQueue,
+      EmployeeManagement employeeManagement,
+      PermissionGatekeeper permissionGatekeeper,
+      AccountStatusSettings accountStatusSettings,
+      OnboardingDiverter onboardingDiverter,
+      MaybeX2SellerScreenRunner x2SellerScreenRunner,
+      BillHistoryWorkflow billHistoryWorkflow,
+      AddCardOnFileWorkflow addCardOnFileWorkflow,
+      ManageCouponsAndRewardsWorkflow manageCouponWorkflow,
+      ViewCustomerConfiguration viewCustomerConfiguration,
+      InvoicesCustomerLoader invoicesCustomerLoader,
+      ClientInvoiceServiceHelper invoiceService,
+      MergeCustomersWorkflow mergeCustomersWorkflow,
+      AppointmentLinkingHandler appointmentLinkingHandler,
+      PosContainer mainContainer,
+      UpdateCustomerFlow updateCustomerFlow,
+      AdjustPointsWorkflow adjustPointsWorkflow,
+      LoyaltySettings loyaltySettings,
+      StandardReceiver standardReceiver,
+      ProfileAttachmentsVisibility profileAttachmentsVisibility,
+      MaybeCameraHelper cameraHelper,
+      ChooseCustomerFlow chooseCustomerFlow) {
+    this.contactLoaderForSearch = contactLoaderForSearch;
+    this.recentContactLoader = recentContactLoader;
+    this.rolodex = rolodex;
+    this.loyalty = loyalty;
+    this.eventLoader = eventLoader;
+    this.features = features;
+    this.analytics = analytics;
+    this.flow = flow;
+    this.res = res;
+    this.phoneHelper = phoneHelper;
+    this.retrofitQueue = retrofitQueue;
+    this.employeeManagement = employeeManagement;
+    this.permissionGatekeeper = permissionGatekeeper;
+    this.accountStatusSettings = accountStatusSettings;
+    this.onboardingDiverter = onboardingDiverter;
+    this.x2SellerScreenRunner = x2SellerScreenRunner;
+    this.billHistoryWorkflow = billHistoryWorkflow;
+    this.addCardOnFileWorkflow = addCardOnFileWorkflow;
+    this.manageCouponWorkflow = manageCouponWorkflow;
+    this.viewCustomerConfiguration = viewCustomerConfiguration;
+    this.invoicesCustomerLoader = invoicesCustomerLoader;
+    this.invoiceService = invoiceService;
+    this.mergeCustomersWorkflow = mergeCustomersWorkflow;
+    this.appointmentLinkingHandler = appointmentLinkingHandler;
+    this.mainContainer = mainContainer;
+    this.updateCustomerFlow = updateCustomerFlow;
+    this.adjustPointsWorkflow = adjustPointsWorkflow;
+    this.loyaltySettings = loyaltySettings;
+    this.standardReceiver = standardReceiver;
+    this.profileAttachmentsVisibility = profileAttachmentsVisibility;
+    this.cameraHelper = cameraHelper;
+    this.chooseCustomerFlow = chooseCustomerFlow;
+  }
+}
