@@ -31,6 +31,7 @@ import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.cardreader.dipper.ReaderBatteryStatusHandler;
+import com.squareup.cardreader.dipper.ReaderUiEventSink;
 import com.squareup.container.AdditionalContainerLayerSetup;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.layer.FullSheet;
@@ -206,6 +207,9 @@ public class MainActivityContainerTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("device", 0),
         "latest-api-sequence-uuid"));
     real.put(ApiRequestController.class, requests);
+    // A class, so no proxy: built with none of its 32 collaborators, as it calls none of them.
+    real.put(ReaderUiEventSink.class,
+        ReaderUiEventSink.class.getConstructors()[0].newInstance(new Object[32]));
     real.put(ApiReaderSettingsController.class,
         new ApiReaderSettingsController(null, null, requests));
     apiTransactions = ApiTransactionController_Factory.newInstance(null, transaction, null, null,

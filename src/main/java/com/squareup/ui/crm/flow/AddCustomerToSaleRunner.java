@@ -32,8 +32,8 @@ import javax.inject.Inject;
 import shadow.flow.Flow;
 
 /**
- * Runs the screens that add a customer to the sale. Only its constructor is called so far, so it only holds
- * what it is given.
+ * Runs the screens that add a customer to the sale. Only its constructor is called so far,
+ * so it only holds what it is given.
  */
 public class AddCustomerToSaleRunner {
   private final RolodexContactLoader contactLoaderForSearch;

@@ -32,8 +32,8 @@ import javax.inject.Inject;
 import shadow.flow.Flow;
 
 /**
- * Runs the screens of a customer's profile. Only its constructor is called so far, so it only holds
- * what it is given.
+ * Runs the screens of a customer's profile. Only its constructor is called so far,
+ * so it only holds what it is given.
  */
 public class ViewCustomerProfileRunner {
   private final OrderEntryAppletGateway orderEntryAppletGateway;
