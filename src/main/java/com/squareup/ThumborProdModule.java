@@ -1,6 +1,14 @@
 package com.squareup;
 
+import dagger.Provides;
+import shadow.com.squareup.pollexor.Thumbor;
+
 /** Release bindings for the image resizing server; none yet. */
 @dagger.Module
 public abstract class ThumborProdModule {
+
+  @Provides
+  static Thumbor provideThumbor() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
 }

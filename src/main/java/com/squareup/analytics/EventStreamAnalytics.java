@@ -1,5 +1,25 @@
 package com.squareup.analytics;
 
+import com.squareup.eventstream.v1.EventStream;
+import com.squareup.eventstream.v2.EventstreamV2;
+import com.squareup.settings.LocalSetting;
+import java.util.Locale;
+
 /** Sends analytics events to the event stream. Plainest form. */
 public class EventStreamAnalytics {
+
+  private EventStream eventStream;
+  private EventstreamV2 eventstreamV2;
+  private Locale locale;
+  private LocalSetting<String> localSetting;
+  private LocalSetting<String> localSetting2;
+
+  public EventStreamAnalytics(EventStream eventStream, EventstreamV2 eventstreamV2, Locale locale,
+      LocalSetting<String> localSetting, LocalSetting<String> localSetting2) {
+    this.eventStream = eventStream;
+    this.eventstreamV2 = eventstreamV2;
+    this.locale = locale;
+    this.localSetting = localSetting;
+    this.localSetting2 = localSetting2;
+  }
 }

@@ -9,6 +9,7 @@ import com.squareup.server.SafetyNetService;
 import com.squareup.util.Main;
 import com.squareup.util.ThreadEnforcer;
 import dagger.Provides;
+import com.squareup.server.transaction_ledger.TransactionLedgerService;
 
 /** Services and the receiver that every build has. */
 @dagger.Module
@@ -27,5 +28,10 @@ public abstract class ServicesCommonModule {
   @Provides static StandardReceiver provideStandardReceiver(@Main ThreadEnforcer mainThreadEnforcer,
       SessionExpiredHandler sessionExpiredHandler) {
     return new StandardReceiver(mainThreadEnforcer, sessionExpiredHandler);
+  }
+
+  @Provides
+  static TransactionLedgerService provideTransactionLedgerService(ServiceCreator serviceCreator) {
+    throw new UnsupportedOperationException("GEN-TODO");
   }
 }

@@ -8,4 +8,6 @@ public final class ProgressPopup {
   /** Implemented by the main activity's component, which the ProgressPopup's own graph is built below. */
   public interface Component {
   }
+
+  ProgressDialogCoordinator.Provider coordinatorProvider;
 }

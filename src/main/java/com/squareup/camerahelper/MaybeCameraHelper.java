@@ -10,4 +10,7 @@ public interface MaybeCameraHelper {
 
     void onImageCanceled();
   }
+
+  public static class NoOp implements MaybeCameraHelper {
+  }
 }

@@ -23,4 +23,9 @@ public abstract class RemoteCardReaderModule {
   static CardReaderInfo provideCardReaderInfoForRemoteReader(CardReader.Id cardReaderId) {
     return new CardReaderInfo(cardReaderId, CardReaderInfo.ConnectionType.RPC, null, null);
   }
+
+  @Provides
+  static CardReaderListeners provideCardReaderListenersForRemoteReader() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
 }

@@ -9,6 +9,8 @@ import com.squareup.settings.server.Features;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 
 /** Whether a customer can be added to a sale after it is paid. */
 @SingleIn(LoggedInScope.class)
@@ -20,5 +22,19 @@ public class CustomerManagementAfterCheckoutSetting extends CustomerManagementSe
 
   @Override Boolean fromPreferences(Preferences preferences) {
     return preferences.customer_management_collect_after_checkout;
+  }
+
+  private FeatureFlagFeatures featureFlagFeatures;
+  private AccountStatusResponse accountStatusResponse;
+  private AccountStatusSettings accountStatusSettings;
+  private Preference<Boolean> preference;
+
+  public CustomerManagementAfterCheckoutSetting(FeatureFlagFeatures featureFlagFeatures,
+      AccountStatusResponse accountStatusResponse, AccountStatusSettings accountStatusSettings,
+      Preference<Boolean> preference) {
+    this.featureFlagFeatures = featureFlagFeatures;
+    this.accountStatusResponse = accountStatusResponse;
+    this.accountStatusSettings = accountStatusSettings;
+    this.preference = preference;
   }
 }

@@ -9,6 +9,8 @@ import com.squareup.settings.server.Features;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 
 /** Whether a customer can be added to a sale before checkout. */
 @SingleIn(LoggedInScope.class)
@@ -20,5 +22,19 @@ public class CustomerManagementBeforeCheckoutSetting extends CustomerManagementS
 
   @Override Boolean fromPreferences(Preferences preferences) {
     return preferences.customer_management_collect_before_checkout;
+  }
+
+  private FeatureFlagFeatures featureFlagFeatures;
+  private AccountStatusResponse accountStatusResponse;
+  private AccountStatusSettings accountStatusSettings;
+  private Preference<Boolean> preference;
+
+  public CustomerManagementBeforeCheckoutSetting(FeatureFlagFeatures featureFlagFeatures,
+      AccountStatusResponse accountStatusResponse, AccountStatusSettings accountStatusSettings,
+      Preference<Boolean> preference) {
+    this.featureFlagFeatures = featureFlagFeatures;
+    this.accountStatusResponse = accountStatusResponse;
+    this.accountStatusSettings = accountStatusSettings;
+    this.preference = preference;
   }
 }

@@ -3,6 +3,12 @@ package com.squareup.experiments;
 import javax.inject.Inject;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
+import com.squareup.account.FileBackedAuthenticator;
+import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.server.PublicApiService;
+import com.squareup.settings.LocalSetting;
+import java.util.List;
+import rx.Scheduler;
 
 /** The experiments the server puts this device in, kept while the app runs. */
 public final class ServerExperiments implements Scoped {
@@ -13,5 +19,30 @@ public final class ServerExperiments implements Scoped {
   }
 
   @Override public void onExitScope() {
+  }
+
+  private List<ExperimentProfile> list;
+  private EventStreamAnalytics eventStreamAnalytics;
+  private FileBackedAuthenticator fileBackedAuthenticator;
+  private LocalSetting<ExperimentMap> localSetting;
+  private PublicApiService publicApiService;
+  private Scheduler scheduler;
+  private String string;
+  private String string2;
+  private Scheduler scheduler2;
+
+  public ServerExperiments(List<ExperimentProfile> list, EventStreamAnalytics eventStreamAnalytics,
+      FileBackedAuthenticator fileBackedAuthenticator, LocalSetting<ExperimentMap> localSetting,
+      PublicApiService publicApiService, Scheduler scheduler, String string, String string2,
+      Scheduler scheduler2) {
+    this.list = list;
+    this.eventStreamAnalytics = eventStreamAnalytics;
+    this.fileBackedAuthenticator = fileBackedAuthenticator;
+    this.localSetting = localSetting;
+    this.publicApiService = publicApiService;
+    this.scheduler = scheduler;
+    this.string = string;
+    this.string2 = string2;
+    this.scheduler2 = scheduler2;
   }
 }

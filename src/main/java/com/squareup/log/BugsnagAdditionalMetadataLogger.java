@@ -6,4 +6,10 @@ import javax.inject.Inject;
 public final class BugsnagAdditionalMetadataLogger implements CrashAdditionalLogger {
   @Inject public BugsnagAdditionalMetadataLogger() {
   }
+
+  private CrashReportingLogger crashReportingLogger;
+
+  public BugsnagAdditionalMetadataLogger(CrashReportingLogger crashReportingLogger) {
+    this.crashReportingLogger = crashReportingLogger;
+  }
 }

@@ -25,4 +25,10 @@ public class ReaderSessionIds {
   public synchronized String getPaymentSessionId(CardReader.Id id) {
     return paymentSessionIds.get(id);
   }
+
+  private UUIDGenerator uuidGenerator;
+
+  public ReaderSessionIds(UUIDGenerator uuidGenerator) {
+    this.uuidGenerator = uuidGenerator;
+  }
 }

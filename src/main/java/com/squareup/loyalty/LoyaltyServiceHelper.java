@@ -2,6 +2,9 @@ package com.squareup.loyalty;
 
 import com.squareup.protos.client.loyalty.GetLoyaltyStatusForContactResponse;
 import com.squareup.protos.client.loyalty.LoyaltyStatus;
+import com.squareup.permissions.RealEmployeeManagement;
+import com.squareup.server.loyalty.LoyaltyService;
+import io.reactivex.Scheduler;
 
 /** Reads a contact's loyalty status as the server answers it. */
 public final class LoyaltyServiceHelper {
@@ -26,5 +29,18 @@ public final class LoyaltyServiceHelper {
 
   private static LoyaltyStatus firstStatus(GetLoyaltyStatusForContactResponse response) {
     return response.loyalty_status.isEmpty() ? null : response.loyalty_status.get(0).status;
+  }
+
+  private LoyaltyService loyaltyService;
+  private Scheduler scheduler;
+  private RealEmployeeManagement realEmployeeManagement;
+  private LoyaltyAnalytics loyaltyAnalytics;
+
+  public LoyaltyServiceHelper(LoyaltyService loyaltyService, Scheduler scheduler,
+      RealEmployeeManagement realEmployeeManagement, LoyaltyAnalytics loyaltyAnalytics) {
+    this.loyaltyService = loyaltyService;
+    this.scheduler = scheduler;
+    this.realEmployeeManagement = realEmployeeManagement;
+    this.loyaltyAnalytics = loyaltyAnalytics;
   }
 }

@@ -9,6 +9,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import com.squareup.settings.server.NoLoyaltySettings;
 
 /**
  * Puts a loyalty program's word for its points into texts: {@code {points_terminology}} in a
@@ -39,5 +40,13 @@ public class PointsTermsFormatter {
         .put("points_terminology", res.getString(R.string.crm_points_term_plural))
         .format()
         .toString();
+  }
+
+  private NoLoyaltySettings noLoyaltySettings;
+
+  public PointsTermsFormatter(NoLoyaltySettings noLoyaltySettings, Locale locale, Res res) {
+    this.noLoyaltySettings = noLoyaltySettings;
+    this.locale = locale;
+    this.res = res;
   }
 }

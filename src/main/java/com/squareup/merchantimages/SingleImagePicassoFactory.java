@@ -1,5 +1,12 @@
 package com.squareup.merchantimages;
 
+import android.app.Application;
+import com.squareup.broadcasters.RealConnectivityMonitor;
+import com.squareup.settings.GsonLocalSettingFactory;
+import java.io.File;
+import shadow.com.squareup.picasso.Cache;
+import shadow.com.squareup.picasso.pollexor.EnsureThumborRequestTransformer;
+
 /** Makes the image loaders of single merchant images. Plainest form. */
 public final class SingleImagePicassoFactory {
   private SingleImagePicassoFactory() {
@@ -13,5 +20,27 @@ public final class SingleImagePicassoFactory {
   public static final class OkHttp3DownloaderFactory implements DownloaderFactory {
     @javax.inject.Inject public OkHttp3DownloaderFactory() {
     }
+  }
+
+  private Application application;
+  private Cache cache;
+  private File file;
+  private GsonLocalSettingFactory<SingleImagePicasso.UriOverride> gsonLocalSettingFactory;
+  private RealConnectivityMonitor realConnectivityMonitor;
+  private EnsureThumborRequestTransformer ensureThumborRequestTransformer;
+  private SingleImagePicassoFactory.OkHttp3DownloaderFactory okHttp3DownloaderFactory;
+
+  public SingleImagePicassoFactory(Application application, Cache cache, File file,
+      GsonLocalSettingFactory<SingleImagePicasso.UriOverride> gsonLocalSettingFactory,
+      RealConnectivityMonitor realConnectivityMonitor,
+      EnsureThumborRequestTransformer ensureThumborRequestTransformer,
+      SingleImagePicassoFactory.OkHttp3DownloaderFactory okHttp3DownloaderFactory) {
+    this.application = application;
+    this.cache = cache;
+    this.file = file;
+    this.gsonLocalSettingFactory = gsonLocalSettingFactory;
+    this.realConnectivityMonitor = realConnectivityMonitor;
+    this.ensureThumborRequestTransformer = ensureThumborRequestTransformer;
+    this.okHttp3DownloaderFactory = okHttp3DownloaderFactory;
   }
 }

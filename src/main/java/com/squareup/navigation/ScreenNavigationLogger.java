@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 import shadow.mortar.MortarScope;
 import shadow.timber.log.Timber;
+import com.squareup.analytics.EventStreamAnalytics;
 
 /** Logs the screens a container shows. */
 public class ScreenNavigationLogger {
@@ -20,5 +21,11 @@ public class ScreenNavigationLogger {
       String containerName) {
     MortarScopes.disposeOnExit(scope, topScreens.distinctUntilChanged()
         .subscribe(screen -> Timber.d("%s showing %s", containerName, screen)));
+  }
+
+  private EventStreamAnalytics eventStreamAnalytics;
+
+  public ScreenNavigationLogger(EventStreamAnalytics eventStreamAnalytics) {
+    this.eventStreamAnalytics = eventStreamAnalytics;
   }
 }

@@ -15,4 +15,19 @@ public abstract class NoNotificationsModule {
       }
     };
   }
+
+  @Provides
+  static AutoCaptureNotifier provideAutoCaptureNotifier() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static AutoVoidNotifier provideNoAutoVoidNotifier() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static StoredPaymentNotifier provideNoStoredPaymentNotifier() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
 }

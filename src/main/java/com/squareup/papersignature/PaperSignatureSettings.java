@@ -6,6 +6,9 @@ import com.squareup.print.PrinterStation;
 import com.squareup.print.PrinterStations;
 
 import javax.inject.Inject;
+import com.squareup.print.RealPrinterStations;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 
 /** Whether the buyer signs a printed receipt instead of the screen. */
 public class PaperSignatureSettings {
@@ -22,5 +25,19 @@ public class PaperSignatureSettings {
   public boolean shouldPrintReceiptToSign() {
     return signOnPrintedReceipt.get()
         && !printerStations.getEnabledStationsFor(PrinterStation.Role.RECEIPTS).isEmpty();
+  }
+
+  private FeatureFlagFeatures featureFlagFeatures;
+  private RealPrinterStations realPrinterStations;
+  private AccountStatusSettings accountStatusSettings;
+  private RxSharedPreferences rxSharedPreferences;
+
+  public PaperSignatureSettings(FeatureFlagFeatures featureFlagFeatures,
+      RealPrinterStations realPrinterStations, AccountStatusSettings accountStatusSettings,
+      RxSharedPreferences rxSharedPreferences) {
+    this.featureFlagFeatures = featureFlagFeatures;
+    this.realPrinterStations = realPrinterStations;
+    this.accountStatusSettings = accountStatusSettings;
+    this.rxSharedPreferences = rxSharedPreferences;
   }
 }

@@ -10,6 +10,11 @@ import dagger.Provides;
 
 import shadow.com.google.gson.Gson;
 import shadow.com.google.gson.reflect.TypeToken;
+import com.squareup.checkout.Tax;
+import com.squareup.connectivity.check.ConnectivityCheck;
+import com.squareup.settings.server.TipSettings;
+import java.util.List;
+import shadow.retrofit.client.Client;
 
 @Module
 public final class PaymentModule {
@@ -22,5 +27,30 @@ public final class PaymentModule {
   /** Release builds: the payment bindings as above. */
   @Module(includes = PaymentModule.class)
   public abstract static class Prod {
+
+  @Provides
+  static ConnectivityCheck provideConnectivityCheck(Client client) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+  }
+
+  @Provides
+  static BundleKey<Map<String, Tax>> provideFeeListBundleKey(Gson gson) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static BundleKey<Order> provideOrderBundleKey(Gson gson) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static BundleKey<List<OrderTaxRule>> provideTaxRuleListBundleKey(Gson gson) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static BundleKey<TipSettings> provideTipSettingsBundleKey(Gson gson) {
+    throw new UnsupportedOperationException("GEN-TODO");
   }
 }

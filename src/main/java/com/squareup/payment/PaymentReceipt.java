@@ -48,4 +48,12 @@ public abstract class PaymentReceipt {
     BaseTender last = tenders.get(tenders.size() - 1);
     return last instanceof BaseTender.ReturnsChange ? (BaseTender.ReturnsChange) last : null;
   }
+
+  public static class RealFactory {
+    private final Transaction transaction;
+
+    public RealFactory(Transaction transaction) {
+      this.transaction = transaction;
+    }
+  }
 }

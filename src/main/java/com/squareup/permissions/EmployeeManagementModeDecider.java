@@ -5,6 +5,7 @@ import com.squareup.dagger.SingleIn;
 import com.squareup.server.account.protos.EmployeesEntity;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 
 /** Decides how this session tells employees apart, from the account status and the settings. */
 @SingleIn(LoggedInScope.class)
@@ -59,5 +60,17 @@ public class EmployeeManagementModeDecider {
       return Mode.MANAGER_PASSCODE;
     }
     return Mode.OWNER;
+  }
+
+  private FeatureFlagFeatures featureFlagFeatures;
+  private Boolean booleanValue;
+
+  public EmployeeManagementModeDecider(AccountStatusSettings accountStatusSettings,
+      FeatureFlagFeatures featureFlagFeatures,
+      EmployeeManagementSettings employeeManagementSettings, Boolean booleanValue) {
+    this.accountStatusSettings = accountStatusSettings;
+    this.featureFlagFeatures = featureFlagFeatures;
+    this.employeeManagementSettings = employeeManagementSettings;
+    this.booleanValue = booleanValue;
   }
 }

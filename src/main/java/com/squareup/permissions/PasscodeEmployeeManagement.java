@@ -11,6 +11,10 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import java.util.Set;
 import javax.inject.Inject;
+import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.util.MainThread;
 
 /**
  * Employees unlock the register with their own passcodes; the employee who unlocked it is the
@@ -83,7 +87,8 @@ public class PasscodeEmployeeManagement implements shadow.mortar.Scoped {
   /** False when no employee is current. */
   public boolean currentEmployeeHasPermission(Permission permission) {
     Employee employee = currentEmployee;
-    return employee != null && employee.permissions.contains(permission.getMobilePermissionString());
+    return employee != null && employee.permissions.contains(
+        permission.getMobilePermissionString());
   }
 
   public Maybe<Employee> maybeOneEmployeeByToken(@Nullable String token) {
@@ -157,5 +162,33 @@ public class PasscodeEmployeeManagement implements shadow.mortar.Scoped {
     @Override public String toString() {
       return "PasscodeResult{" + status + (employee == null ? "" : ", " + employee.token()) + "}";
     }
+  }
+
+  private MainThread mainThread;
+  private AccountStatusSettings accountStatusSettings;
+  private PasscodesSettings passcodesSettings;
+  private EmployeeManagementModeDecider employeeManagementModeDecider;
+  private EmployeeCacheUpdater employeeCacheUpdater;
+  private Scheduler scheduler2;
+  private FeatureFlagFeatures featureFlagFeatures;
+  private EventStreamAnalytics eventStreamAnalytics;
+
+  public PasscodeEmployeeManagement(Employees employees,
+      EmployeeManagementSettings employeeManagementSettings, MainThread mainThread,
+      AccountStatusSettings accountStatusSettings, PasscodesSettings passcodesSettings,
+      EmployeeManagementModeDecider employeeManagementModeDecider,
+      EmployeeCacheUpdater employeeCacheUpdater, Scheduler scheduler, Scheduler scheduler2,
+      FeatureFlagFeatures featureFlagFeatures, EventStreamAnalytics eventStreamAnalytics) {
+    this.employees = employees;
+    this.employeeManagementSettings = employeeManagementSettings;
+    this.mainThread = mainThread;
+    this.accountStatusSettings = accountStatusSettings;
+    this.passcodesSettings = passcodesSettings;
+    this.employeeManagementModeDecider = employeeManagementModeDecider;
+    this.employeeCacheUpdater = employeeCacheUpdater;
+    this.scheduler = scheduler;
+    this.scheduler2 = scheduler2;
+    this.featureFlagFeatures = featureFlagFeatures;
+    this.eventStreamAnalytics = eventStreamAnalytics;
   }
 }

@@ -1,9 +1,190 @@
 package com.squareup.queue;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import com.f2prateek.rx.preferences.Preference;
+import com.squareup.broadcasters.ConnectivityMonitor;
+import com.squareup.log.OhSnapLogger;
+import com.squareup.payment.offline.StoredPayment;
+import com.squareup.queue.redundant.QueueConformer;
+import com.squareup.queue.redundant.RedundantRetrofitQueue;
+import com.squareup.queue.redundant.RedundantRetrofitQueueFactory;
+import com.squareup.queue.redundant.RedundantStoredPaymentsQueue;
+import com.squareup.queue.retrofit.QueueCache;
+import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.queue.retrofit.RetrofitTask;
+import com.squareup.queue.sqlite.LocalPaymentsMonitor;
+import com.squareup.queue.sqlite.MonitorSqliteQueue;
+import com.squareup.queue.sqlite.PendingCapturesMonitor;
+import com.squareup.queue.sqlite.SqliteRetrofitQueueFactory;
+import com.squareup.queue.sqlite.StoredPaymentsMonitor;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.util.Clock;
+import com.squareup.util.ThreadEnforcer;
+import dagger.Provides;
+import io.reactivex.Scheduler;
+import java.io.File;
+import shadow.com.google.gson.Gson;
+import shadow.com.squareup.tape.FileObjectQueue;
+import shadow.com.squareup.tape.TaskInjector;
+
 /** Queue bindings for the session. */
 @dagger.Module
 public abstract class QueueModule {
   /** What the logged-in component offers to queued tasks. */
   public interface Component {
+  }
+
+  @Provides
+  static MonitorSqliteQueue provideLocalMonitorSqliteQueue(RetrofitQueue retrofitQueue) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static LocalPaymentsMonitor provideLocalPaymentsMonitor(MonitorSqliteQueue monitorSqliteQueue) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static RetrofitQueue provideLocalPaymentsQueue(FeatureFlagFeatures featureFlagFeatures, File file,
+      QueueCache<RetrofitQueue> queueCache, RetrofitQueue retrofitQueue) {
+    return retrofitQueue;
+  }
+
+  @Provides
+  QueueCache<RetrofitQueue> provideLocalPaymentsQueueCache(
+      SqliteRetrofitQueueFactory sqliteRetrofitQueueFactory) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static SqliteRetrofitQueueFactory provideLocalPaymentsSqliteQueueFactory(Application application,
+      Clock clock, TaskInjector<RetrofitTask> taskInjector,
+      FileObjectQueue.Converter<RetrofitTask> converter, Scheduler scheduler,
+      ThreadEnforcer threadEnforcer, QueueService.Starter starter) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static RedundantRetrofitQueueFactory provideLoggedInPendingCapturesQueueFactory(
+      Application application, Clock clock, TaskInjector<RetrofitTask> taskInjector,
+      FileObjectQueue.Converter<RetrofitTask> converter, Scheduler scheduler,
+      ThreadEnforcer threadEnforcer, CorruptQueueHelper corruptQueueHelper) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static SqliteRetrofitQueueFactory provideLoggedInSqliteQueueFactory(Application application,
+      Clock clock, TaskInjector<RetrofitTask> taskInjector,
+      FileObjectQueue.Converter<RetrofitTask> converter, Scheduler scheduler,
+      ThreadEnforcer threadEnforcer, QueueService.Starter starter) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static TaskWatcher provideLoggedInTaskWatcher(Scheduler scheduler, OhSnapLogger ohSnapLogger,
+      SharedPreferences sharedPreferences, Gson gson, Preference<Boolean> preference,
+      ConnectivityMonitor connectivityMonitor, Scheduler scheduler2) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static RedundantRetrofitQueueFactory provideLoggedInTasksQueueFactory(Application application,
+      Clock clock, TaskInjector<RetrofitTask> taskInjector,
+      FileObjectQueue.Converter<RetrofitTask> converter, Scheduler scheduler,
+      ThreadEnforcer threadEnforcer, CorruptQueueHelper corruptQueueHelper) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static RetrofitQueue provideMaybeSqliteTasksQueue(RetrofitQueue retrofitQueue,
+      RetrofitQueue retrofitQueue2, FeatureFlagFeatures featureFlagFeatures) {
+    return retrofitQueue2;
+  }
+
+  @Provides
+  static PendingCapturesMonitor providePendingCapturesMonitor(
+      RedundantRetrofitQueue redundantRetrofitQueue) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static RetrofitQueue providePendingCapturesQueue(File file,
+      QueueCache<RetrofitQueue> queueCache) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  QueueCache<RetrofitQueue> providePendingCapturesQueueCache(
+      RedundantRetrofitQueueFactory redundantRetrofitQueueFactory) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static QueueConformer.TapeQueueListener<RetrofitTask> providePendingCapturesQueueListener(
+      QueueService.Starter starter, ThreadEnforcer threadEnforcer) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static RedundantRetrofitQueue provideRedundantPendingCapturesQueue(RetrofitQueue retrofitQueue) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static RedundantRetrofitQueue provideRedundantRetrofitTasksQueue(RetrofitQueue retrofitQueue) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static RedundantStoredPaymentsQueue provideRedundantStoredPaymentsQueue(
+      StoredPaymentsQueue storedPaymentsQueue) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static RetrofitQueue provideRedundantTasksQueue(File file, QueueCache<RetrofitQueue> queueCache) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static RetrofitQueue provideSqliteQueue(File file, QueueCache<RetrofitQueue> queueCache) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  QueueCache<RetrofitQueue> provideSqliteQueueCache(
+      SqliteRetrofitQueueFactory sqliteRetrofitQueueFactory) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static StoredPaymentsMonitor provideStoredPaymentsMonitor(
+      RedundantStoredPaymentsQueue redundantStoredPaymentsQueue) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static StoredPaymentsQueue provideStoredPaymentsQueue(File file,
+      QueueCache<StoredPaymentsQueue> queueCache) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static QueueConformer.TapeQueueListener<StoredPayment> provideStoredPaymentsQueueListener(
+      QueueService.Starter starter, ThreadEnforcer threadEnforcer) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  QueueCache<RetrofitQueue> provideTasksQueueCache(
+      RedundantRetrofitQueueFactory redundantRetrofitQueueFactory) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static QueueConformer.TapeQueueListener<RetrofitTask> provideTasksQueueListener(
+      QueueService.Starter starter, ThreadEnforcer threadEnforcer) {
+    throw new UnsupportedOperationException("GEN-TODO");
   }
 }

@@ -10,6 +10,9 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Scheduler;
+import com.squareup.server.bills.BillListServiceHelper;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.util.StoppableSerialExecutor;
 
 /** Holds a receipt back until the server has given it its receipt number. */
 public class ReceiptValidator {
@@ -31,5 +34,21 @@ public class ReceiptValidator {
         .take(1)
         .map(tick -> receipt)
         .observeOn(mainScheduler);
+  }
+
+  private StoppableSerialExecutor stoppableSerialExecutor;
+  private Scheduler scheduler;
+  private Scheduler scheduler2;
+  private BillListServiceHelper billListServiceHelper;
+  private AccountStatusSettings accountStatusSettings;
+
+  public ReceiptValidator(StoppableSerialExecutor stoppableSerialExecutor, Scheduler scheduler,
+      Scheduler scheduler2, BillListServiceHelper billListServiceHelper,
+      AccountStatusSettings accountStatusSettings) {
+    this.stoppableSerialExecutor = stoppableSerialExecutor;
+    this.scheduler = scheduler;
+    this.scheduler2 = scheduler2;
+    this.billListServiceHelper = billListServiceHelper;
+    this.accountStatusSettings = accountStatusSettings;
   }
 }

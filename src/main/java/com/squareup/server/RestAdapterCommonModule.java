@@ -14,6 +14,9 @@ import shadow.retrofit.RestAdapter;
 import shadow.retrofit.client.Client;
 import shadow.retrofit.converter.GsonConverter;
 import shadow.retrofit.converter.WireConverter;
+import com.squareup.api.ServiceCreator;
+import com.squareup.util.MainThread;
+import java.util.concurrent.ExecutorService;
 
 /**
  * The REST adapters for the older services, against the server's URL when first asked for; their
@@ -33,5 +36,16 @@ public abstract class RestAdapterCommonModule {
       @Rpc Scheduler rpcScheduler) {
     return new RestAdapter.Builder().setEndpoint(server.getUrl()).setClient(client)
         .setConverter(new WireConverter()).setScheduler(rpcScheduler).build();
+  }
+
+  @Provides
+  static RestAdapter provideTransactionLedgerRestAdapter(Server server, Client client,
+      ExecutorService executorService, MainThread mainThread) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static ServiceCreator provideTransactionLedgerServiceCreator(RestAdapter restAdapter) {
+    throw new UnsupportedOperationException("GEN-TODO");
   }
 }

@@ -537,4 +537,12 @@ public final class RealSelectMethodWorkflow implements WorkflowInput<SelectMetho
         throw new IllegalStateException("Unknown state " + current);
     }
   }
+
+  public static class Starter {
+    private final RealSelectMethodWorkflow realSelectMethodWorkflow;
+
+    public Starter(RealSelectMethodWorkflow realSelectMethodWorkflow) {
+      this.realSelectMethodWorkflow = realSelectMethodWorkflow;
+    }
+  }
 }

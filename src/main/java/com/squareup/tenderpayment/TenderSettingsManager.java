@@ -2,6 +2,8 @@ package com.squareup.tenderpayment;
 
 import com.squareup.protos.client.devicesettings.TenderSettings;
 import com.squareup.protos.client.devicesettings.TenderSettings.TenderType;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 
 /** The seller's tenders and when each can be used. */
 public final class TenderSettingsManager {
@@ -51,5 +53,14 @@ public final class TenderSettingsManager {
   }
 
   private TenderSettingsManager() {
+  }
+
+  private AccountStatusSettings accountStatusSettings;
+  private FeatureFlagFeatures featureFlagFeatures;
+
+  public TenderSettingsManager(AccountStatusSettings accountStatusSettings,
+      FeatureFlagFeatures featureFlagFeatures) {
+    this.accountStatusSettings = accountStatusSettings;
+    this.featureFlagFeatures = featureFlagFeatures;
   }
 }

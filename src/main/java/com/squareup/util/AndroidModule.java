@@ -10,6 +10,15 @@ import android.telephony.TelephonyManager;
 import dagger.Provides;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import android.location.LocationManager;
+import android.media.AudioManager;
+import android.net.wifi.WifiManager;
+import android.os.MessageQueue;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityManager;
+import com.squareup.hardware.usb.UsbManager;
+import java.io.File;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /** The platform's services and the app's threads and schedulers. */
 @dagger.Module
@@ -83,5 +92,99 @@ public abstract class AndroidModule {
 
   @Provides static ExecutorService provideExecutorService() {
     return java.util.concurrent.Executors.newCachedThreadPool();
+  }
+
+  public static class MacAddressCache {
+  }
+
+  @Provides
+  static AccessibilityManager provideAccessibilityManager(Application application) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static String provideAndroidId(Application application) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static AudioManager provideAudioManager(Application application) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static String provideBuild(Application application) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static File provideCacheDirectory(Application application) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static File provideFilesDirectory(Application application) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static LocationManager provideLocationManager(Application application) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static String provideMacAddress(WifiManager wifiManager,
+      AndroidModule.MacAddressCache macAddressCache) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static CoroutineDispatcher provideMainImmediateCoroutineDispatcher() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static MessageQueue provideMessageQueue() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static String provideNetworkConnectivity(ConnectivityManager connectivityManager) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static String provideNetworkOperator(TelephonyManager telephonyManager) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static String provideNetworkType(Telephony telephony) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static UsbManager provideUsbManager(Application application) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static WifiManager provideWifiManager(Application application) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static WindowManager provideWindowManager(Application application) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static int registerVersionCode() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static String registerVersionName(Resources resources) {
+    throw new UnsupportedOperationException("GEN-TODO");
   }
 }

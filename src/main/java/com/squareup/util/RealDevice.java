@@ -14,4 +14,12 @@ public final class RealDevice implements Device {
   @Override public boolean isTablet() {
     return application.getResources().getConfiguration().smallestScreenWidthDp >= 600;
   }
+
+  private AndroidConfigurationChangeMonitor androidConfigurationChangeMonitor;
+
+  public RealDevice(Application application,
+      AndroidConfigurationChangeMonitor androidConfigurationChangeMonitor) {
+    this.application = application;
+    this.androidConfigurationChangeMonitor = androidConfigurationChangeMonitor;
+  }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.widget.Toast;
 import androidx.annotation.Nullable;
 import javax.inject.Inject;
+import com.squareup.ActivityListener;
 
 /** Makes the app's toasts. */
 public class ToastFactory {
@@ -20,5 +21,13 @@ public class ToastFactory {
 
   /** Release builds make real toasts; the factory injects itself. */
   @dagger.Module public abstract static class RealModule {
+  }
+
+  public static class RealToastFactory {
+    private final ActivityListener activityListener;
+
+    public RealToastFactory(ActivityListener activityListener) {
+      this.activityListener = activityListener;
+    }
   }
 }

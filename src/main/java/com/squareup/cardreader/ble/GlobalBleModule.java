@@ -11,6 +11,15 @@ import com.squareup.dagger.AppScope;
 import com.squareup.dagger.SingleIn;
 import dagger.Module;
 import dagger.Provides;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.os.Handler;
+import com.squareup.cardreader.RealCardReaderListeners;
+import com.squareup.cardreader.bluetooth.BluetoothDiscoverer;
+import com.squareup.cardreader.bluetooth.BluetoothDiscoveryBroadcastReceiver;
+import com.squareup.logging.BluetoothDevicesCountInitializer;
+import com.squareup.squarewave.util.Handlers;
+import com.squareup.util.ThreadEnforcer;
+import javax.inject.Provider;
 
 /**
  * The app-wide side of Bluetooth LE readers: the adapter, the receivers of its state and of
@@ -44,5 +53,63 @@ public class GlobalBleModule {
         Application application) {
       return new AndroidBluetoothUtils(application);
     }
+
+  @Provides
+  BluetoothDevicesCountInitializer provideBluetoothDevicesCountInitializer(Application application,
+      RealCardReaderListeners realCardReaderListeners,
+      Provider<BluetoothAdapter> bluetoothAdapterProvider, BluetoothUtils bluetoothUtils) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  SystemBleScanner provideSystemBleScanner(BluetoothUtils bluetoothUtils,
+      BluetoothAdapter bluetoothAdapter, BluetoothLeScanner bluetoothLeScanner,
+      BleScanner bleScanner, BleScanFilter bleScanFilter, Handlers handlers) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+  }
+
+  @Provides
+  Handler provideBleExecutor() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  BleScanFilter provideBleScanFilter() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  BleScanner provideBleScanner(BluetoothUtils bluetoothUtils, Handlers handlers,
+      SystemBleScanner systemBleScanner, BleScanFilter bleScanFilter) {
+    return systemBleScanner;
+  }
+
+  @Provides
+  static Thread provideBleThread(Handler handler) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static ThreadEnforcer provideBleThreadEnforcer(Thread thread) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  BluetoothDiscoverer provideBluetoothDiscoverer(BluetoothAdapter bluetoothAdapter,
+      BluetoothUtils bluetoothUtils, Handlers handlers) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  BluetoothDiscoveryBroadcastReceiver provideBluetoothDiscoveryBroadcastReceiver(
+      BluetoothDiscoverer bluetoothDiscoverer) {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  BluetoothLeScanner provideBluetoothLeScanner(BluetoothAdapter bluetoothAdapter,
+      BluetoothUtils bluetoothUtils) {
+    throw new UnsupportedOperationException("GEN-TODO");
   }
 }

@@ -7,6 +7,8 @@ import com.squareup.ui.cardreader.BatteryLevelToaster;
 import com.squareup.util.Res;
 import javax.inject.Inject;
 import shadow.mortar.MortarScope;
+import com.squareup.cardreader.CardReaderHub;
+import shadow.flow.Flow;
 
 /** Shows a reader's battery level as a HUD. */
 public class ReaderBatteryStatusHandler {
@@ -56,5 +58,19 @@ public class ReaderBatteryStatusHandler {
           R.drawable.reader_battery_low_120);
     }
     return batteryLevelToaster.toast(level, null, R.drawable.reader_battery_ok_120);
+  }
+
+  private ReaderIssueScreenRequestSink readerIssueScreenRequestSink;
+  private Flow flow;
+  private CardReaderHub cardReaderHub;
+
+  public ReaderBatteryStatusHandler(BatteryLevelToaster batteryLevelToaster, Res res,
+      ReaderIssueScreenRequestSink readerIssueScreenRequestSink, Flow flow,
+      CardReaderHub cardReaderHub) {
+    this.batteryLevelToaster = batteryLevelToaster;
+    this.res = res;
+    this.readerIssueScreenRequestSink = readerIssueScreenRequestSink;
+    this.flow = flow;
+    this.cardReaderHub = cardReaderHub;
   }
 }

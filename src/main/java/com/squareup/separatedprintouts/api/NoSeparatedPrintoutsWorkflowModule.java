@@ -16,4 +16,19 @@ public abstract class NoSeparatedPrintoutsWorkflowModule {
       }
     };
   }
+
+  @Provides
+  static SeparatedPrintoutsLauncher provideSeparatedPrintoutsLauncher() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static SeparatedPrintoutsRenderer provideSeparatedPrintoutsRenderer() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+
+  @Provides
+  static SeparatedPrintoutsViewFactory provideSeparatedPrintoutsViewFactory() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
 }

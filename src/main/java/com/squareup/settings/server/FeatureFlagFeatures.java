@@ -11,6 +11,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.squareup.accountstatus.LegacyAccountStatusProvider;
+import com.squareup.util.RealDevice;
+import dagger.Lazy;
 
 /**
  * Release feature flags, read from the account status that the server last gave. A feature is on
@@ -60,5 +63,25 @@ public class FeatureFlagFeatures implements Features {
     AccountStatusResponse status = statusProvider.get();
     if (status == null || status.features == null) return Collections.emptySet();
     return new HashSet<>(status.features.enabled_features);
+  }
+
+  public static class Vertical {
+    public static final FeatureFlagFeatures.Vertical READER_SDK = new FeatureFlagFeatures.Vertical();
+  }
+
+  public static class Factory {
+    private final Provider<AccountStatusResponse> accountStatusResponseProvider;
+    private final Lazy<LegacyAccountStatusProvider> legacyAccountStatusProviderLazy;
+    private final RealDevice realDevice;
+    private final boolean flag;
+
+    public Factory(Provider<AccountStatusResponse> accountStatusResponseProvider,
+        Lazy<LegacyAccountStatusProvider> legacyAccountStatusProviderLazy, RealDevice realDevice,
+        boolean flag) {
+      this.accountStatusResponseProvider = accountStatusResponseProvider;
+      this.legacyAccountStatusProviderLazy = legacyAccountStatusProviderLazy;
+      this.realDevice = realDevice;
+      this.flag = flag;
+    }
   }
 }

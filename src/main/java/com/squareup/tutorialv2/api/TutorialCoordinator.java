@@ -7,4 +7,7 @@ import shadow.com.squareup.coordinators.Coordinator;
 public abstract class TutorialCoordinator extends Coordinator {
   /** The view in which tooltip anchors are looked up, and against which banners show. */
   public abstract void setRootView(View rootView);
+
+  public static class NoOp {
+  }
 }

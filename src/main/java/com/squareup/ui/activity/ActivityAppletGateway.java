@@ -2,4 +2,7 @@ package com.squareup.ui.activity;
 
 /** Opens the activity applet from the refund flow. The refund flow only holds it so far. */
 public interface ActivityAppletGateway {
+
+  public static class NoActivityAppletGateway {
+  }
 }

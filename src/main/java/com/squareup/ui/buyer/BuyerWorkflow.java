@@ -1,9 +1,79 @@
 package com.squareup.ui.buyer;
 
 import javax.inject.Inject;
+import com.squareup.CountryCode;
+import com.squareup.api.ApiTransactionState;
+import com.squareup.cardreader.dipper.ActiveCardReader;
+import com.squareup.payment.PaymentCapturer;
+import com.squareup.payment.PostReceiptOperations;
+import com.squareup.payment.TenderInEdit;
+import com.squareup.payment.TipDeterminerFactory;
+import com.squareup.payment.Transaction;
+import com.squareup.payment.tender.TenderFactory;
+import com.squareup.print.RealPrinterStations;
+import com.squareup.protos.common.Money;
+import com.squareup.register.widgets.HudToaster;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.text.Formatter;
+import com.squareup.ui.buyer.receiptlegacy.RealBuyerFlowReceiptManager;
+import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
+import com.squareup.util.RealDevice;
+import com.squareup.util.Res;
 
 /** Decides the buyer's screens after a payment. */
 class BuyerWorkflow {
   @Inject BuyerWorkflow() {
+  }
+
+  private RealPrinterStations realPrinterStations;
+  private Transaction transaction;
+  private TipDeterminerFactory tipDeterminerFactory;
+  private FeatureFlagFeatures featureFlagFeatures;
+  private ActiveCardReader activeCardReader;
+  private TenderInEdit tenderInEdit;
+  private PaymentCapturer paymentCapturer;
+  private Res res;
+  private RealDevice realDevice;
+  private PostReceiptOperations postReceiptOperations;
+  private SkipReceiptScreenSettings skipReceiptScreenSettings;
+  private AccountStatusSettings accountStatusSettings;
+  private HudToaster hudToaster;
+  private TenderFactory tenderFactory;
+  private Formatter<Money> formatter;
+  private ApiTransactionState apiTransactionState;
+  private RealBuyerFlowReceiptManager realBuyerFlowReceiptManager;
+  private CountryCode countryCode;
+  private DisplayNameProvider displayNameProvider;
+
+  public BuyerWorkflow(RealPrinterStations realPrinterStations, Transaction transaction,
+      TipDeterminerFactory tipDeterminerFactory, FeatureFlagFeatures featureFlagFeatures,
+      ActiveCardReader activeCardReader, TenderInEdit tenderInEdit, PaymentCapturer paymentCapturer,
+      Res res, RealDevice realDevice, PostReceiptOperations postReceiptOperations,
+      SkipReceiptScreenSettings skipReceiptScreenSettings,
+      AccountStatusSettings accountStatusSettings, HudToaster hudToaster,
+      TenderFactory tenderFactory, Formatter<Money> formatter,
+      ApiTransactionState apiTransactionState,
+      RealBuyerFlowReceiptManager realBuyerFlowReceiptManager, CountryCode countryCode,
+      DisplayNameProvider displayNameProvider) {
+    this.realPrinterStations = realPrinterStations;
+    this.transaction = transaction;
+    this.tipDeterminerFactory = tipDeterminerFactory;
+    this.featureFlagFeatures = featureFlagFeatures;
+    this.activeCardReader = activeCardReader;
+    this.tenderInEdit = tenderInEdit;
+    this.paymentCapturer = paymentCapturer;
+    this.res = res;
+    this.realDevice = realDevice;
+    this.postReceiptOperations = postReceiptOperations;
+    this.skipReceiptScreenSettings = skipReceiptScreenSettings;
+    this.accountStatusSettings = accountStatusSettings;
+    this.hudToaster = hudToaster;
+    this.tenderFactory = tenderFactory;
+    this.formatter = formatter;
+    this.apiTransactionState = apiTransactionState;
+    this.realBuyerFlowReceiptManager = realBuyerFlowReceiptManager;
+    this.countryCode = countryCode;
+    this.displayNameProvider = displayNameProvider;
   }
 }

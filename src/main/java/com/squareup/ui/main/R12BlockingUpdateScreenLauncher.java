@@ -1,6 +1,10 @@
 package com.squareup.ui.main;
 
 import javax.inject.Inject;
+import com.squareup.cardreader.dipper.ReaderIssueScreenRequestSink;
+import com.squareup.settings.LocalSetting;
+import com.squareup.ui.buyer.RealBuyerFlowStarter;
+import com.squareup.x2.MaybeSquareDevice;
 
 /**
  * Launches the R12 blocking-update screen. That screen is not part of this build, so there is
@@ -12,5 +16,19 @@ public class R12BlockingUpdateScreenLauncher implements ContentLauncher<Void> {
 
   @Override public boolean attemptToShowContent(Void content) {
     return false;
+  }
+
+  private LocalSetting<Long> localSetting;
+  private MaybeSquareDevice maybeSquareDevice;
+  private RealBuyerFlowStarter realBuyerFlowStarter;
+  private ReaderIssueScreenRequestSink readerIssueScreenRequestSink;
+
+  public R12BlockingUpdateScreenLauncher(LocalSetting<Long> localSetting,
+      MaybeSquareDevice maybeSquareDevice, RealBuyerFlowStarter realBuyerFlowStarter,
+      ReaderIssueScreenRequestSink readerIssueScreenRequestSink) {
+    this.localSetting = localSetting;
+    this.maybeSquareDevice = maybeSquareDevice;
+    this.realBuyerFlowStarter = realBuyerFlowStarter;
+    this.readerIssueScreenRequestSink = readerIssueScreenRequestSink;
   }
 }

@@ -12,6 +12,11 @@ import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.LayoutScreen;
 import shadow.flow.Traversal;
 import shadow.mortar.MortarScope;
+import com.squareup.messagebar.RealReaderMessageBar;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.tutorialv2.api.TutorialCoordinator;
+import com.squareup.ui.RealTouchEventMonitor;
+import com.squareup.x2.MaybeSquareDevice;
 
 /**
  * The main activity's root view: shows the top screen of each traversal, inflated in a scope of
@@ -62,4 +67,12 @@ public class RootView extends FrameLayout implements MainActivityScope.View {
   public interface Component {
     void inject(RootView rootView);
   }
+
+  MainActivityContainer mainContainer;
+  RootViewBinder rootViewBinder;
+  RealTouchEventMonitor touchEventMonitor;
+  MaybeSquareDevice maybeSquareDevice;
+  FeatureFlagFeatures features;
+  TutorialCoordinator.NoOp tutorialCoordinator;
+  RealReaderMessageBar readerMessageBar;
 }

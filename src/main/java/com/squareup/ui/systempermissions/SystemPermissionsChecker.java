@@ -8,4 +8,7 @@ public final class SystemPermissionsChecker {
   /** Release bindings; none yet. */
   @dagger.Module public abstract static class Module {
   }
+
+  public static class Real {
+  }
 }

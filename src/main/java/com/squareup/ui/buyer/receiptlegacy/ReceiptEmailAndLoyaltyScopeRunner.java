@@ -1,5 +1,44 @@
 package com.squareup.ui.buyer.receiptlegacy;
 
+import com.squareup.crm.RealEmailCollectionSettings;
+import com.squareup.crm.RolodexServiceHelper;
+import com.squareup.payment.RealOfflineModeMonitor;
+import com.squareup.payment.Transaction;
+import com.squareup.ui.buyer.BuyerScopeRunner;
+import com.squareup.ui.main.TopScreenChecker;
+import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
+import com.squareup.util.ThreadEnforcer;
+import rx.Scheduler;
+
 /** Runs the receipt's email and loyalty screens; the first commit only holds it. */
 public class ReceiptEmailAndLoyaltyScopeRunner {
+
+  private Transaction transaction;
+  private BuyerScopeRunner buyerScopeRunner;
+  private TopScreenChecker topScreenChecker;
+  private SkipReceiptScreenSettings skipReceiptScreenSettings;
+  private RealEmailCollectionSettings realEmailCollectionSettings;
+  private RolodexServiceHelper rolodexServiceHelper;
+  private RealOfflineModeMonitor realOfflineModeMonitor;
+  private Scheduler scheduler;
+  private ThreadEnforcer threadEnforcer;
+  private MissedLoyaltyEnqueuer value;
+
+  public ReceiptEmailAndLoyaltyScopeRunner(Transaction transaction,
+      BuyerScopeRunner buyerScopeRunner, TopScreenChecker topScreenChecker,
+      SkipReceiptScreenSettings skipReceiptScreenSettings,
+      RealEmailCollectionSettings realEmailCollectionSettings,
+      RolodexServiceHelper rolodexServiceHelper, RealOfflineModeMonitor realOfflineModeMonitor,
+      Scheduler scheduler, ThreadEnforcer threadEnforcer, MissedLoyaltyEnqueuer value) {
+    this.transaction = transaction;
+    this.buyerScopeRunner = buyerScopeRunner;
+    this.topScreenChecker = topScreenChecker;
+    this.skipReceiptScreenSettings = skipReceiptScreenSettings;
+    this.realEmailCollectionSettings = realEmailCollectionSettings;
+    this.rolodexServiceHelper = rolodexServiceHelper;
+    this.realOfflineModeMonitor = realOfflineModeMonitor;
+    this.scheduler = scheduler;
+    this.threadEnforcer = threadEnforcer;
+    this.value = value;
+  }
 }

@@ -34,4 +34,8 @@ public class DippedCardSpinnerScreen {
       this.maybeSquareDevice = maybeSquareDevice;
     }
   }
+
+  public interface Component {
+    void inject(DippedCardSpinnerView dippedCardSpinnerView);
+  }
 }

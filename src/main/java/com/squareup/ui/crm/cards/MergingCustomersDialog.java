@@ -61,4 +61,6 @@ public class MergingCustomersDialog extends Dialog {
     this.glyph.setGlyph(glyph);
     this.glyph.setVisibility(View.VISIBLE);
   }
+
+  MergingCustomersPresenter presenter;
 }

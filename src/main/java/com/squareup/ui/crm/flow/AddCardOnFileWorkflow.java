@@ -29,6 +29,15 @@ import shadow.com.squareup.Card;
 import shadow.mortar.MortarScope;
 import shadow.mortar.bundler.Bundler;
 import shadow.timber.log.Timber;
+import com.squareup.CountryCode;
+import com.squareup.analytics.CollectPostalAnalytics;
+import com.squareup.giftcard.GiftCards;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.ui.crm.emv.PosCofDippedCardInfoProcessor;
+import com.squareup.ui.main.PosContainer;
+import com.squareup.wavpool.swipe.SwipeBusWhenVisible;
+import com.squareup.x2.MaybeX2SellerScreenRunner;
+import shadow.flow.Flow;
 
 /**
  * Saves a card on a contact: {@link #showFirstScreen} starts it for the contact, the entered card
@@ -206,5 +215,30 @@ public class AddCardOnFileWorkflow implements Bundler {
     public Contact getContact() {
       return state.contact;
     }
+  }
+
+  private MaybeX2SellerScreenRunner maybeX2SellerScreenRunner;
+  private PosContainer posContainer;
+  private SwipeBusWhenVisible swipeBusWhenVisible;
+  private GiftCards giftCards;
+  private PosCofDippedCardInfoProcessor posCofDippedCardInfoProcessor;
+  private FeatureFlagFeatures featureFlagFeatures;
+  private CollectPostalAnalytics collectPostalAnalytics;
+  private CountryCode countryCode;
+
+  public AddCardOnFileWorkflow(Flow flow, MaybeX2SellerScreenRunner maybeX2SellerScreenRunner,
+      PosContainer posContainer, SwipeBusWhenVisible swipeBusWhenVisible, GiftCards giftCards,
+      PosCofDippedCardInfoProcessor posCofDippedCardInfoProcessor,
+      FeatureFlagFeatures featureFlagFeatures, CollectPostalAnalytics collectPostalAnalytics,
+      CountryCode countryCode) {
+    this.flow = flow;
+    this.maybeX2SellerScreenRunner = maybeX2SellerScreenRunner;
+    this.posContainer = posContainer;
+    this.swipeBusWhenVisible = swipeBusWhenVisible;
+    this.giftCards = giftCards;
+    this.posCofDippedCardInfoProcessor = posCofDippedCardInfoProcessor;
+    this.featureFlagFeatures = featureFlagFeatures;
+    this.collectPostalAnalytics = collectPostalAnalytics;
+    this.countryCode = countryCode;
   }
 }

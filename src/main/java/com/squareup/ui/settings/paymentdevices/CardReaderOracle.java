@@ -4,6 +4,12 @@ import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
 
 import javax.inject.Inject;
+import com.squareup.broadcasters.RealConnectivityMonitor;
+import com.squareup.cardreader.CardReaderListeners;
+import com.squareup.cardreader.RemoteCardReader;
+import com.squareup.cardreader.dipper.FirmwareUpdateDispatcher;
+import com.squareup.util.Clock;
+import rx.Scheduler;
 
 /** Answers questions about the readers the app knows: here, which are connected now. */
 public class CardReaderOracle {
@@ -19,5 +25,28 @@ public class CardReaderOracle {
       if (address.equals(cardReader.getCardReaderInfo().getAddress())) return true;
     }
     return false;
+  }
+
+  private FirmwareUpdateDispatcher firmwareUpdateDispatcher;
+  private RealConnectivityMonitor realConnectivityMonitor;
+  private RemoteCardReader remoteCardReader;
+  private StoredCardReaders storedCardReaders;
+  private CardReaderListeners cardReaderListeners;
+  private Clock clock;
+  private Scheduler scheduler;
+
+  public CardReaderOracle(CardReaderHub cardReaderHub,
+      FirmwareUpdateDispatcher firmwareUpdateDispatcher,
+      RealConnectivityMonitor realConnectivityMonitor, RemoteCardReader remoteCardReader,
+      StoredCardReaders storedCardReaders, CardReaderListeners cardReaderListeners, Clock clock,
+      Scheduler scheduler) {
+    this.cardReaderHub = cardReaderHub;
+    this.firmwareUpdateDispatcher = firmwareUpdateDispatcher;
+    this.realConnectivityMonitor = realConnectivityMonitor;
+    this.remoteCardReader = remoteCardReader;
+    this.storedCardReaders = storedCardReaders;
+    this.cardReaderListeners = cardReaderListeners;
+    this.clock = clock;
+    this.scheduler = scheduler;
   }
 }

@@ -1,5 +1,12 @@
 package com.squareup.ui.settings.paymentdevices;
 
+import com.squareup.api.ApiReaderSettingsController;
+import com.squareup.cardreader.BluetoothUtils;
+import com.squareup.cardreader.CardReaderPowerMonitor;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.util.Res;
+import shadow.flow.Flow;
+
 /** The card listing the card readers. Only its place in the main activity's graph so far. */
 public final class CardReadersCardScreen {
   private CardReadersCardScreen() {
@@ -7,5 +14,31 @@ public final class CardReadersCardScreen {
 
   /** Implemented by the main activity's component, which the CardReadersCardScreen's own graph is built below. */
   public interface ParentComponent {
+  }
+
+  public static class Presenter {
+    private final BluetoothUtils bluetoothUtils;
+    private final CardReaderPowerMonitor cardReaderPowerMonitor;
+    private final CardReaderOracle cardReaderOracle;
+    private final Res res;
+    private final FeatureFlagFeatures featureFlagFeatures;
+    private final Flow flow;
+    private final ApiReaderSettingsController apiReaderSettingsController;
+
+    public Presenter(BluetoothUtils bluetoothUtils, CardReaderPowerMonitor cardReaderPowerMonitor,
+        CardReaderOracle cardReaderOracle, Res res, FeatureFlagFeatures featureFlagFeatures,
+        Flow flow, ApiReaderSettingsController apiReaderSettingsController) {
+      this.bluetoothUtils = bluetoothUtils;
+      this.cardReaderPowerMonitor = cardReaderPowerMonitor;
+      this.cardReaderOracle = cardReaderOracle;
+      this.res = res;
+      this.featureFlagFeatures = featureFlagFeatures;
+      this.flow = flow;
+      this.apiReaderSettingsController = apiReaderSettingsController;
+    }
+  }
+
+  public interface Component {
+    void inject(CardReadersCardView screen);
   }
 }

@@ -6,6 +6,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.inject.Inject;
+import com.squareup.cardreader.SavedCardReader;
+import com.squareup.settings.LocalSetting;
+import com.squareup.ui.settings.paymentdevices.pairing.CardReaderMessages;
 
 /** The readers the merchant paired before, by address, with the names they were given. */
 public class StoredCardReaders {
@@ -39,5 +42,14 @@ public class StoredCardReaders {
       default:
         return "Reader";
     }
+  }
+
+  private CardReaderMessages cardReaderMessages;
+  private LocalSetting<Map<String, SavedCardReader>> localSetting;
+
+  public StoredCardReaders(CardReaderMessages cardReaderMessages,
+      LocalSetting<Map<String, SavedCardReader>> localSetting) {
+    this.cardReaderMessages = cardReaderMessages;
+    this.localSetting = localSetting;
   }
 }

@@ -8,4 +8,7 @@ public final class PinPresenter {
   /** Implemented by the component of a scope that shows a PIN pad. */
   public interface Component {
   }
+
+  public interface PinListener {
+  }
 }

@@ -130,4 +130,6 @@ public class LoyaltySectionView extends LinearLayout {
   void setSeeAllRewardsVisibility(boolean visible) {
     Views.setVisibleOrGone(seeAllRewards, visible);
   }
+
+  LoyaltySectionPresenter presenter;
 }

@@ -116,4 +116,6 @@ public class RewardsSectionView extends LinearLayout {
     coupons.addView(row);
     return row;
   }
+
+  Object presenter;
 }

@@ -1,5 +1,7 @@
 package com.squareup.ui.settings.paymentdevices.pairing;
 
+import dagger.Provides;
+
 /** The scope of pairing a reader. Only its place in the main activity's graph so far. */
 public final class PairingScope {
   private PairingScope() {
@@ -7,5 +9,21 @@ public final class PairingScope {
 
   /** Implemented by the main activity's component, which the PairingScope's own graph is built below. */
   public interface ParentComponent {
+  }
+
+  public interface Runner {
+  }
+
+  @dagger.Module
+  public static class Module {
+    @Provides
+    static PairingScope.Runner provideScopeRunner() {
+      throw new UnsupportedOperationException("GEN-TODO");
+    }
+  }
+
+  public interface Component {
+    PairingHelpScreen.Component pairingHelp();
+    R12PairingScreen.Component r12PairingScreen();
   }
 }

@@ -1,0 +1,54 @@
+package com.squareup;
+
+import com.squareup.account.LegacyAuthenticator;
+import com.squareup.accountstatus.PersistentAccountStatusService;
+import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.analytics.NoDeepLinkHelper;
+import com.squareup.anrchaperone.AnrChaperone;
+import com.squareup.badbus.BadBus;
+import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.CardReaderListeners;
+import com.squareup.cardreader.loader.LibraryLoader;
+import com.squareup.eventstream.v2.EventstreamV2;
+import com.squareup.foregroundservice.ForegroundServiceStarter;
+import com.squareup.log.CrashReportingLogger;
+import com.squareup.log.MainThreadBlockedLogger;
+import com.squareup.log.OhSnapBusBoy;
+import com.squareup.log.ReaderEventLogger;
+import com.squareup.log.ReaderSessionIds;
+import com.squareup.ms.MsFactory;
+import com.squareup.notification.NotificationWrapper;
+import com.squareup.queue.QueueService;
+import com.squareup.settings.DeviceSettingsSettingsInitializer;
+import com.squareup.swipe.RecorderErrorReporterListener;
+import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
+import java.util.Set;
+import shadow.mortar.Scoped;
+
+public class RegisterAppDelegate {
+  EventStreamAnalytics analytics;
+  AnrChaperone anrChaperone;
+  Set<Scoped> appScopedItems;
+  LegacyAuthenticator authenticator;
+  BadBus bus;
+  CardReaderHub cardReaderHub;
+  CardReaderListeners cardReaderListeners;
+  CardReaderOracle cardReaderOracle;
+  NoDeepLinkHelper deepLinkHelper;
+  DeviceSettingsSettingsInitializer deviceSettingsSettingsInitializer;
+  EventstreamV2 eventStreamV2;
+  ForegroundServiceStarter foregroundServiceStarter;
+  boolean isReaderSdk;
+  LibraryLoader libraryLoader;
+  MainThreadBlockedLogger mainThreadBlockedLogger;
+  MsFactory msFactory;
+  NotificationWrapper notificationWrapper;
+  OhSnapBusBoy ohSnapBusBoy;
+  CrashReportingLogger ohSnapLogger;
+  PersistentAccountStatusService persistentAccountStatusService;
+  QueueService.Starter queueServiceStarter;
+  ReaderEventLogger readerEventLogger;
+  ReaderSessionIds readerSessionIds;
+  RecorderErrorReporterListener recorderErrorReporterListener;
+  CrashReportingLogger remoteLogger;
+}

@@ -1,0 +1,4 @@
+package com.squareup.adanalytics;
+
+public class AdAnalytics_NoAdAnalytics {
+}

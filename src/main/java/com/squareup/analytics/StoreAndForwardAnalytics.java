@@ -1,0 +1,9 @@
+package com.squareup.analytics;
+
+public class StoreAndForwardAnalytics {
+  private final EventStreamAnalytics eventStreamAnalytics;
+
+  public StoreAndForwardAnalytics(EventStreamAnalytics eventStreamAnalytics) {
+    this.eventStreamAnalytics = eventStreamAnalytics;
+  }
+}

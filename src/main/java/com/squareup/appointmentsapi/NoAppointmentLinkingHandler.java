@@ -1,0 +1,4 @@
+package com.squareup.appointmentsapi;
+
+public class NoAppointmentLinkingHandler {
+}

@@ -1,0 +1,4 @@
+package com.squareup.bankaccount;
+
+public class NoBankAccountSettings {
+}

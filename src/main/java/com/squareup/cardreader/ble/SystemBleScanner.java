@@ -1,0 +1,4 @@
+package com.squareup.cardreader.ble;
+
+public interface SystemBleScanner {
+}

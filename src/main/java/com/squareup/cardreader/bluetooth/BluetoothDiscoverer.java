@@ -1,0 +1,4 @@
+package com.squareup.cardreader.bluetooth;
+
+public interface BluetoothDiscoverer {
+}

@@ -1,0 +1,4 @@
+package com.squareup.cardreader.dipper;
+
+public interface FirmwareUpdateService {
+}

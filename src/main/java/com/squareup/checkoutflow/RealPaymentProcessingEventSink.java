@@ -1,0 +1,4 @@
+package com.squareup.checkoutflow;
+
+public class RealPaymentProcessingEventSink {
+}

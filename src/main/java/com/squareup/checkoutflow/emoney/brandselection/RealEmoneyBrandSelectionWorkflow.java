@@ -1,0 +1,4 @@
+package com.squareup.checkoutflow.emoney.brandselection;
+
+public class RealEmoneyBrandSelectionWorkflow {
+}

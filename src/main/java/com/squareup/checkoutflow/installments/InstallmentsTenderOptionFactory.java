@@ -1,0 +1,4 @@
+package com.squareup.checkoutflow.installments;
+
+public interface InstallmentsTenderOptionFactory {
+}

@@ -1,0 +1,4 @@
+package com.squareup.checkoutflow.selecttender;
+
+public class RealSelectTenderWorkflow {
+}

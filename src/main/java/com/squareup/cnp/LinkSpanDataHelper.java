@@ -1,0 +1,4 @@
+package com.squareup.cnp;
+
+public class LinkSpanDataHelper {
+}

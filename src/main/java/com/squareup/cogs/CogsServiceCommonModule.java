@@ -1,0 +1,4 @@
+package com.squareup.cogs;
+
+public interface CogsServiceCommonModule {
+}

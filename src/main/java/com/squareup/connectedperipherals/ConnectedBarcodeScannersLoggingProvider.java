@@ -1,0 +1,11 @@
+package com.squareup.connectedperipherals;
+
+import com.squareup.barcodescanners.BarcodeScannerTracker;
+
+public class ConnectedBarcodeScannersLoggingProvider {
+  private final BarcodeScannerTracker barcodeScannerTracker;
+
+  public ConnectedBarcodeScannersLoggingProvider(BarcodeScannerTracker barcodeScannerTracker) {
+    this.barcodeScannerTracker = barcodeScannerTracker;
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.connectedperipherals;
+
+import com.squareup.cardreader.CardReaderHub;
+
+public class ConnectedCardReadersLoggingProvider {
+  private final CardReaderHub cardReaderHub;
+
+  public ConnectedCardReadersLoggingProvider(CardReaderHub cardReaderHub) {
+    this.cardReaderHub = cardReaderHub;
+  }
+}

@@ -1,0 +1,4 @@
+package com.squareup.connectedperipherals;
+
+public interface ConnectedPeripheralsLoggingProvider {
+}

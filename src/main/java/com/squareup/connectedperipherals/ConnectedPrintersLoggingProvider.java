@@ -1,0 +1,11 @@
+package com.squareup.connectedperipherals;
+
+import com.squareup.print.HardwarePrinterTracker;
+
+public class ConnectedPrintersLoggingProvider {
+  private final HardwarePrinterTracker hardwarePrinterTracker;
+
+  public ConnectedPrintersLoggingProvider(HardwarePrinterTracker hardwarePrinterTracker) {
+    this.hardwarePrinterTracker = hardwarePrinterTracker;
+  }
+}

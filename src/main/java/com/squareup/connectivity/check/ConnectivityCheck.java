@@ -1,0 +1,4 @@
+package com.squareup.connectivity.check;
+
+public interface ConnectivityCheck {
+}

@@ -1,0 +1,4 @@
+package com.squareup.core.location;
+
+public interface LastBestLocationStore {
+}

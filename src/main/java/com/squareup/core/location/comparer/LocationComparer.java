@@ -1,0 +1,4 @@
+package com.squareup.core.location.comparer;
+
+public interface LocationComparer {
+}

@@ -1,0 +1,4 @@
+package com.squareup.crm.viewcustomerconfiguration.api;
+
+public class DefaultViewCustomerConfiguration {
+}

@@ -1,0 +1,4 @@
+package com.squareup.crossplatform.i18n;
+
+public interface NoLocalizer {
+}

@@ -1,0 +1,4 @@
+package com.squareup.customreport.data.service;
+
+public interface CustomReportServiceCommonModule {
+}

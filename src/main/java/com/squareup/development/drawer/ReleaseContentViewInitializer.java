@@ -1,0 +1,4 @@
+package com.squareup.development.drawer;
+
+public class ReleaseContentViewInitializer implements ContentViewInitializer {
+}

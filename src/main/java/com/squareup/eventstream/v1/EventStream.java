@@ -1,0 +1,4 @@
+package com.squareup.eventstream.v1;
+
+public interface EventStream {
+}

@@ -1,0 +1,4 @@
+package com.squareup.eventstream.v2;
+
+public interface EventstreamV2 {
+}

@@ -1,0 +1,4 @@
+package com.squareup.experiments;
+
+public interface ExperimentMap {
+}

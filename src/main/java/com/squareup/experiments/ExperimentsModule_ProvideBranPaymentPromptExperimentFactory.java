@@ -1,0 +1,38 @@
+package com.squareup.experiments;
+
+import com.squareup.settings.server.FeatureFlagFeatures;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ExperimentsModule_ProvideBranPaymentPromptExperimentFactory implements Factory<BranPaymentPromptVariationsExperiment> {
+  private final Provider<ServerExperiments> serverExperimentsProvider;
+  private final Provider<FeatureFlagFeatures> featureFlagFeaturesProvider;
+
+  public ExperimentsModule_ProvideBranPaymentPromptExperimentFactory(
+      Provider<ServerExperiments> serverExperimentsProvider,
+      Provider<FeatureFlagFeatures> featureFlagFeaturesProvider) {
+    this.serverExperimentsProvider = serverExperimentsProvider;
+    this.featureFlagFeaturesProvider = featureFlagFeaturesProvider;
+  }
+
+  @Override
+  public BranPaymentPromptVariationsExperiment get() {
+    return provideBranPaymentPromptExperiment(serverExperimentsProvider.get(),
+        featureFlagFeaturesProvider.get());
+  }
+
+  public static ExperimentsModule_ProvideBranPaymentPromptExperimentFactory create(
+      Provider<ServerExperiments> serverExperimentsProvider,
+      Provider<FeatureFlagFeatures> featureFlagFeaturesProvider) {
+    return new ExperimentsModule_ProvideBranPaymentPromptExperimentFactory(
+        serverExperimentsProvider, featureFlagFeaturesProvider);
+  }
+
+  public static BranPaymentPromptVariationsExperiment provideBranPaymentPromptExperiment(
+      ServerExperiments serverExperiments, FeatureFlagFeatures featureFlagFeatures) {
+    return Preconditions.checkNotNull(
+        ExperimentsModule.provideBranPaymentPromptExperiment(serverExperiments, featureFlagFeatures),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

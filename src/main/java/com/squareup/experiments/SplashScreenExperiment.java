@@ -1,0 +1,9 @@
+package com.squareup.experiments;
+
+public class SplashScreenExperiment {
+  private final ServerExperiments serverExperiments;
+
+  public SplashScreenExperiment(ServerExperiments serverExperiments) {
+    this.serverExperiments = serverExperiments;
+  }
+}

@@ -1,0 +1,4 @@
+package com.squareup.flowlegacy;
+
+public interface ScreenChangeLedgerManager {
+}

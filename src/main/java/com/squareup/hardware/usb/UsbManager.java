@@ -1,0 +1,4 @@
+package com.squareup.hardware.usb;
+
+public interface UsbManager {
+}

@@ -1,0 +1,7 @@
+package com.squareup.invoices.ui;
+
+public class InvoiceDetailReadOnlyScreen {
+  public interface Component {
+    void inject(InvoiceDetailReadOnlyView view);
+  }
+}

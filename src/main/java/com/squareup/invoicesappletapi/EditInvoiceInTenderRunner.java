@@ -1,0 +1,4 @@
+package com.squareup.invoicesappletapi;
+
+public interface EditInvoiceInTenderRunner {
+}

@@ -1,0 +1,4 @@
+package com.squareup.jailkeeper;
+
+public interface JailKeeperServicesModule {
+}

@@ -1,0 +1,16 @@
+package com.squareup.location.analytics;
+
+import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.location.RealLocationMonitor;
+import shadow.mortar.Scoped;
+
+public class LocationAnalyticsUpdater implements Scoped {
+  private final RealLocationMonitor realLocationMonitor;
+  private final EventStreamAnalytics eventStreamAnalytics;
+
+  public LocationAnalyticsUpdater(RealLocationMonitor realLocationMonitor,
+      EventStreamAnalytics eventStreamAnalytics) {
+    this.realLocationMonitor = realLocationMonitor;
+    this.eventStreamAnalytics = eventStreamAnalytics;
+  }
+}

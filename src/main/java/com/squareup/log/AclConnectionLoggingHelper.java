@@ -1,0 +1,4 @@
+package com.squareup.log;
+
+public class AclConnectionLoggingHelper {
+}

@@ -1,0 +1,18 @@
+package com.squareup.logging;
+
+import android.app.Application;
+import com.squareup.cardreader.RealCardReaderListeners;
+import shadow.mortar.Scoped;
+
+public class BluetoothAclConnectionReceiver implements Scoped {
+  private final RealCardReaderListeners realCardReaderListeners;
+  private final BluetoothDevicesCountInitializer bluetoothDevicesCountInitializer;
+  private final Application application;
+
+  public BluetoothAclConnectionReceiver(RealCardReaderListeners realCardReaderListeners,
+      BluetoothDevicesCountInitializer bluetoothDevicesCountInitializer, Application application) {
+    this.realCardReaderListeners = realCardReaderListeners;
+    this.bluetoothDevicesCountInitializer = bluetoothDevicesCountInitializer;
+    this.application = application;
+  }
+}

@@ -1,0 +1,4 @@
+package com.squareup.logging;
+
+public interface BluetoothDevicesCountInitializer {
+}

@@ -1,0 +1,4 @@
+package com.squareup.marin.widgets;
+
+public interface MarinCardActionBar {
+}

@@ -1,0 +1,8 @@
+package com.squareup.messagebar;
+
+public final class ReaderMessageBarView_MembersInjector {
+  public static void injectPresenter(ReaderMessageBarView instance,
+      ReaderStatusAndMessageBar.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

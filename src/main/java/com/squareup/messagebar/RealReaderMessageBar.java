@@ -1,0 +1,4 @@
+package com.squareup.messagebar;
+
+public class RealReaderMessageBar {
+}

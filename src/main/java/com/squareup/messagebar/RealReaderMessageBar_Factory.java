@@ -1,0 +1,17 @@
+package com.squareup.messagebar;
+
+import dagger.internal.Factory;
+
+public final class RealReaderMessageBar_Factory implements Factory<RealReaderMessageBar> {
+  public RealReaderMessageBar_Factory() {
+  }
+
+  @Override
+  public RealReaderMessageBar get() {
+    return new RealReaderMessageBar();
+  }
+
+  public static RealReaderMessageBar_Factory create() {
+    return new RealReaderMessageBar_Factory();
+  }
+}

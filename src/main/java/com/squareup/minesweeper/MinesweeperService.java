@@ -1,0 +1,4 @@
+package com.squareup.minesweeper;
+
+public interface MinesweeperService {
+}

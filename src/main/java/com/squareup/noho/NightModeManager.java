@@ -1,0 +1,4 @@
+package com.squareup.noho;
+
+public class NightModeManager {
+}

@@ -1,0 +1,4 @@
+package com.squareup.notifications;
+
+public interface StoredPaymentNotifier {
+}

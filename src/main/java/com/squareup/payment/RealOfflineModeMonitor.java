@@ -1,0 +1,37 @@
+package com.squareup.payment;
+
+import com.squareup.badbus.BadBus;
+import com.squareup.broadcasters.RealConnectivityMonitor;
+import com.squareup.connectivity.check.ConnectivityCheck;
+import com.squareup.payment.offline.StoreAndForwardKeys;
+import com.squareup.queue.QueueService;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.util.MainThread;
+import java.util.concurrent.ExecutorService;
+
+public class RealOfflineModeMonitor {
+  private final BadBus badBus;
+  private final AccountStatusSettings accountStatusSettings;
+  private final RealConnectivityMonitor realConnectivityMonitor;
+  private final ExecutorService executorService;
+  private final MainThread mainThread;
+  private final StoreAndForwardKeys storeAndForwardKeys;
+  private final Transaction transaction;
+  private final QueueService.Starter starter;
+  private final ConnectivityCheck connectivityCheck;
+
+  public RealOfflineModeMonitor(BadBus badBus, AccountStatusSettings accountStatusSettings,
+      RealConnectivityMonitor realConnectivityMonitor, ExecutorService executorService,
+      MainThread mainThread, StoreAndForwardKeys storeAndForwardKeys, Transaction transaction,
+      QueueService.Starter starter, ConnectivityCheck connectivityCheck) {
+    this.badBus = badBus;
+    this.accountStatusSettings = accountStatusSettings;
+    this.realConnectivityMonitor = realConnectivityMonitor;
+    this.executorService = executorService;
+    this.mainThread = mainThread;
+    this.storeAndForwardKeys = storeAndForwardKeys;
+    this.transaction = transaction;
+    this.starter = starter;
+    this.connectivityCheck = connectivityCheck;
+  }
+}

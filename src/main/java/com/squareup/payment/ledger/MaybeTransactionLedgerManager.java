@@ -1,0 +1,4 @@
+package com.squareup.payment.ledger;
+
+public interface MaybeTransactionLedgerManager {
+}

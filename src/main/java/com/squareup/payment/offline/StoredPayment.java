@@ -1,0 +1,4 @@
+package com.squareup.payment.offline;
+
+public interface StoredPayment {
+}

@@ -1,0 +1,4 @@
+package com.squareup.payment.tender;
+
+public interface BaseCardTender {
+}

@@ -1,0 +1,4 @@
+package com.squareup.persistent;
+
+public interface AtomicSyncedValue<T> {
+}

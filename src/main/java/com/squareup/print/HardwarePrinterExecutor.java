@@ -1,0 +1,4 @@
+package com.squareup.print;
+
+public interface HardwarePrinterExecutor {
+}

@@ -1,0 +1,95 @@
+package com.squareup.print.payload;
+
+import com.squareup.papersignature.PaperSignatureSettings;
+import com.squareup.permissions.RealEmployeeManagement;
+import com.squareup.print.ReceiptFormatter;
+import com.squareup.print.papersig.TipSectionFactory;
+import com.squareup.print.receiptinfoprovider.ReceiptInfoProvider_NoBarcodeReceiptInfoProvider;
+import com.squareup.protos.common.Money;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.text.Formatter;
+import com.squareup.text.PhoneNumberHelper;
+import com.squareup.tickets.voidcomp.VoidCompSettings;
+import com.squareup.util.Percentage;
+import com.squareup.util.Res;
+import dagger.internal.Factory;
+import java.util.Locale;
+import javax.inject.Provider;
+
+public final class HistoricalReceiptPayloadFactory_Factory implements Factory<HistoricalReceiptPayloadFactory> {
+  private final Provider<Res> resProvider;
+  private final Provider<AccountStatusSettings> accountStatusSettingsProvider;
+  private final Provider<ReceiptFormatter> receiptFormatterProvider;
+  private final Provider<FeatureFlagFeatures> featureFlagFeaturesProvider;
+  private final Provider<Locale> localeProvider;
+  private final Provider<TipSectionFactory> tipSectionFactoryProvider;
+  private final Provider<PaperSignatureSettings> paperSignatureSettingsProvider;
+  private final Provider<RealEmployeeManagement> realEmployeeManagementProvider;
+  private final Provider<VoidCompSettings> voidCompSettingsProvider;
+  private final Provider<Formatter<Percentage>> formatterProvider;
+  private final Provider<Formatter<Percentage>> formatterProvider2;
+  private final Provider<PhoneNumberHelper> phoneNumberHelperProvider;
+  private final Provider<Formatter<Money>> formatterProvider3;
+  private final Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider;
+
+  public HistoricalReceiptPayloadFactory_Factory(Provider<Res> resProvider,
+      Provider<AccountStatusSettings> accountStatusSettingsProvider,
+      Provider<ReceiptFormatter> receiptFormatterProvider,
+      Provider<FeatureFlagFeatures> featureFlagFeaturesProvider, Provider<Locale> localeProvider,
+      Provider<TipSectionFactory> tipSectionFactoryProvider,
+      Provider<PaperSignatureSettings> paperSignatureSettingsProvider,
+      Provider<RealEmployeeManagement> realEmployeeManagementProvider,
+      Provider<VoidCompSettings> voidCompSettingsProvider,
+      Provider<Formatter<Percentage>> formatterProvider,
+      Provider<Formatter<Percentage>> formatterProvider2,
+      Provider<PhoneNumberHelper> phoneNumberHelperProvider,
+      Provider<Formatter<Money>> formatterProvider3,
+      Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider) {
+    this.resProvider = resProvider;
+    this.accountStatusSettingsProvider = accountStatusSettingsProvider;
+    this.receiptFormatterProvider = receiptFormatterProvider;
+    this.featureFlagFeaturesProvider = featureFlagFeaturesProvider;
+    this.localeProvider = localeProvider;
+    this.tipSectionFactoryProvider = tipSectionFactoryProvider;
+    this.paperSignatureSettingsProvider = paperSignatureSettingsProvider;
+    this.realEmployeeManagementProvider = realEmployeeManagementProvider;
+    this.voidCompSettingsProvider = voidCompSettingsProvider;
+    this.formatterProvider = formatterProvider;
+    this.formatterProvider2 = formatterProvider2;
+    this.phoneNumberHelperProvider = phoneNumberHelperProvider;
+    this.formatterProvider3 = formatterProvider3;
+    this.receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider = receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider;
+  }
+
+  @Override
+  public HistoricalReceiptPayloadFactory get() {
+    return new HistoricalReceiptPayloadFactory(resProvider.get(),
+        accountStatusSettingsProvider.get(), receiptFormatterProvider.get(),
+        featureFlagFeaturesProvider.get(), localeProvider.get(), tipSectionFactoryProvider.get(),
+        paperSignatureSettingsProvider.get(), realEmployeeManagementProvider.get(),
+        voidCompSettingsProvider.get(), formatterProvider.get(), formatterProvider2.get(),
+        phoneNumberHelperProvider.get(), formatterProvider3.get(),
+        receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider.get());
+  }
+
+  public static HistoricalReceiptPayloadFactory_Factory create(Provider<Res> resProvider,
+      Provider<AccountStatusSettings> accountStatusSettingsProvider,
+      Provider<ReceiptFormatter> receiptFormatterProvider,
+      Provider<FeatureFlagFeatures> featureFlagFeaturesProvider, Provider<Locale> localeProvider,
+      Provider<TipSectionFactory> tipSectionFactoryProvider,
+      Provider<PaperSignatureSettings> paperSignatureSettingsProvider,
+      Provider<RealEmployeeManagement> realEmployeeManagementProvider,
+      Provider<VoidCompSettings> voidCompSettingsProvider,
+      Provider<Formatter<Percentage>> formatterProvider,
+      Provider<Formatter<Percentage>> formatterProvider2,
+      Provider<PhoneNumberHelper> phoneNumberHelperProvider,
+      Provider<Formatter<Money>> formatterProvider3,
+      Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider) {
+    return new HistoricalReceiptPayloadFactory_Factory(resProvider, accountStatusSettingsProvider,
+        receiptFormatterProvider, featureFlagFeaturesProvider, localeProvider,
+        tipSectionFactoryProvider, paperSignatureSettingsProvider, realEmployeeManagementProvider,
+        voidCompSettingsProvider, formatterProvider, formatterProvider2, phoneNumberHelperProvider,
+        formatterProvider3, receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider);
+  }
+}

@@ -1,0 +1,6 @@
+package com.squareup.print.payload;
+
+public class StubPayload {
+  public interface Factory {
+  }
+}

@@ -1,0 +1,4 @@
+package com.squareup.print.receiptinfoprovider;
+
+public class ReceiptInfoProvider_NoBarcodeReceiptInfoProvider {
+}

@@ -1,0 +1,4 @@
+package com.squareup.protos.eventstream.v1;
+
+public interface Event {
+}

@@ -1,0 +1,4 @@
+package com.squareup.protos.sawmill;
+
+public interface EventstreamV2Event {
+}

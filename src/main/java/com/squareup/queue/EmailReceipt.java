@@ -1,0 +1,7 @@
+package com.squareup.queue;
+
+import com.squareup.server.payment.PaymentService;
+
+public class EmailReceipt {
+  PaymentService paymentService;
+}

@@ -1,0 +1,4 @@
+package com.squareup.queue;
+
+public class EnqueueSmsReceiptById extends PostPaymentTask {
+}

@@ -1,0 +1,39 @@
+package com.squareup.queue;
+
+import com.squareup.queue.redundant.QueueConformer;
+import com.squareup.queue.retrofit.RetrofitTask;
+import com.squareup.util.ThreadEnforcer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class QueueModule_ProvidePendingCapturesQueueListenerFactory implements Factory<QueueConformer.TapeQueueListener<RetrofitTask>> {
+  private final Provider<QueueService.Starter> starterProvider;
+  private final Provider<ThreadEnforcer> threadEnforcerProvider;
+
+  public QueueModule_ProvidePendingCapturesQueueListenerFactory(
+      Provider<QueueService.Starter> starterProvider,
+      Provider<ThreadEnforcer> threadEnforcerProvider) {
+    this.starterProvider = starterProvider;
+    this.threadEnforcerProvider = threadEnforcerProvider;
+  }
+
+  @Override
+  public QueueConformer.TapeQueueListener<RetrofitTask> get() {
+    return providePendingCapturesQueueListener(starterProvider.get(), threadEnforcerProvider.get());
+  }
+
+  public static QueueModule_ProvidePendingCapturesQueueListenerFactory create(
+      Provider<QueueService.Starter> starterProvider,
+      Provider<ThreadEnforcer> threadEnforcerProvider) {
+    return new QueueModule_ProvidePendingCapturesQueueListenerFactory(starterProvider,
+        threadEnforcerProvider);
+  }
+
+  public static QueueConformer.TapeQueueListener<RetrofitTask> providePendingCapturesQueueListener(
+      QueueService.Starter starter, ThreadEnforcer threadEnforcer) {
+    return Preconditions.checkNotNull(
+        QueueModule.providePendingCapturesQueueListener(starter, threadEnforcer),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,4 @@
+package com.squareup.queue.bills;
+
+public class CashBillTask extends LocalBillTask {
+}

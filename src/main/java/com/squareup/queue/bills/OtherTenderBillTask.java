@@ -1,0 +1,4 @@
+package com.squareup.queue.bills;
+
+public class OtherTenderBillTask extends LocalBillTask {
+}

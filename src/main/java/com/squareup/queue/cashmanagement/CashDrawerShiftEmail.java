@@ -1,0 +1,8 @@
+package com.squareup.queue.cashmanagement;
+
+import com.squareup.queue.RpcThreadTask;
+import com.squareup.server.cashmanagement.CashManagementService;
+
+public class CashDrawerShiftEmail extends RpcThreadTask {
+  CashManagementService cashManagementService;
+}

@@ -1,0 +1,6 @@
+package com.squareup.queue.crm;
+
+import com.squareup.queue.PostPaymentTask;
+
+public class AttachContactPostPaymentTask extends PostPaymentTask {
+}

@@ -1,0 +1,4 @@
+package com.squareup.queue.loyalty;
+
+public interface MissedLoyaltyEnqueuer {
+}

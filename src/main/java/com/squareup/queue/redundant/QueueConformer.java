@@ -1,0 +1,6 @@
+package com.squareup.queue.redundant;
+
+public class QueueConformer {
+  public interface TapeQueueListener<T> {
+  }
+}

@@ -1,0 +1,4 @@
+package com.squareup.queue.redundant;
+
+public interface RedundantRetrofitQueueFactory {
+}

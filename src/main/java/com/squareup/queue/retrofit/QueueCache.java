@@ -1,0 +1,4 @@
+package com.squareup.queue.retrofit;
+
+public interface QueueCache<T> {
+}

@@ -1,0 +1,4 @@
+package com.squareup.queue.sqlite;
+
+public interface MonitorSqliteQueue {
+}

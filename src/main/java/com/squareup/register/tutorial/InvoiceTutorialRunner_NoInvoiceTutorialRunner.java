@@ -1,0 +1,4 @@
+package com.squareup.register.tutorial;
+
+public class InvoiceTutorialRunner_NoInvoiceTutorialRunner {
+}

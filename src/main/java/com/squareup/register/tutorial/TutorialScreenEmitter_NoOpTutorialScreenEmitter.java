@@ -1,0 +1,4 @@
+package com.squareup.register.tutorial;
+
+public class TutorialScreenEmitter_NoOpTutorialScreenEmitter {
+}

@@ -1,0 +1,4 @@
+package com.squareup.sdk.reader.authorization;
+
+public interface AuthorizationManager {
+}

@@ -1,0 +1,4 @@
+package com.squareup.sdk.reader.core;
+
+public class ResultFragmentManager {
+}

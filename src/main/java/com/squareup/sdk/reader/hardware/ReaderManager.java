@@ -1,0 +1,4 @@
+package com.squareup.sdk.reader.hardware;
+
+public interface ReaderManager {
+}

@@ -1,0 +1,4 @@
+package com.squareup.sdk.reader.internal;
+
+public interface CurrencyCodeMemoryCache {
+}

@@ -1,0 +1,22 @@
+package com.squareup.sdk.reader.log;
+
+import com.squareup.ActivityListener;
+import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.log.CrashReporter;
+import com.squareup.sdk.reader.authorization.RealAuthorizationManager;
+
+public class ReaderSdkAdditionalCrashLogger {
+  private final EventStreamAnalytics eventStreamAnalytics;
+  private final CrashReporter crashReporter;
+  private final RealAuthorizationManager realAuthorizationManager;
+  private final ActivityListener activityListener;
+
+  public ReaderSdkAdditionalCrashLogger(EventStreamAnalytics eventStreamAnalytics,
+      CrashReporter crashReporter, RealAuthorizationManager realAuthorizationManager,
+      ActivityListener activityListener) {
+    this.eventStreamAnalytics = eventStreamAnalytics;
+    this.crashReporter = crashReporter;
+    this.realAuthorizationManager = realAuthorizationManager;
+    this.activityListener = activityListener;
+  }
+}

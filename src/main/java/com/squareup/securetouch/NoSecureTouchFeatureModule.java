@@ -1,0 +1,11 @@
+package com.squareup.securetouch;
+
+import dagger.Provides;
+
+@dagger.Module
+public class NoSecureTouchFeatureModule {
+  @Provides
+  static SecureTouchFeature provideNoSecureTouchFeature() {
+    throw new UnsupportedOperationException("GEN-TODO");
+  }
+}

@@ -1,0 +1,4 @@
+package com.squareup.server;
+
+public interface TicketIdentifierService {
+}

@@ -1,0 +1,4 @@
+package com.squareup.server.account;
+
+public interface PasswordService {
+}

@@ -1,0 +1,4 @@
+package com.squareup.server.address;
+
+public interface AddressService {
+}

@@ -1,0 +1,4 @@
+package com.squareup.server.api;
+
+public interface ConnectService {
+}

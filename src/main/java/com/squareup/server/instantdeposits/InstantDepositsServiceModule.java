@@ -1,0 +1,4 @@
+package com.squareup.server.instantdeposits;
+
+public interface InstantDepositsServiceModule {
+}

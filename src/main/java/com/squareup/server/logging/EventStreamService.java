@@ -1,0 +1,4 @@
+package com.squareup.server.logging;
+
+public interface EventStreamService {
+}

@@ -1,0 +1,4 @@
+package com.squareup.server.sdk;
+
+public interface ReaderSdkAuthorizationService {
+}

@@ -1,0 +1,4 @@
+package com.squareup.server.transaction_ledger;
+
+public interface TransactionLedgerService {
+}

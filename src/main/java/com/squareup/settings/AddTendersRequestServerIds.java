@@ -1,0 +1,4 @@
+package com.squareup.settings;
+
+public interface AddTendersRequestServerIds {
+}

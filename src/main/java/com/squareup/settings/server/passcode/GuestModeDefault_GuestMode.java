@@ -1,0 +1,4 @@
+package com.squareup.settings.server.passcode;
+
+public class GuestModeDefault_GuestMode {
+}

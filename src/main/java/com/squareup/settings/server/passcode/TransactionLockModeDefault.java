@@ -1,0 +1,6 @@
+package com.squareup.settings.server.passcode;
+
+public class TransactionLockModeDefault {
+  public static class DoNotLockAfterEachSale {
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.tenderpayment;
+
+public class RealTenderPaymentWorkflowStarter {
+  private final TenderPaymentReactor tenderPaymentReactor;
+
+  public RealTenderPaymentWorkflowStarter(TenderPaymentReactor tenderPaymentReactor) {
+    this.tenderPaymentReactor = tenderPaymentReactor;
+  }
+}

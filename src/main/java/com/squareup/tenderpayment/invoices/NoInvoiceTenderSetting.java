@@ -1,0 +1,4 @@
+package com.squareup.tenderpayment.invoices;
+
+public class NoInvoiceTenderSetting {
+}

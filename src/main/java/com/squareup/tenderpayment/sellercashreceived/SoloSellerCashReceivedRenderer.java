@@ -1,0 +1,4 @@
+package com.squareup.tenderpayment.sellercashreceived;
+
+public class SoloSellerCashReceivedRenderer {
+}

@@ -1,0 +1,4 @@
+package com.squareup.tenderpayment.separatetender;
+
+public class SeparateTenderRenderer {
+}

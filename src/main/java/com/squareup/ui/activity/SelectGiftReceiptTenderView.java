@@ -1,0 +1,16 @@
+package com.squareup.ui.activity;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import com.squareup.protos.common.Money;
+import com.squareup.text.Formatter;
+
+public class SelectGiftReceiptTenderView extends LinearLayout {
+  Formatter<Money> moneyFormatter;
+  SelectGiftReceiptTenderPresenter presenter;
+
+  public SelectGiftReceiptTenderView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

@@ -1,0 +1,16 @@
+package com.squareup.ui.activity;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import com.squareup.protos.common.Money;
+import com.squareup.text.Formatter;
+
+public class SelectReceiptTenderView extends LinearLayout {
+  Formatter<Money> moneyFormatter;
+  SelectReceiptTenderPresenter presenter;
+
+  public SelectReceiptTenderView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

@@ -1,0 +1,6 @@
+package com.squareup.ui.activity.billhistory;
+
+public class BillHistoryEntryRow {
+  public static class Factory {
+  }
+}

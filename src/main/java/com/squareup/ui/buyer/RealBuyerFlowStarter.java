@@ -1,0 +1,23 @@
+package com.squareup.ui.buyer;
+
+import com.squareup.api.ApiTransactionController;
+import com.squareup.ui.main.Home;
+import com.squareup.ui.main.PosContainer;
+import shadow.flow.Flow;
+
+public class RealBuyerFlowStarter {
+  private final ApiTransactionController apiTransactionController;
+  private final Home home;
+  private final Flow flow;
+  private final BuyerWorkflow buyerWorkflow;
+  private final PosContainer posContainer;
+
+  public RealBuyerFlowStarter(ApiTransactionController apiTransactionController, Home home,
+      Flow flow, BuyerWorkflow buyerWorkflow, PosContainer posContainer) {
+    this.apiTransactionController = apiTransactionController;
+    this.home = home;
+    this.flow = flow;
+    this.buyerWorkflow = buyerWorkflow;
+    this.posContainer = posContainer;
+  }
+}

@@ -1,0 +1,37 @@
+package com.squareup.ui.buyer.emv;
+
+import com.squareup.cardreader.PaymentCounter;
+import com.squareup.cardreader.dipper.ActiveCardReader;
+import com.squareup.log.ReaderEventLogger;
+import com.squareup.log.ReaderSessionIds;
+import com.squareup.payment.TenderInEdit;
+import com.squareup.payment.Transaction;
+import com.squareup.payment.tender.TenderFactory;
+import com.squareup.util.Clock;
+
+public class RealEmvPaymentStarter {
+  private final ReaderSessionIds readerSessionIds;
+  private final ReaderEventLogger readerEventLogger;
+  private final PaymentCounter paymentCounter;
+  private final Clock clock;
+  private final TenderInEdit tenderInEdit;
+  private final ActiveCardReader activeCardReader;
+  private final Transaction transaction;
+  private final TenderFactory tenderFactory;
+  private final CardholderNameProcessor.NameFetchInfo nameFetchInfo;
+
+  public RealEmvPaymentStarter(ReaderSessionIds readerSessionIds,
+      ReaderEventLogger readerEventLogger, PaymentCounter paymentCounter, Clock clock,
+      TenderInEdit tenderInEdit, ActiveCardReader activeCardReader, Transaction transaction,
+      TenderFactory tenderFactory, CardholderNameProcessor.NameFetchInfo nameFetchInfo) {
+    this.readerSessionIds = readerSessionIds;
+    this.readerEventLogger = readerEventLogger;
+    this.paymentCounter = paymentCounter;
+    this.clock = clock;
+    this.tenderInEdit = tenderInEdit;
+    this.activeCardReader = activeCardReader;
+    this.transaction = transaction;
+    this.tenderFactory = tenderFactory;
+    this.nameFetchInfo = nameFetchInfo;
+  }
+}

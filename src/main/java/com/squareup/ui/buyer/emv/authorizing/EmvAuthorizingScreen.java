@@ -1,0 +1,42 @@
+package com.squareup.ui.buyer.emv.authorizing;
+
+import com.squareup.cardreader.dipper.RealEmvDipScreenHandler;
+import com.squareup.payment.TenderInEdit;
+import com.squareup.ui.NfcProcessor;
+import com.squareup.ui.buyer.BuyerAmountTextProvider;
+import com.squareup.ui.buyer.BuyerScopeRunner;
+import com.squareup.ui.buyer.emv.EmvScope;
+import com.squareup.ui.buyer.emv.progress.EmvProgressView;
+import com.squareup.util.RealDevice;
+import com.squareup.util.Res;
+
+public class EmvAuthorizingScreen {
+  public interface Component {
+    void inject(EmvProgressView emvProgressView);
+  }
+
+  public static class Presenter {
+    private final BuyerScopeRunner buyerScopeRunner;
+    private final EmvScope.Runner runner;
+    private final NfcProcessor nfcProcessor;
+    private final Res res;
+    private final TenderInEdit tenderInEdit;
+    private final RealEmvDipScreenHandler realEmvDipScreenHandler;
+    private final BuyerAmountTextProvider buyerAmountTextProvider;
+    private final RealDevice realDevice;
+
+    public Presenter(BuyerScopeRunner buyerScopeRunner, EmvScope.Runner runner,
+        NfcProcessor nfcProcessor, Res res, TenderInEdit tenderInEdit,
+        RealEmvDipScreenHandler realEmvDipScreenHandler,
+        BuyerAmountTextProvider buyerAmountTextProvider, RealDevice realDevice) {
+      this.buyerScopeRunner = buyerScopeRunner;
+      this.runner = runner;
+      this.nfcProcessor = nfcProcessor;
+      this.res = res;
+      this.tenderInEdit = tenderInEdit;
+      this.realEmvDipScreenHandler = realEmvDipScreenHandler;
+      this.buyerAmountTextProvider = buyerAmountTextProvider;
+      this.realDevice = realDevice;
+    }
+  }
+}

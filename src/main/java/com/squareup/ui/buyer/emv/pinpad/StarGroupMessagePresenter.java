@@ -1,0 +1,4 @@
+package com.squareup.ui.buyer.emv.pinpad;
+
+public interface StarGroupMessagePresenter {
+}

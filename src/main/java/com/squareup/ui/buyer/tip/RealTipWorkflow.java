@@ -1,0 +1,34 @@
+package com.squareup.ui.buyer.tip;
+
+import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.money.MoneyLocaleHelper;
+import com.squareup.payment.Transaction;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.util.RealDevice;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public class RealTipWorkflow {
+  private final Transaction transaction;
+  private final TipReaderHandler tipReaderHandler;
+  private final CurrencyCode currencyCode;
+  private final MoneyLocaleHelper moneyLocaleHelper;
+  private final RealDevice realDevice;
+  private final FeatureFlagFeatures featureFlagFeatures;
+  private final CoroutineDispatcher coroutineDispatcher;
+  private final EventStreamAnalytics eventStreamAnalytics;
+
+  public RealTipWorkflow(Transaction transaction, TipReaderHandler tipReaderHandler,
+      CurrencyCode currencyCode, MoneyLocaleHelper moneyLocaleHelper, RealDevice realDevice,
+      FeatureFlagFeatures featureFlagFeatures, CoroutineDispatcher coroutineDispatcher,
+      EventStreamAnalytics eventStreamAnalytics) {
+    this.transaction = transaction;
+    this.tipReaderHandler = tipReaderHandler;
+    this.currencyCode = currencyCode;
+    this.moneyLocaleHelper = moneyLocaleHelper;
+    this.realDevice = realDevice;
+    this.featureFlagFeatures = featureFlagFeatures;
+    this.coroutineDispatcher = coroutineDispatcher;
+    this.eventStreamAnalytics = eventStreamAnalytics;
+  }
+}

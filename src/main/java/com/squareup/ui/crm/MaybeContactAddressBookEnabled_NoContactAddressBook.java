@@ -1,0 +1,4 @@
+package com.squareup.ui.crm;
+
+public class MaybeContactAddressBookEnabled_NoContactAddressBook {
+}

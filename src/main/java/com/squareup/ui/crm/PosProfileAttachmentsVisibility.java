@@ -1,0 +1,11 @@
+package com.squareup.ui.crm;
+
+import com.squareup.settings.server.FeatureFlagFeatures;
+
+public class PosProfileAttachmentsVisibility {
+  private final FeatureFlagFeatures featureFlagFeatures;
+
+  public PosProfileAttachmentsVisibility(FeatureFlagFeatures featureFlagFeatures) {
+    this.featureFlagFeatures = featureFlagFeatures;
+  }
+}

@@ -1,0 +1,5 @@
+package com.squareup.ui.crm.cards;
+
+public class DeletingLoyaltyAccountDialog {
+  DeletingLoyaltyAccountPresenter presenter;
+}

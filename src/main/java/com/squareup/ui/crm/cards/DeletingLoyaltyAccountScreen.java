@@ -1,0 +1,7 @@
+package com.squareup.ui.crm.cards;
+
+public class DeletingLoyaltyAccountScreen {
+  public interface Component {
+    void inject(DeletingLoyaltyAccountDialog view);
+  }
+}

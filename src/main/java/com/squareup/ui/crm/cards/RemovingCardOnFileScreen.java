@@ -1,0 +1,7 @@
+package com.squareup.ui.crm.cards;
+
+public class RemovingCardOnFileScreen {
+  public interface Component {
+    void inject(RemovingCardOnFileDialog view);
+  }
+}

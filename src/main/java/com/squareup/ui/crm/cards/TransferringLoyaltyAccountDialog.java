@@ -1,0 +1,5 @@
+package com.squareup.ui.crm.cards;
+
+public class TransferringLoyaltyAccountDialog {
+  TransferringLoyaltyAccountPresenter presenter;
+}

@@ -1,0 +1,7 @@
+package com.squareup.ui.crm.cards;
+
+public class TransferringLoyaltyAccountScreen {
+  public interface Component {
+    void inject(TransferringLoyaltyAccountDialog transferringLoyaltyAccountDialog);
+  }
+}

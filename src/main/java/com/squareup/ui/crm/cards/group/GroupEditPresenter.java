@@ -1,0 +1,4 @@
+package com.squareup.ui.crm.cards.group;
+
+public class GroupEditPresenter {
+}

@@ -1,0 +1,4 @@
+package com.squareup.ui.crm.cards.lookup;
+
+public class CustomerLookupPresenter {
+}

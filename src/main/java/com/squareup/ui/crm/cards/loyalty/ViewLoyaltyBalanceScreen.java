@@ -1,0 +1,7 @@
+package com.squareup.ui.crm.cards.loyalty;
+
+public class ViewLoyaltyBalanceScreen {
+  public interface Component {
+    ViewLoyaltyBalanceCoordinator viewLoyaltyBalanceCoordinator();
+  }
+}

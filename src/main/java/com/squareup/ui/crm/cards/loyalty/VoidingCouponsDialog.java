@@ -1,0 +1,5 @@
+package com.squareup.ui.crm.cards.loyalty;
+
+public class VoidingCouponsDialog {
+  VoidingCouponsPresenter presenter;
+}

@@ -1,0 +1,4 @@
+package com.squareup.ui.crm.coupon;
+
+public class AddCouponState {
+}

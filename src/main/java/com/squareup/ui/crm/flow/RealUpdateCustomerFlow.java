@@ -1,0 +1,4 @@
+package com.squareup.ui.crm.flow;
+
+public class RealUpdateCustomerFlow {
+}

@@ -1,0 +1,4 @@
+package com.squareup.ui.main;
+
+public class PrintErrorPopupViewBinder_NoOp {
+}

@@ -1,0 +1,4 @@
+package com.squareup.ui.main.errors;
+
+public interface PaymentTakingWarningWorkflow {
+}

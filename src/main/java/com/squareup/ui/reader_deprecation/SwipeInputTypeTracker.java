@@ -1,0 +1,4 @@
+package com.squareup.ui.reader_deprecation;
+
+public class SwipeInputTypeTracker {
+}

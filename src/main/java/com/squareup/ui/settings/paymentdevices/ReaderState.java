@@ -1,0 +1,4 @@
+package com.squareup.ui.settings.paymentdevices;
+
+public interface ReaderState {
+}

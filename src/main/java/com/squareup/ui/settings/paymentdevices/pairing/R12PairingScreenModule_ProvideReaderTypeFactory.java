@@ -1,0 +1,24 @@
+package com.squareup.ui.settings.paymentdevices.pairing;
+
+import com.squareup.protos.client.bills.CardData;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class R12PairingScreenModule_ProvideReaderTypeFactory implements Factory<CardData.ReaderType> {
+  public R12PairingScreenModule_ProvideReaderTypeFactory() {
+  }
+
+  @Override
+  public CardData.ReaderType get() {
+    return provideReaderType();
+  }
+
+  public static R12PairingScreenModule_ProvideReaderTypeFactory create() {
+    return new R12PairingScreenModule_ProvideReaderTypeFactory();
+  }
+
+  public static CardData.ReaderType provideReaderType() {
+    return Preconditions.checkNotNull(R12PairingScreenModule.provideReaderType(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

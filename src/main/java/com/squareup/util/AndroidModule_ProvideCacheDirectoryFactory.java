@@ -1,0 +1,30 @@
+package com.squareup.util;
+
+import android.app.Application;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.io.File;
+import javax.inject.Provider;
+
+public final class AndroidModule_ProvideCacheDirectoryFactory implements Factory<File> {
+  private final Provider<Application> applicationProvider;
+
+  public AndroidModule_ProvideCacheDirectoryFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public File get() {
+    return provideCacheDirectory(applicationProvider.get());
+  }
+
+  public static AndroidModule_ProvideCacheDirectoryFactory create(
+      Provider<Application> applicationProvider) {
+    return new AndroidModule_ProvideCacheDirectoryFactory(applicationProvider);
+  }
+
+  public static File provideCacheDirectory(Application application) {
+    return Preconditions.checkNotNull(AndroidModule.provideCacheDirectory(application),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

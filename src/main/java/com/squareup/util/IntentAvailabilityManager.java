@@ -1,0 +1,4 @@
+package com.squareup.util;
+
+public interface IntentAvailabilityManager {
+}

@@ -1,0 +1,9 @@
+package com.squareup.util;
+
+public class NoAppNameFormatter {
+  private final Res res;
+
+  public NoAppNameFormatter(Res res) {
+    this.res = res;
+  }
+}

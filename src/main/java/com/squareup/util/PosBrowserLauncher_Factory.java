@@ -1,0 +1,17 @@
+package com.squareup.util;
+
+import dagger.internal.Factory;
+
+public final class PosBrowserLauncher_Factory implements Factory<PosBrowserLauncher> {
+  public PosBrowserLauncher_Factory() {
+  }
+
+  @Override
+  public PosBrowserLauncher get() {
+    return new PosBrowserLauncher();
+  }
+
+  public static PosBrowserLauncher_Factory create() {
+    return new PosBrowserLauncher_Factory();
+  }
+}

@@ -1,0 +1,6 @@
+package shadow.com.squareup.tape.batcher;
+
+public class Batcher {
+  public interface Processor<T> {
+  }
+}
