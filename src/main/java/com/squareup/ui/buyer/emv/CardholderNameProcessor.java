@@ -10,13 +10,18 @@ import com.squareup.ui.main.SmartPaymentFlowStarter;
 
 /** Fetches the cardholder's name from a dipped card. Plainest form. */
 public final class CardholderNameProcessor {
-  private CardholderNameProcessor() {
-  }
-
   /** What the name fetch knows of the dip payment. */
-  public interface NameFetchInfo {
+  public static class NameFetchInfo {
+    private boolean dipPaymentStarted;
+
     /** True once the payment on the dipped card has started. */
-    boolean hasDipPaymentStarted();
+    public boolean hasDipPaymentStarted() {
+      return dipPaymentStarted;
+    }
+
+    public void setDipPaymentStarted(boolean dipPaymentStarted) {
+      this.dipPaymentStarted = dipPaymentStarted;
+    }
   }
 
   private CardReaderListeners cardReaderListeners;

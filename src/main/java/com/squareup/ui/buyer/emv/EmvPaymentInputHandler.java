@@ -11,26 +11,14 @@ import com.squareup.payment.Transaction;
 import com.squareup.swipe.SwipeValidator;
 import com.squareup.ui.NfcProcessor;
 import com.squareup.ui.main.SmartPaymentFlowStarter;
+import com.squareup.ui.main.errors.PaymentInputHandler;
 import com.squareup.ui.tender.RealTenderStarter;
 import com.squareup.util.MainThread;
 import com.squareup.wavpool.swipe.SwipeBusWhenVisible;
 
-public class EmvPaymentInputHandler {
-  private final NfcProcessor nfcProcessor;
-  private final MainThread mainThread;
-  private final SwipeBusWhenVisible swipeBusWhenVisible;
-  private final RealEmvDipScreenHandler realEmvDipScreenHandler;
-  private final SmartPaymentFlowStarter smartPaymentFlowStarter;
+/** Takes the card reader's and swiper's input while the EMV scope's payment screens are up. */
+public class EmvPaymentInputHandler extends PaymentInputHandler {
   private final EmvScope.Runner runner;
-  private final ReaderHudManager readerHudManager;
-  private final DippedCardTracker dippedCardTracker;
-  private final CardReaderHubUtils cardReaderHubUtils;
-  private final Transaction transaction;
-  private final RealTenderStarter realTenderStarter;
-  private final ReaderIssueScreenRequestSink readerIssueScreenRequestSink;
-  private final ReaderIssueNavigator readerIssueNavigator;
-  private final SwipeValidator swipeValidator;
-  private final GiftCards giftCards;
 
   public EmvPaymentInputHandler(NfcProcessor nfcProcessor, MainThread mainThread,
       SwipeBusWhenVisible swipeBusWhenVisible, RealEmvDipScreenHandler realEmvDipScreenHandler,
@@ -41,20 +29,10 @@ public class EmvPaymentInputHandler {
       ReaderIssueScreenRequestSink readerIssueScreenRequestSink,
       ReaderIssueNavigator readerIssueNavigator, SwipeValidator swipeValidator,
       GiftCards giftCards) {
-    this.nfcProcessor = nfcProcessor;
-    this.mainThread = mainThread;
-    this.swipeBusWhenVisible = swipeBusWhenVisible;
-    this.realEmvDipScreenHandler = realEmvDipScreenHandler;
-    this.smartPaymentFlowStarter = smartPaymentFlowStarter;
+    super(nfcProcessor, mainThread, swipeBusWhenVisible, realEmvDipScreenHandler,
+        smartPaymentFlowStarter, readerHudManager, dippedCardTracker, cardReaderHubUtils,
+        transaction, realTenderStarter, readerIssueScreenRequestSink, readerIssueNavigator,
+        swipeValidator, giftCards);
     this.runner = runner;
-    this.readerHudManager = readerHudManager;
-    this.dippedCardTracker = dippedCardTracker;
-    this.cardReaderHubUtils = cardReaderHubUtils;
-    this.transaction = transaction;
-    this.realTenderStarter = realTenderStarter;
-    this.readerIssueScreenRequestSink = readerIssueScreenRequestSink;
-    this.readerIssueNavigator = readerIssueNavigator;
-    this.swipeValidator = swipeValidator;
-    this.giftCards = giftCards;
   }
 }

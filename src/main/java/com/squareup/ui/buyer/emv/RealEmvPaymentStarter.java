@@ -1,5 +1,6 @@
 package com.squareup.ui.buyer.emv;
 
+import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.PaymentCounter;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.log.ReaderEventLogger;
@@ -9,7 +10,7 @@ import com.squareup.payment.Transaction;
 import com.squareup.payment.tender.TenderFactory;
 import com.squareup.util.Clock;
 
-public class RealEmvPaymentStarter {
+public class RealEmvPaymentStarter implements EmvPaymentStarter {
   private final ReaderSessionIds readerSessionIds;
   private final ReaderEventLogger readerEventLogger;
   private final PaymentCounter paymentCounter;
@@ -33,5 +34,20 @@ public class RealEmvPaymentStarter {
     this.transaction = transaction;
     this.tenderFactory = tenderFactory;
     this.nameFetchInfo = nameFetchInfo;
+  }
+
+  /**
+   * Starts the payment's tender amount on the active reader, which the payment's sessions and
+   * counts then know to be in a payment. Nothing without an active reader or a payment.
+   */
+  @Override public void startPaymentOnActiveReader() {
+    CardReader reader = activeCardReader.getActiveCardReader();
+    if (reader == null || !transaction.hasPayment()) return;
+    long amount = transaction.requirePayment().getTenderAmount().amount;
+    // Counted before the reader is marked in payment; the counter skips readers already in one.
+    paymentCounter.onPaymentStarted(reader.getId());
+    reader.getCardReaderInfo().setInPayment(true);
+    readerSessionIds.onEmvPaymentStarted(reader.getId());
+    reader.startPayment(amount, clock.getCurrentTimeMillis());
   }
 }

@@ -3,23 +3,29 @@ package com.squareup.ui.buyer.emv.pinpad;
 import com.squareup.buyer.language.BuyerLocaleOverride;
 import dagger.Provides;
 
+/** The PIN pad shown while an EMV payment asks for the card's PIN. */
 public class PinPadDialogScreen {
   public interface Component {
     void inject(PinView view);
     void inject(StarGroupMessageView view);
   }
 
+  /** The PIN pad's bindings within the EMV scope. */
   @dagger.Module
   public static class PinScreenModule {
+    /** The pad speaks the buyer's language. */
     @Provides
     PinPresenter pinPresenter(StarGroupMessagePresenter starGroupMessagePresenter,
         PinPresenter.PinListener pinListener, BuyerLocaleOverride buyerLocaleOverride) {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return new PinPresenter(starGroupMessagePresenter, buyerLocaleOverride.getBuyerRes(),
+          pinListener);
     }
 
+    /** The stars of the PIN pad show no message of their own. */
     @Provides
     StarGroupMessagePresenter starGroupPresenter() {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return new StarGroupMessagePresenter() {
+      };
     }
   }
 }

@@ -1,14 +1,28 @@
 package com.squareup.ui.buyer.emv.pinpad;
 
-/** Drives the PIN pad. Only its component's place in the graphs that show a PIN pad so far. */
+import com.squareup.util.Res;
+
+/**
+ * Drives the PIN pad: holds the presenter of its stars' message, the strings it shows and the
+ * listener told of the PIN.
+ */
 public final class PinPresenter {
-  private PinPresenter() {
+  private final StarGroupMessagePresenter starGroupMessagePresenter;
+  private final Res res;
+  private final PinListener pinListener;
+
+  public PinPresenter(StarGroupMessagePresenter starGroupMessagePresenter, Res res,
+      PinListener pinListener) {
+    this.starGroupMessagePresenter = starGroupMessagePresenter;
+    this.res = res;
+    this.pinListener = pinListener;
   }
 
   /** Implemented by the component of a scope that shows a PIN pad. */
   public interface Component {
   }
 
+  /** Told of the PIN the buyer enters. */
   public interface PinListener {
   }
 }

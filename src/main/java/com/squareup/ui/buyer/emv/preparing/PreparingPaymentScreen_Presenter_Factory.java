@@ -6,7 +6,9 @@ import com.squareup.ui.buyer.BuyerScopeRunner;
 import com.squareup.ui.buyer.emv.CardholderNameProcessor;
 import com.squareup.ui.buyer.emv.EmvPaymentStarter;
 import com.squareup.ui.buyer.emv.EmvScope;
+import com.squareup.ui.buyer.emv.RealEmvPaymentStarter;
 import com.squareup.util.Device;
+import com.squareup.util.RealDevice;
 import com.squareup.util.Res;
 
 import dagger.internal.Factory;
@@ -23,13 +25,13 @@ public final class PreparingPaymentScreen_Presenter_Factory
 
   private final Provider<CardholderNameProcessor.NameFetchInfo> nameFetchInfoProvider;
 
-  private final Provider<EmvPaymentStarter> emvPaymentStarterProvider;
+  private final Provider<RealEmvPaymentStarter> emvPaymentStarterProvider;
 
   private final Provider<EmvScope.Runner> emvRunnerProvider;
 
   private final Provider<BuyerAmountTextProvider> buyerAmountTextProvider;
 
-  private final Provider<Device> deviceProvider;
+  private final Provider<RealDevice> deviceProvider;
 
   /**
    * Providers are kept unresolved; nothing is fetched until get() is called.
@@ -39,10 +41,10 @@ public final class PreparingPaymentScreen_Presenter_Factory
       Provider<Res> resProvider,
       Provider<NfcProcessor> nfcProcessorProvider,
       Provider<CardholderNameProcessor.NameFetchInfo> nameFetchInfoProvider,
-      Provider<EmvPaymentStarter> emvPaymentStarterProvider,
+      Provider<RealEmvPaymentStarter> emvPaymentStarterProvider,
       Provider<EmvScope.Runner> emvRunnerProvider,
       Provider<BuyerAmountTextProvider> buyerAmountTextProvider,
-      Provider<Device> deviceProvider) {
+      Provider<RealDevice> deviceProvider) {
     this.buyerScopeRunnerProvider = buyerScopeRunnerProvider;
     this.resProvider = resProvider;
     this.nfcProcessorProvider = nfcProcessorProvider;
@@ -70,10 +72,10 @@ public final class PreparingPaymentScreen_Presenter_Factory
       Provider<Res> resProvider,
       Provider<NfcProcessor> nfcProcessorProvider,
       Provider<CardholderNameProcessor.NameFetchInfo> nameFetchInfoProvider,
-      Provider<EmvPaymentStarter> emvPaymentStarterProvider,
+      Provider<RealEmvPaymentStarter> emvPaymentStarterProvider,
       Provider<EmvScope.Runner> emvRunnerProvider,
       Provider<BuyerAmountTextProvider> buyerAmountTextProvider,
-      Provider<Device> deviceProvider) {
+      Provider<RealDevice> deviceProvider) {
     return new PreparingPaymentScreen_Presenter_Factory(buyerScopeRunnerProvider, resProvider,
         nfcProcessorProvider, nameFetchInfoProvider, emvPaymentStarterProvider, emvRunnerProvider,
         buyerAmountTextProvider, deviceProvider);

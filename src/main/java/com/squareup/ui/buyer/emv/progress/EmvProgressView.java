@@ -26,7 +26,6 @@ import com.squareup.widgets.MessageView;
 import javax.inject.Inject;
 
 import shadow.com.squareup.workflow.ui.HandlesBack;
-import com.squareup.ui.buyer.emv.authorizing.PinAuthorizingScreen;
 
 public class EmvProgressView extends LinearLayout implements HasSpot, HandlesBack {
 
@@ -119,7 +118,4 @@ public class EmvProgressView extends LinearLayout implements HasSpot, HandlesBac
   public interface Component {
     void inject(EmvProgressView view);
   }
-
-  PinAuthorizingScreen.Presenter presenter;
-  BuyerLocaleOverride buyerLocaleOverride;
 }

@@ -1,7 +1,6 @@
 package com.squareup.ui.buyer.emv.progress;
 
 import com.squareup.buyer.language.BuyerLocaleOverride;
-import com.squareup.ui.buyer.emv.authorizing.PinAuthorizingScreen;
 
 public final class EmvProgressView_MembersInjector {
   public static void injectBuyerLocaleOverride(EmvProgressView instance,
@@ -10,7 +9,7 @@ public final class EmvProgressView_MembersInjector {
   }
 
   public static void injectPresenter(EmvProgressView instance,
-      PinAuthorizingScreen.Presenter presenter) {
+      AbstractEmvProgressPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -23,6 +23,7 @@ import com.squareup.ui.buyer.BuyerScopeRunner
 import com.squareup.ui.buyer.BuyerScopeRunner_Factory
 import com.squareup.ui.NfcProcessor
 import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar
+import com.squareup.ui.buyer.emv.CardholderNameProcessor
 import com.squareup.ui.buyer.emv.EmvScope
 import com.squareup.ui.buyer.emv.progress.EmvProgressView
 import com.squareup.ui.buyer.emv.progress.EmvProgressViewInjector
@@ -47,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rx.Observable
 import rx.subjects.BehaviorSubject
 import shadow.mortar.MortarScope
 import shadow.mortar.bundler.BundleServiceRunner
@@ -66,7 +68,7 @@ class PreparingPaymentScreenTest {
       null, null, false, null, null)
   private val cardPresenceRequired = BehaviorSubject.create<Boolean>()
   private var paymentsStarted = 0
-  private var dipStarted = false
+  private val nameFetchInfo = CardholderNameProcessor.NameFetchInfo()
   // A contactless reader, which waits for a tap while the payment is prepared.
   private val reader = RecordingCardReader(
       object : CardReaderInfo(CardReader.Id(1), CardReaderInfo.ConnectionType.BLE, null, null) {
@@ -82,8 +84,8 @@ class PreparingPaymentScreenTest {
       RealCardReaderListeners::class.java.getDeclaredConstructor().apply { isAccessible = true }
           .newInstance(), ReaderSessionIds(), null, null, null, null, null, null)
   private val presenter = PreparingPaymentScreen_Presenter_Factory.newInstance(
-      BuyerScopeRunner(transaction), res, nfc, { dipStarted },
-      { paymentsStarted++ }, EmvScope.Runner { cardPresenceRequired },
+      BuyerScopeRunner(transaction), res, nfc, nameFetchInfo,
+      { paymentsStarted++ }, EmvRunner(cardPresenceRequired),
       BuyerAmountTextProvider(transaction, res, null, locale, CountryCode.US), null)
 
   private fun show(): EmvProgressView {
@@ -137,7 +139,7 @@ class PreparingPaymentScreenTest {
   }
 
   @Test fun startedDipPaymentIsNotStartedAgainAndUnnamedUntippedPaymentShowsOnlyItsTotal() {
-    dipStarted = true
+    nameFetchInfo.setDipPaymentStarted(true)
     transaction.startBillPayment(true, null, null)
     assertEquals(listOf("$0.00", null, null), show().actionBarLines())
     assertEquals(0, paymentsStarted)
@@ -149,3 +151,10 @@ private fun BuyerScopeRunner(transaction: Transaction): BuyerScopeRunner =
   BuyerScopeRunner_Factory.newInstance(null, null, null, transaction, null, null, null, null,
       null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
       null, null, false, null, null, null, null, null, null, null, null, null, null, null, null)
+
+/** The EMV scope's runner, with only whether the card must stay in the reader. */
+private fun EmvRunner(cardPresenceRequired: Observable<Boolean>): EmvScope.Runner =
+  object : EmvScope.Runner(null, null, null, null, null, null, null, null, null, null, null, null,
+      null, null, null) {
+    override fun cardPresenceRequired() = cardPresenceRequired
+  }
