@@ -1,11 +1,20 @@
 package com.squareup.receipt;
 
 import com.squareup.papersignature.PaperSignatureSettings;
+import com.squareup.payment.PaymentReceipt;
+import com.squareup.payment.tender.BaseTender;
 import com.squareup.print.OrderPrintingDispatcher;
+import com.squareup.print.PrinterStation;
 import com.squareup.print.RealPrinterStations;
+import com.squareup.print.payload.PaymentReceiptPayloadFactory;
+import com.squareup.print.payload.ReceiptPayload;
 import com.squareup.text.PhoneNumberHelper;
+import java.util.Collection;
+import kotlin.Unit;
+import rx.Observable;
 
-public class RealReceiptSender {
+/** Prints receipts through the order printing dispatcher. */
+public class RealReceiptSender implements ReceiptSender {
   private final OrderPrintingDispatcher orderPrintingDispatcher;
   private final ReceiptAnalytics receiptAnalytics;
   private final PaperSignatureSettings paperSignatureSettings;
@@ -23,5 +32,34 @@ public class RealReceiptSender {
     this.phoneNumberHelper = phoneNumberHelper;
     this.receiptValidator = receiptValidator;
     this.realPrinterStations = realPrinterStations;
+  }
+
+  @Override public Observable<Unit> onMaybePrintReceipt(PaymentReceipt receipt,
+      ReceiptPayload.RenderType renderType, Collection<PrinterStation> target) {
+    orderPrintingDispatcher.printItemizedReceipt(receipt,
+        PaymentReceiptPayloadFactory.getTenderForPrinting(receipt), renderType, target);
+    return Observable.just(Unit.INSTANCE);
+  }
+
+  @Override public void autoPrintReceipt(PaymentReceipt receipt, BaseTender tender,
+      Collection<PrinterStation> target) {
+    orderPrintingDispatcher.printItemizedReceipt(receipt, tender,
+        ReceiptPayload.RenderType.RECEIPT, target);
+  }
+
+  // Declining, e-mailing and texting a receipt are not in the build yet: nothing calls them.
+
+  @Override public void receiptDeclined(PaymentReceipt receipt) {
+    throw new UnsupportedOperationException("receiptDeclined is not in the build yet");
+  }
+
+  @Override public boolean trySendEmailReceipt(PaymentReceipt receipt, String email,
+      boolean isPrefill) {
+    throw new UnsupportedOperationException("trySendEmailReceipt is not in the build yet");
+  }
+
+  @Override public boolean trySendSmsReceipt(PaymentReceipt receipt, String phoneNumber,
+      boolean isPrefill) {
+    throw new UnsupportedOperationException("trySendSmsReceipt is not in the build yet");
   }
 }

@@ -1,8 +1,11 @@
 package com.squareup.receipt;
 
 import com.squareup.payment.PaymentReceipt;
+import com.squareup.server.bills.BillListServiceHelper;
+import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.util.Computation;
 import com.squareup.util.Main;
+import com.squareup.util.StoppableSerialExecutor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -10,9 +13,6 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Scheduler;
-import com.squareup.server.bills.BillListServiceHelper;
-import com.squareup.settings.server.AccountStatusSettings;
-import com.squareup.util.StoppableSerialExecutor;
 
 /** Holds a receipt back until the server has given it its receipt number. */
 public class ReceiptValidator {
@@ -20,11 +20,23 @@ public class ReceiptValidator {
 
   private final Scheduler mainScheduler;
   private final Scheduler computationScheduler;
+  private StoppableSerialExecutor stoppableSerialExecutor;
+  private BillListServiceHelper billListServiceHelper;
+  private AccountStatusSettings accountStatusSettings;
 
-  @Inject public ReceiptValidator(@Main Scheduler mainScheduler,
+  public ReceiptValidator(@Main Scheduler mainScheduler,
       @Computation Scheduler computationScheduler) {
     this.mainScheduler = mainScheduler;
     this.computationScheduler = computationScheduler;
+  }
+
+  @Inject public ReceiptValidator(StoppableSerialExecutor stoppableSerialExecutor,
+      @Main Scheduler mainScheduler, @Computation Scheduler computationScheduler,
+      BillListServiceHelper billListServiceHelper, AccountStatusSettings accountStatusSettings) {
+    this(mainScheduler, computationScheduler);
+    this.stoppableSerialExecutor = stoppableSerialExecutor;
+    this.billListServiceHelper = billListServiceHelper;
+    this.accountStatusSettings = accountStatusSettings;
   }
 
   /** Emits the receipt once, on the main thread, as soon as it has a receipt number. */
@@ -34,21 +46,5 @@ public class ReceiptValidator {
         .take(1)
         .map(tick -> receipt)
         .observeOn(mainScheduler);
-  }
-
-  private StoppableSerialExecutor stoppableSerialExecutor;
-  private Scheduler scheduler;
-  private Scheduler scheduler2;
-  private BillListServiceHelper billListServiceHelper;
-  private AccountStatusSettings accountStatusSettings;
-
-  public ReceiptValidator(StoppableSerialExecutor stoppableSerialExecutor, Scheduler scheduler,
-      Scheduler scheduler2, BillListServiceHelper billListServiceHelper,
-      AccountStatusSettings accountStatusSettings) {
-    this.stoppableSerialExecutor = stoppableSerialExecutor;
-    this.scheduler = scheduler;
-    this.scheduler2 = scheduler2;
-    this.billListServiceHelper = billListServiceHelper;
-    this.accountStatusSettings = accountStatusSettings;
   }
 }

@@ -7,31 +7,42 @@ import com.squareup.badbus.BadBus;
 import com.squareup.buyer.language.BuyerLocaleOverride;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.checkoutflow.PaymentProcessingEventSink;
+import com.squareup.checkoutflow.RealPaymentProcessingEventSink;
 import com.squareup.crm.CustomerManagementSettings;
+import com.squareup.crm.RealCustomerManagementSettings;
 import com.squareup.invoicesappletapi.InvoicesAppletRunner;
 import com.squareup.log.CheckoutInformationEventLogger;
+import com.squareup.log.RealCheckoutInformationEventLogger;
 import com.squareup.loyalty.LoyaltyEventPublisher;
 import com.squareup.notifications.AutoCaptureNotifier;
+import com.squareup.pauses.PauseAndResumePresenter;
 import com.squareup.pauses.PauseAndResumeRegistrar;
 import com.squareup.payment.AutoVoid;
 import com.squareup.payment.TenderInEdit;
 import com.squareup.payment.Transaction;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.permissions.PermissionGatekeeper;
+import com.squareup.receipt.RealReceiptSender;
 import com.squareup.receipt.ReceiptSender;
 import com.squareup.separatedprintouts.api.SeparatedPrintoutsLauncher;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.statusbar.event.StatusBarEventManager;
 import com.squareup.tenderpayment.ChangeHudToaster;
 import com.squareup.ui.NfcProcessor;
+import com.squareup.ui.RealTouchEventMonitor;
 import com.squareup.ui.SoftInputPresenter;
 import com.squareup.ui.TouchEventMonitor;
 import com.squareup.ui.buyer.emv.CardholderNameProcessor;
 import com.squareup.ui.buyer.receipt.ReceiptResultHelper;
 import com.squareup.ui.buyer.receiptlegacy.BuyerFlowReceiptManager;
+import com.squareup.ui.buyer.receiptlegacy.RealBuyerFlowReceiptManager;
 import com.squareup.ui.buyer.workflow.BuyerFlowWorkflowRunner;
+import com.squareup.ui.buyer.workflow.RealBuyerFlowWorkflowRunner;
 import com.squareup.ui.main.PosContainer;
 import com.squareup.ui.main.TransactionMetrics;
+import com.squareup.ui.settings.signatureAndReceipt.DefaultChangeHudToaster;
+import com.squareup.ui.tender.RealTenderStarter;
 import com.squareup.ui.tender.TenderStarter;
 
 import dagger.Lazy;
@@ -61,11 +72,11 @@ public final class BuyerScopeRunner_Factory implements Factory<BuyerScopeRunner>
 
   private final Provider<BadBus> badBusProvider;
 
-  private final Provider<PauseAndResumeRegistrar> pauseAndResumeRegistrarProvider;
+  private final Provider<PauseAndResumePresenter> pauseAndResumeRegistrarProvider;
 
-  private final Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider;
+  private final Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider;
 
-  private final Provider<TouchEventMonitor> touchEventMonitorProvider;
+  private final Provider<RealTouchEventMonitor> touchEventMonitorProvider;
 
   private final Provider<NfcProcessor> nfcProcessorProvider;
 
@@ -73,9 +84,9 @@ public final class BuyerScopeRunner_Factory implements Factory<BuyerScopeRunner>
 
   private final Provider<PosContainer> mainContainerProvider;
 
-  private final Provider<TenderStarter> tenderStarterProvider;
+  private final Provider<RealTenderStarter> tenderStarterProvider;
 
-  private final Provider<ChangeHudToaster> changeHudToasterProvider;
+  private final Provider<DefaultChangeHudToaster> changeHudToasterProvider;
 
   private final Provider<BuyerFacingScreensState> buyerFacingScreensStateProvider;
 
@@ -87,7 +98,7 @@ public final class BuyerScopeRunner_Factory implements Factory<BuyerScopeRunner>
 
   private final Provider<SoftInputPresenter> softInputProvider;
 
-  private final Provider<CustomerManagementSettings> customerManagementSettingsProvider;
+  private final Provider<RealCustomerManagementSettings> customerManagementSettingsProvider;
 
   private final Provider<CardholderNameProcessor.NameFetchInfo> nameFetchInfoProvider;
 
@@ -109,13 +120,13 @@ public final class BuyerScopeRunner_Factory implements Factory<BuyerScopeRunner>
 
   private final Provider<InvoicesAppletRunner> invoicesAppletRunnerProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
-  private final Provider<BuyerFlowReceiptManager> buyerFlowReceiptManagerProvider;
+  private final Provider<RealBuyerFlowReceiptManager> buyerFlowReceiptManagerProvider;
 
   private final Provider<StatusBarEventManager> statusBarEventManagerProvider;
 
-  private final Provider<BuyerFlowWorkflowRunner> buyerFlowWorkflowRunnerProvider;
+  private final Provider<RealBuyerFlowWorkflowRunner> buyerFlowWorkflowRunnerProvider;
 
   private final Provider<TransactionMetrics> transactionMetricsProvider;
 
@@ -131,9 +142,9 @@ public final class BuyerScopeRunner_Factory implements Factory<BuyerScopeRunner>
    */
   private final Provider<ReceiptResultHelper> receiptHelperProvider;
 
-  private final Provider<ReceiptSender> receiptSenderProvider;
+  private final Provider<RealReceiptSender> receiptSenderProvider;
 
-  private final Provider<PaymentProcessingEventSink> paymentProcessingEventSinkProvider;
+  private final Provider<RealPaymentProcessingEventSink> paymentProcessingEventSinkProvider;
 
   /**
    * Stores the providers without calling them or checking them for null. A null provider is not
@@ -143,18 +154,18 @@ public final class BuyerScopeRunner_Factory implements Factory<BuyerScopeRunner>
       Provider<AutoCaptureNotifier> autoCaptureNotifierProvider,
       Provider<AutoVoid> autoVoidProvider, Provider<Transaction> transactionProvider,
       Provider<BadBus> badBusProvider,
-      Provider<PauseAndResumeRegistrar> pauseAndResumeRegistrarProvider,
-      Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
-      Provider<TouchEventMonitor> touchEventMonitorProvider,
+      Provider<PauseAndResumePresenter> pauseAndResumeRegistrarProvider,
+      Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
+      Provider<RealTouchEventMonitor> touchEventMonitorProvider,
       Provider<NfcProcessor> nfcProcessorProvider, Provider<BuyerWorkflow> buyerWorkflowProvider,
-      Provider<PosContainer> mainContainerProvider, Provider<TenderStarter> tenderStarterProvider,
-      Provider<ChangeHudToaster> changeHudToasterProvider,
+      Provider<PosContainer> mainContainerProvider, Provider<RealTenderStarter> tenderStarterProvider,
+      Provider<DefaultChangeHudToaster> changeHudToasterProvider,
       Provider<BuyerFacingScreensState> buyerFacingScreensStateProvider,
       Provider<PermissionGatekeeper> permissionGatekeeperProvider,
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<ActiveCardReader> activeCardReaderProvider,
       Provider<SoftInputPresenter> softInputProvider,
-      Provider<CustomerManagementSettings> customerManagementSettingsProvider,
+      Provider<RealCustomerManagementSettings> customerManagementSettingsProvider,
       Provider<CardholderNameProcessor.NameFetchInfo> nameFetchInfoProvider,
       Provider<ApiTransactionController> apiTransactionControllerProvider,
       Provider<ApiTransactionState> apiTransactionStateProvider, Provider<Flow> flowProvider,
@@ -162,17 +173,17 @@ public final class BuyerScopeRunner_Factory implements Factory<BuyerScopeRunner>
       Provider<LoyaltyEventPublisher> loyaltyEventPublisherProvider,
       Provider<Boolean> isReaderSdkProvider,
       Provider<InvoicesAppletRunner> invoicesAppletRunnerProvider,
-      Provider<Features> featuresProvider,
-      Provider<BuyerFlowReceiptManager> buyerFlowReceiptManagerProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
+      Provider<RealBuyerFlowReceiptManager> buyerFlowReceiptManagerProvider,
       Provider<StatusBarEventManager> statusBarEventManagerProvider,
-      Provider<BuyerFlowWorkflowRunner> buyerFlowWorkflowRunnerProvider,
+      Provider<RealBuyerFlowWorkflowRunner> buyerFlowWorkflowRunnerProvider,
       Provider<TransactionMetrics> transactionMetricsProvider,
       Provider<DisplayNameProvider> displayNameProvider,
       Provider<BuyerLocaleOverride> buyerLocaleOverrideProvider,
       Provider<SeparatedPrintoutsLauncher> separatedPrintoutsLauncherProvider,
       Provider<ReceiptResultHelper> receiptHelperProvider,
-      Provider<ReceiptSender> receiptSenderProvider,
-      Provider<PaymentProcessingEventSink> paymentProcessingEventSinkProvider) {
+      Provider<RealReceiptSender> receiptSenderProvider,
+      Provider<RealPaymentProcessingEventSink> paymentProcessingEventSinkProvider) {
     this.autoCaptureControlProvider = autoCaptureControlProvider;
     this.autoCaptureNotifierProvider = autoCaptureNotifierProvider;
     this.autoVoidProvider = autoVoidProvider;
@@ -249,18 +260,18 @@ public final class BuyerScopeRunner_Factory implements Factory<BuyerScopeRunner>
       Provider<AutoCaptureNotifier> autoCaptureNotifierProvider,
       Provider<AutoVoid> autoVoidProvider, Provider<Transaction> transactionProvider,
       Provider<BadBus> badBusProvider,
-      Provider<PauseAndResumeRegistrar> pauseAndResumeRegistrarProvider,
-      Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
-      Provider<TouchEventMonitor> touchEventMonitorProvider,
+      Provider<PauseAndResumePresenter> pauseAndResumeRegistrarProvider,
+      Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
+      Provider<RealTouchEventMonitor> touchEventMonitorProvider,
       Provider<NfcProcessor> nfcProcessorProvider, Provider<BuyerWorkflow> buyerWorkflowProvider,
-      Provider<PosContainer> mainContainerProvider, Provider<TenderStarter> tenderStarterProvider,
-      Provider<ChangeHudToaster> changeHudToasterProvider,
+      Provider<PosContainer> mainContainerProvider, Provider<RealTenderStarter> tenderStarterProvider,
+      Provider<DefaultChangeHudToaster> changeHudToasterProvider,
       Provider<BuyerFacingScreensState> buyerFacingScreensStateProvider,
       Provider<PermissionGatekeeper> permissionGatekeeperProvider,
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<ActiveCardReader> activeCardReaderProvider,
       Provider<SoftInputPresenter> softInputProvider,
-      Provider<CustomerManagementSettings> customerManagementSettingsProvider,
+      Provider<RealCustomerManagementSettings> customerManagementSettingsProvider,
       Provider<CardholderNameProcessor.NameFetchInfo> nameFetchInfoProvider,
       Provider<ApiTransactionController> apiTransactionControllerProvider,
       Provider<ApiTransactionState> apiTransactionStateProvider, Provider<Flow> flowProvider,
@@ -268,17 +279,17 @@ public final class BuyerScopeRunner_Factory implements Factory<BuyerScopeRunner>
       Provider<LoyaltyEventPublisher> loyaltyEventPublisherProvider,
       Provider<Boolean> isReaderSdkProvider,
       Provider<InvoicesAppletRunner> invoicesAppletRunnerProvider,
-      Provider<Features> featuresProvider,
-      Provider<BuyerFlowReceiptManager> buyerFlowReceiptManagerProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
+      Provider<RealBuyerFlowReceiptManager> buyerFlowReceiptManagerProvider,
       Provider<StatusBarEventManager> statusBarEventManagerProvider,
-      Provider<BuyerFlowWorkflowRunner> buyerFlowWorkflowRunnerProvider,
+      Provider<RealBuyerFlowWorkflowRunner> buyerFlowWorkflowRunnerProvider,
       Provider<TransactionMetrics> transactionMetricsProvider,
       Provider<DisplayNameProvider> displayNameProvider,
       Provider<BuyerLocaleOverride> buyerLocaleOverrideProvider,
       Provider<SeparatedPrintoutsLauncher> separatedPrintoutsLauncherProvider,
       Provider<ReceiptResultHelper> receiptHelperProvider,
-      Provider<ReceiptSender> receiptSenderProvider,
-      Provider<PaymentProcessingEventSink> paymentProcessingEventSinkProvider) {
+      Provider<RealReceiptSender> receiptSenderProvider,
+      Provider<RealPaymentProcessingEventSink> paymentProcessingEventSinkProvider) {
     return new BuyerScopeRunner_Factory(autoCaptureControlProvider, autoCaptureNotifierProvider,
         autoVoidProvider, transactionProvider, badBusProvider, pauseAndResumeRegistrarProvider,
         checkoutInformationEventLoggerProvider, touchEventMonitorProvider, nfcProcessorProvider,

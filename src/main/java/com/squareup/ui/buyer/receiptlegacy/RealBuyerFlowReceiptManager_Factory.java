@@ -4,9 +4,12 @@ import com.squareup.papersignature.PaperSignatureSettings;
 import com.squareup.payment.Transaction;
 import com.squareup.print.OrderPrintingDispatcher;
 import com.squareup.print.PrinterStations;
+import com.squareup.print.RealPrinterStations;
+import com.squareup.receipt.RealReceiptSender;
 import com.squareup.receipt.ReceiptSender;
 import com.squareup.receipt.ReceiptValidator;
 import com.squareup.separatedprintouts.api.HasSeparatedPrintouts;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 
 import dagger.internal.Factory;
@@ -18,7 +21,7 @@ import javax.inject.Provider;
  * dependencies are fetched only when get() runs.
  */
 public final class RealBuyerFlowReceiptManager_Factory implements Factory<RealBuyerFlowReceiptManager> {
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<Transaction> transactionProvider;
 
@@ -26,24 +29,24 @@ public final class RealBuyerFlowReceiptManager_Factory implements Factory<RealBu
 
   private final Provider<OrderPrintingDispatcher> printingDispatcherProvider;
 
-  private final Provider<ReceiptSender> receiptSenderProvider;
+  private final Provider<RealReceiptSender> receiptSenderProvider;
 
   private final Provider<ReceiptValidator> receiptValidatorProvider;
 
-  private final Provider<PrinterStations> printerStationsProvider;
+  private final Provider<RealPrinterStations> printerStationsProvider;
 
   private final Provider<HasSeparatedPrintouts> hasSeparatedPrintoutsProvider;
 
   /**
    * Parameter order mirrors the manager's constructor; the providers are stored as given.
    */
-  public RealBuyerFlowReceiptManager_Factory(Provider<Features> featuresProvider,
+  public RealBuyerFlowReceiptManager_Factory(Provider<FeatureFlagFeatures> featuresProvider,
       Provider<Transaction> transactionProvider,
       Provider<PaperSignatureSettings> paperSignatureSettingsProvider,
       Provider<OrderPrintingDispatcher> printingDispatcherProvider,
-      Provider<ReceiptSender> receiptSenderProvider,
+      Provider<RealReceiptSender> receiptSenderProvider,
       Provider<ReceiptValidator> receiptValidatorProvider,
-      Provider<PrinterStations> printerStationsProvider,
+      Provider<RealPrinterStations> printerStationsProvider,
       Provider<HasSeparatedPrintouts> hasSeparatedPrintoutsProvider) {
     this.featuresProvider = featuresProvider;
     this.transactionProvider = transactionProvider;
@@ -75,13 +78,13 @@ public final class RealBuyerFlowReceiptManager_Factory implements Factory<RealBu
    * Static entry point that does the same as the constructor.
    */
   public static RealBuyerFlowReceiptManager_Factory create(
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<Transaction> transactionProvider,
       Provider<PaperSignatureSettings> paperSignatureSettingsProvider,
       Provider<OrderPrintingDispatcher> printingDispatcherProvider,
-      Provider<ReceiptSender> receiptSenderProvider,
+      Provider<RealReceiptSender> receiptSenderProvider,
       Provider<ReceiptValidator> receiptValidatorProvider,
-      Provider<PrinterStations> printerStationsProvider,
+      Provider<RealPrinterStations> printerStationsProvider,
       Provider<HasSeparatedPrintouts> hasSeparatedPrintoutsProvider) {
     return new RealBuyerFlowReceiptManager_Factory(
         featuresProvider,

@@ -4,6 +4,7 @@ import com.squareup.crm.RealEmailCollectionSettings;
 import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.payment.RealOfflineModeMonitor;
 import com.squareup.payment.Transaction;
+import com.squareup.queue.loyalty.MissedLoyaltyEnqueuer;
 import com.squareup.ui.buyer.BuyerScopeRunner;
 import com.squareup.ui.main.TopScreenChecker;
 import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
@@ -22,14 +23,15 @@ public class ReceiptEmailAndLoyaltyScopeRunner {
   private RealOfflineModeMonitor realOfflineModeMonitor;
   private Scheduler scheduler;
   private ThreadEnforcer threadEnforcer;
-  private MissedLoyaltyEnqueuer value;
+  private MissedLoyaltyEnqueuer missedLoyaltyEnqueuer;
 
   public ReceiptEmailAndLoyaltyScopeRunner(Transaction transaction,
       BuyerScopeRunner buyerScopeRunner, TopScreenChecker topScreenChecker,
       SkipReceiptScreenSettings skipReceiptScreenSettings,
       RealEmailCollectionSettings realEmailCollectionSettings,
       RolodexServiceHelper rolodexServiceHelper, RealOfflineModeMonitor realOfflineModeMonitor,
-      Scheduler scheduler, ThreadEnforcer threadEnforcer, MissedLoyaltyEnqueuer value) {
+      Scheduler scheduler, ThreadEnforcer threadEnforcer,
+      MissedLoyaltyEnqueuer missedLoyaltyEnqueuer) {
     this.transaction = transaction;
     this.buyerScopeRunner = buyerScopeRunner;
     this.topScreenChecker = topScreenChecker;
@@ -39,6 +41,6 @@ public class ReceiptEmailAndLoyaltyScopeRunner {
     this.realOfflineModeMonitor = realOfflineModeMonitor;
     this.scheduler = scheduler;
     this.threadEnforcer = threadEnforcer;
-    this.value = value;
+    this.missedLoyaltyEnqueuer = missedLoyaltyEnqueuer;
   }
 }

@@ -4,6 +4,7 @@ import com.squareup.crm.RealEmailCollectionSettings;
 import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.payment.RealOfflineModeMonitor;
 import com.squareup.payment.Transaction;
+import com.squareup.queue.loyalty.MissedLoyaltyEnqueuer;
 import com.squareup.ui.buyer.BuyerScopeRunner;
 import com.squareup.ui.main.TopScreenChecker;
 import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
@@ -22,7 +23,7 @@ public final class ReceiptEmailAndLoyaltyScopeRunner_Factory implements Factory<
   private final Provider<RealOfflineModeMonitor> realOfflineModeMonitorProvider;
   private final Provider<Scheduler> schedulerProvider;
   private final Provider<ThreadEnforcer> threadEnforcerProvider;
-  private final Provider<MissedLoyaltyEnqueuer> valueProvider;
+  private final Provider<MissedLoyaltyEnqueuer> missedLoyaltyEnqueuerProvider;
 
   public ReceiptEmailAndLoyaltyScopeRunner_Factory(Provider<Transaction> transactionProvider,
       Provider<BuyerScopeRunner> buyerScopeRunnerProvider,
@@ -32,7 +33,7 @@ public final class ReceiptEmailAndLoyaltyScopeRunner_Factory implements Factory<
       Provider<RolodexServiceHelper> rolodexServiceHelperProvider,
       Provider<RealOfflineModeMonitor> realOfflineModeMonitorProvider,
       Provider<Scheduler> schedulerProvider, Provider<ThreadEnforcer> threadEnforcerProvider,
-      Provider<MissedLoyaltyEnqueuer> valueProvider) {
+      Provider<MissedLoyaltyEnqueuer> missedLoyaltyEnqueuerProvider) {
     this.transactionProvider = transactionProvider;
     this.buyerScopeRunnerProvider = buyerScopeRunnerProvider;
     this.topScreenCheckerProvider = topScreenCheckerProvider;
@@ -42,7 +43,7 @@ public final class ReceiptEmailAndLoyaltyScopeRunner_Factory implements Factory<
     this.realOfflineModeMonitorProvider = realOfflineModeMonitorProvider;
     this.schedulerProvider = schedulerProvider;
     this.threadEnforcerProvider = threadEnforcerProvider;
-    this.valueProvider = valueProvider;
+    this.missedLoyaltyEnqueuerProvider = missedLoyaltyEnqueuerProvider;
   }
 
   @Override
@@ -51,7 +52,8 @@ public final class ReceiptEmailAndLoyaltyScopeRunner_Factory implements Factory<
         buyerScopeRunnerProvider.get(), topScreenCheckerProvider.get(),
         skipReceiptScreenSettingsProvider.get(), realEmailCollectionSettingsProvider.get(),
         rolodexServiceHelperProvider.get(), realOfflineModeMonitorProvider.get(),
-        schedulerProvider.get(), threadEnforcerProvider.get(), valueProvider.get());
+        schedulerProvider.get(), threadEnforcerProvider.get(),
+        missedLoyaltyEnqueuerProvider.get());
   }
 
   public static ReceiptEmailAndLoyaltyScopeRunner_Factory create(
@@ -63,10 +65,11 @@ public final class ReceiptEmailAndLoyaltyScopeRunner_Factory implements Factory<
       Provider<RolodexServiceHelper> rolodexServiceHelperProvider,
       Provider<RealOfflineModeMonitor> realOfflineModeMonitorProvider,
       Provider<Scheduler> schedulerProvider, Provider<ThreadEnforcer> threadEnforcerProvider,
-      Provider<MissedLoyaltyEnqueuer> valueProvider) {
+      Provider<MissedLoyaltyEnqueuer> missedLoyaltyEnqueuerProvider) {
     return new ReceiptEmailAndLoyaltyScopeRunner_Factory(transactionProvider,
         buyerScopeRunnerProvider, topScreenCheckerProvider, skipReceiptScreenSettingsProvider,
         realEmailCollectionSettingsProvider, rolodexServiceHelperProvider,
-        realOfflineModeMonitorProvider, schedulerProvider, threadEnforcerProvider, valueProvider);
+        realOfflineModeMonitorProvider, schedulerProvider, threadEnforcerProvider,
+        missedLoyaltyEnqueuerProvider);
   }
 }

@@ -2,23 +2,32 @@ package com.squareup.ui.buyer.receiptlegacy;
 
 import com.squareup.CountryCode;
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.api.ApiTransactionState;
 import com.squareup.buyer.language.BuyerLocaleOverride;
 import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.dipper.RealEmvDipScreenHandler;
 import com.squareup.cardreader.ui.api.EmvDipScreenHandler;
 import com.squareup.crm.CustomerManagementSettings;
+import com.squareup.crm.RealCustomerManagementSettings;
 import com.squareup.log.CheckoutInformationEventLogger;
+import com.squareup.log.RealCheckoutInformationEventLogger;
 import com.squareup.loyalty.LoyaltyDeviceSettings;
 import com.squareup.merchantimages.CuratedImage;
 import com.squareup.payment.OfflineModeMonitor;
 import com.squareup.payment.Transaction;
 import com.squareup.permissions.EmployeeManagement;
+import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.print.PrintSettings;
 import com.squareup.print.PrinterStations;
+import com.squareup.print.RealPrintSettings;
+import com.squareup.print.RealPrinterStations;
 import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.receipt.RealReceiptSender;
 import com.squareup.receipt.ReceiptSender;
 import com.squareup.register.tutorial.TutorialPresenter;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.LoyaltySettings;
 import com.squareup.text.PhoneNumberHelper;
@@ -56,32 +65,32 @@ public final class ReceiptPhonePresenter_Factory implements Factory<ReceiptPhone
 
   private final Provider<TransactionMetrics> transactionMetricsProvider;
 
-  private final Provider<ReceiptSender> receiptSenderProvider;
+  private final Provider<RealReceiptSender> receiptSenderProvider;
 
   private final Provider<TutorialPresenter> tutorialPresenterProvider;
 
   private final Provider<MainThread> mainThreadProvider;
 
-  private final Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider;
+  private final Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider;
 
-  private final Provider<CustomerManagementSettings> customerManagementSettingsProvider;
+  private final Provider<RealCustomerManagementSettings> customerManagementSettingsProvider;
 
   private final Provider<CardReaderHub> cardReaderHubProvider;
 
-  private final Provider<EmvDipScreenHandler> emvDipScreenHandlerProvider;
+  private final Provider<RealEmvDipScreenHandler> emvDipScreenHandlerProvider;
 
   /**
    * Supplies PhoneNumberHelper; the plural field name does not mean a collection.
    */
   private final Provider<PhoneNumberHelper> phoneNumbersProvider;
 
-  private final Provider<PrinterStations> printerStationsProvider;
+  private final Provider<RealPrinterStations> printerStationsProvider;
 
   private final Provider<CuratedImage> curatedImageProvider;
 
   private final Provider<ApiTransactionState> apiTransactionStateProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   /**
    * Typed only as rx Scheduler, so the compiler cannot tell one scheduler binding from another.
@@ -98,13 +107,13 @@ public final class ReceiptPhonePresenter_Factory implements Factory<ReceiptPhone
 
   private final Provider<Transaction> transactionProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
   private final Provider<TutorialCore> tutorialCoreProvider;
 
   private final Provider<BuyerLocaleOverride> buyerLocaleOverrideProvider;
 
-  private final Provider<BuyerFlowReceiptManager> buyerFlowReceiptManagerProvider;
+  private final Provider<RealBuyerFlowReceiptManager> buyerFlowReceiptManagerProvider;
 
   private final Provider<LoyaltySettings> loyaltySettingsProvider;
 
@@ -112,11 +121,11 @@ public final class ReceiptPhonePresenter_Factory implements Factory<ReceiptPhone
 
   private final Provider<RetrofitQueue> retrofitQueueProvider;
 
-  private final Provider<EmployeeManagement> employeeManagementProvider;
+  private final Provider<RealEmployeeManagement> employeeManagementProvider;
 
   private final Provider<Res> resProvider;
 
-  private final Provider<PrintSettings> printSettingsProvider;
+  private final Provider<RealPrintSettings> printSettingsProvider;
 
   private final Provider<ReceiptEmailAndLoyaltyScopeRunner> receiptEmailAndLoyaltyScopeRunnerProvider;
 
@@ -129,30 +138,30 @@ public final class ReceiptPhonePresenter_Factory implements Factory<ReceiptPhone
       Provider<AccountStatusSettings> settingsProvider,
       Provider<CountryCode> countryCodeProvider,
       Provider<TransactionMetrics> transactionMetricsProvider,
-      Provider<ReceiptSender> receiptSenderProvider,
+      Provider<RealReceiptSender> receiptSenderProvider,
       Provider<TutorialPresenter> tutorialPresenterProvider,
       Provider<MainThread> mainThreadProvider,
-      Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
-      Provider<CustomerManagementSettings> customerManagementSettingsProvider,
+      Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
+      Provider<RealCustomerManagementSettings> customerManagementSettingsProvider,
       Provider<CardReaderHub> cardReaderHubProvider,
-      Provider<EmvDipScreenHandler> emvDipScreenHandlerProvider,
+      Provider<RealEmvDipScreenHandler> emvDipScreenHandlerProvider,
       Provider<PhoneNumberHelper> phoneNumbersProvider,
-      Provider<PrinterStations> printerStationsProvider,
+      Provider<RealPrinterStations> printerStationsProvider,
       Provider<CuratedImage> curatedImageProvider,
       Provider<ApiTransactionState> apiTransactionStateProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<Scheduler> mainSchedulerProvider,
       Provider<OfflineModeMonitor> offlineModeProvider,
       Provider<TopScreenChecker> topScreenCheckerProvider,
-      Provider<Transaction> transactionProvider, Provider<Analytics> analyticsProvider,
+      Provider<Transaction> transactionProvider, Provider<EventStreamAnalytics> analyticsProvider,
       Provider<TutorialCore> tutorialCoreProvider,
       Provider<BuyerLocaleOverride> buyerLocaleOverrideProvider,
-      Provider<BuyerFlowReceiptManager> buyerFlowReceiptManagerProvider,
+      Provider<RealBuyerFlowReceiptManager> buyerFlowReceiptManagerProvider,
       Provider<LoyaltySettings> loyaltySettingsProvider,
       Provider<LoyaltyDeviceSettings> loyaltyDeviceSettingsProvider,
       Provider<RetrofitQueue> retrofitQueueProvider,
-      Provider<EmployeeManagement> employeeManagementProvider, Provider<Res> resProvider,
-      Provider<PrintSettings> printSettingsProvider,
+      Provider<RealEmployeeManagement> employeeManagementProvider, Provider<Res> resProvider,
+      Provider<RealPrintSettings> printSettingsProvider,
       Provider<ReceiptEmailAndLoyaltyScopeRunner> receiptEmailAndLoyaltyScopeRunnerProvider) {
     this.buyerScopeRunnerProvider = buyerScopeRunnerProvider;
     this.settingsProvider = settingsProvider;
@@ -218,29 +227,29 @@ public final class ReceiptPhonePresenter_Factory implements Factory<ReceiptPhone
       Provider<AccountStatusSettings> settingsProvider,
       Provider<CountryCode> countryCodeProvider,
       Provider<TransactionMetrics> transactionMetricsProvider,
-      Provider<ReceiptSender> receiptSenderProvider,
+      Provider<RealReceiptSender> receiptSenderProvider,
       Provider<TutorialPresenter> tutorialPresenterProvider,
       Provider<MainThread> mainThreadProvider,
-      Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
-      Provider<CustomerManagementSettings> customerManagementSettingsProvider,
+      Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
+      Provider<RealCustomerManagementSettings> customerManagementSettingsProvider,
       Provider<CardReaderHub> cardReaderHubProvider,
-      Provider<EmvDipScreenHandler> emvDipScreenHandlerProvider,
+      Provider<RealEmvDipScreenHandler> emvDipScreenHandlerProvider,
       Provider<PhoneNumberHelper> phoneNumbersProvider,
-      Provider<PrinterStations> printerStationsProvider,
+      Provider<RealPrinterStations> printerStationsProvider,
       Provider<CuratedImage> curatedImageProvider,
       Provider<ApiTransactionState> apiTransactionStateProvider,
-      Provider<Features> featuresProvider, Provider<Scheduler> mainSchedulerProvider,
+      Provider<FeatureFlagFeatures> featuresProvider, Provider<Scheduler> mainSchedulerProvider,
       Provider<OfflineModeMonitor> offlineModeProvider,
       Provider<TopScreenChecker> topScreenCheckerProvider,
-      Provider<Transaction> transactionProvider, Provider<Analytics> analyticsProvider,
+      Provider<Transaction> transactionProvider, Provider<EventStreamAnalytics> analyticsProvider,
       Provider<TutorialCore> tutorialCoreProvider,
       Provider<BuyerLocaleOverride> buyerLocaleOverrideProvider,
-      Provider<BuyerFlowReceiptManager> buyerFlowReceiptManagerProvider,
+      Provider<RealBuyerFlowReceiptManager> buyerFlowReceiptManagerProvider,
       Provider<LoyaltySettings> loyaltySettingsProvider,
       Provider<LoyaltyDeviceSettings> loyaltyDeviceSettingsProvider,
       Provider<RetrofitQueue> retrofitQueueProvider,
-      Provider<EmployeeManagement> employeeManagementProvider, Provider<Res> resProvider,
-      Provider<PrintSettings> printSettingsProvider,
+      Provider<RealEmployeeManagement> employeeManagementProvider, Provider<Res> resProvider,
+      Provider<RealPrintSettings> printSettingsProvider,
       Provider<ReceiptEmailAndLoyaltyScopeRunner> receiptEmailAndLoyaltyScopeRunnerProvider) {
     return new ReceiptPhonePresenter_Factory(buyerScopeRunnerProvider, settingsProvider,
         countryCodeProvider, transactionMetricsProvider, receiptSenderProvider,
