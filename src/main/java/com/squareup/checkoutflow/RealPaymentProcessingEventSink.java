@@ -1,4 +1,4 @@
 package com.squareup.checkoutflow;
 
-public class RealPaymentProcessingEventSink {
+public class RealPaymentProcessingEventSink implements PaymentProcessingEventSink {
 }

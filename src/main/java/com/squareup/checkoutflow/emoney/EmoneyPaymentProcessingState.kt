@@ -1,5 +1,6 @@
 package com.squareup.checkoutflow.emoney
 
+import androidx.annotation.StringRes
 import com.squareup.protos.common.Money
 
 /** The state of an e-money payment while the reader takes it. */
@@ -36,9 +37,13 @@ sealed class EmoneyPaymentProcessingState {
   /** The payment ended and its result was reported. */
   object Finished : EmoneyPaymentProcessingState()
 
-  /** What the buyer and seller are told when the payment fails. */
+  /**
+   * What the buyer and seller are told when the payment fails: the strings of [titleId] and
+   * [messageId], or [message] in place of the latter when the failure came with its own.
+   */
   data class ErrorMessage(
-    val title: String,
-    val message: String
+    @StringRes val titleId: Int,
+    @StringRes val messageId: Int,
+    val message: String? = null
   )
 }

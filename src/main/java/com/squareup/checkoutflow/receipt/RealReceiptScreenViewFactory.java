@@ -4,8 +4,11 @@ import com.squareup.checkoutflow.receipt.receiptcomplete.ReceiptCompleteCoordina
 import com.squareup.checkoutflow.receipt.receipterrordialog.ReceiptErrorDialogFactory;
 import com.squareup.checkoutflow.receipt.receiptinput.ReceiptInputCoordinator;
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionCoordinator;
+import shadow.com.squareup.workflow.AbstractViewFactory;
 
-public class RealReceiptScreenViewFactory {
+/** The receipt screens' views; it binds none yet and holds the coordinator factories. */
+public class RealReceiptScreenViewFactory extends AbstractViewFactory
+    implements ReceiptScreenViewFactory {
   private final ReceiptSelectionCoordinator.Factory factory;
   private final ReceiptInputCoordinator.Factory factory2;
   private final ReceiptCompleteCoordinator.Factory factory3;

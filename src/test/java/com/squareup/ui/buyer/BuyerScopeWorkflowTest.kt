@@ -1,5 +1,11 @@
 package com.squareup.ui.buyer
 
+import com.squareup.checkoutflow.emoney.paymentprocessing.EmoneyAddTenderProcessor
+import com.squareup.receiving.FailureMessageFactory
+import com.squareup.settings.server.AccountStatusSettings
+import com.squareup.permissions.PermissionGatekeeper
+import com.squareup.payment.RealOfflineModeMonitor
+import com.squareup.analytics.StoreAndForwardAnalytics
 import com.squareup.CountryCode
 import com.squareup.analytics.Analytics
 import com.squareup.cardreader.CardReaderHub
@@ -130,8 +136,8 @@ class BuyerScopeWorkflowTest {
     }
     RealEmoneyPaymentProcessingWorkflow(
         RealTmnStarterWorkflow(unstarted, CardReaderHelper(hub, ActiveCardReader(hub), ReaderSessionIds())),
-        RealTmnObservablesHelper(listeners), Res.RealRes(null), Schedulers.trampoline(),
-        Analytics { })
+        RealTmnObservablesHelper(listeners), FailureMessageFactory(Res.RealRes(null)),
+        EmoneyAddTenderProcessor(null, null), Schedulers.trampoline(), Analytics { })
   }
 
   private val cardProcessingRenderer =
@@ -149,7 +155,7 @@ class BuyerScopeWorkflowTest {
     WorkflowHost(workflow, input, onOutput = { outputs += it })
 
   private fun testWorkflow() = BuyerScopeWorkflow.forTest(
-      StoreAndForwardQuickEnableReactor(), CardProcessingReactor(), receipt, tip, emoney,
+      quickEnableReactor(), CardProcessingReactor(), receipt, tip, emoney,
       cardProcessingRenderer, printoutsLauncher, printoutsRenderer)
 
   private fun receiptInput(key: String) = RunningReceipt(key, NoReceipt, CountryCode.JP, true,
@@ -161,7 +167,7 @@ class BuyerScopeWorkflowTest {
    * buyer flow's own.
    */
   @Test fun runsEachChildInTurnAndReportsItsResult() {
-    val workflow = BuyerScopeWorkflow_Factory.newInstance(StoreAndForwardQuickEnableReactor(),
+    val workflow = BuyerScopeWorkflow_Factory.newInstance(quickEnableReactor(),
         CardProcessingReactor(), receipt, tip, emoney, CardProcessingRenderer(BuyerAmountTextProvider(null, null, null, null, null)),
         printoutsLauncher, printoutsRenderer)
     val host = host(workflow, RunningStoreAndForwardQuickEnable)
@@ -257,3 +263,9 @@ class BuyerScopeWorkflowTest {
     override fun getDefaultSms() = null
   }
 }
+
+/** The quick-enable reactor, with the analytics, settings and monitors it holds left empty. */
+internal fun quickEnableReactor() = StoreAndForwardQuickEnableReactor(
+    StoreAndForwardAnalytics(null), AccountStatusSettings(null, null, null, null),
+    RealOfflineModeMonitor(null, null, null, null, null, null, null, null, null),
+    PermissionGatekeeper(null, null, null, null, null, null, null))

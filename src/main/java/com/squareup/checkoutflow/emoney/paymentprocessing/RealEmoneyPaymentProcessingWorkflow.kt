@@ -22,6 +22,7 @@ import com.squareup.checkoutflow.selecttender.tenderoption.EmoneyBrand
 import com.squareup.dipper.events.TmnEvent
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.protos.common.Money
+import com.squareup.receiving.FailureMessageFactory
 import com.squareup.sdk.reader.api.R
 import com.squareup.tmn.Action
 import com.squareup.tmn.RealTmnStarterWorkflow
@@ -30,7 +31,6 @@ import com.squareup.tmn.TmnObservablesHelper
 import com.squareup.tmn.TmnTransactionOutput
 import com.squareup.tmn.TmnTransactionType
 import com.squareup.util.Main
-import com.squareup.util.Res
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import java.util.concurrent.TimeUnit.MILLISECONDS
@@ -55,7 +55,8 @@ import shadow.com.squareup.workflow.rx2.asWorker
 class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
   private val tmnStarterWorkflow: Workflow<RealTmnStarterWorkflow.Props, TmnTransactionOutput, Unit>,
   private val tmnObservablesHelper: TmnObservablesHelper,
-  private val res: Res,
+  private val failureMessageFactory: FailureMessageFactory,
+  private val emoneyAddTenderProcessor: EmoneyAddTenderProcessor,
   @Main private val mainScheduler: Scheduler,
   private val analytics: Analytics
 ) : StatefulWorkflow<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingState,
@@ -184,7 +185,8 @@ class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
       is TmnTransactionOutput.Failed.NetworkError -> {
         log(TMN_WORKFLOW_NETWORK_ERROR)
         WorkflowAction.enterState(RetryableError(ErrorMessage(
-            res.getString(R.string.emoney_network_error_title), output.errorMessage
+            R.string.emoney_network_error_title, R.string.emoney_network_error_message,
+            output.errorMessage
         )))
       }
       is TmnTransactionOutput.Failed.CardReaderError -> WorkflowAction.enterState(
@@ -212,8 +214,7 @@ class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
     text?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() }?.toLongOrNull()
         ?.let { Money(it, money.currency_code) }
 
-  private fun errorMessage(title: Int, message: Int) =
-    ErrorMessage(res.getString(title), res.getString(message))
+  private fun errorMessage(title: Int, message: Int) = ErrorMessage(title, message)
 
   private fun enterProgress(state: InTransaction, progress: Progress) =
     WorkflowAction.enterState<EmoneyPaymentProcessingState, EmoneyPaymentProcessingResult>(

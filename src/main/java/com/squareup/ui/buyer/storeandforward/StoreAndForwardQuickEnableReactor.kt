@@ -1,5 +1,9 @@
 package com.squareup.ui.buyer.storeandforward
 
+import com.squareup.analytics.StoreAndForwardAnalytics
+import com.squareup.payment.RealOfflineModeMonitor
+import com.squareup.permissions.PermissionGatekeeper
+import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.ui.buyer.ReactorWorkflow
 import com.squareup.ui.buyer.ReactorWorkflow.Reaction.FinishWith
 import com.squareup.ui.buyer.workflow.BuyerWorkflowResult.StoreAndForwardQuickEnableResult
@@ -8,7 +12,12 @@ import shadow.com.squareup.workflow.legacy.Workflow
 import shadow.com.squareup.workflow.legacy.WorkflowPool
 
 /** Runs the quick-enable offer until the seller enables offline payments or declines. */
-class StoreAndForwardQuickEnableReactor @Inject constructor() : WorkflowPool.Launcher<
+class StoreAndForwardQuickEnableReactor @Inject constructor(
+  private val storeAndForwardAnalytics: StoreAndForwardAnalytics,
+  private val accountStatusSettings: AccountStatusSettings,
+  private val offlineModeMonitor: RealOfflineModeMonitor,
+  private val permissionGatekeeper: PermissionGatekeeper
+) : WorkflowPool.Launcher<
     StoreAndForwardQuickEnableState,
     StoreAndForwardQuickEnable.Event,
     StoreAndForwardQuickEnableResult

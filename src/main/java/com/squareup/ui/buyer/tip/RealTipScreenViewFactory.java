@@ -1,6 +1,10 @@
 package com.squareup.ui.buyer.tip;
 
-public class RealTipScreenViewFactory {
+import shadow.com.squareup.workflow.AbstractViewFactory;
+
+/** The tip screens' views; it binds none yet and holds the coordinator factories. */
+public class RealTipScreenViewFactory extends AbstractViewFactory
+    implements TipScreenViewFactory {
   private final TipCoordinator.Factory factory;
   private final TipInputCoordinator.Factory factory2;
 

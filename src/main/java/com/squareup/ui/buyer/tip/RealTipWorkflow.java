@@ -6,9 +6,15 @@ import com.squareup.payment.Transaction;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.util.RealDevice;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
+import shadow.com.squareup.workflow.StatefulWorkflow;
+import shadow.com.squareup.workflow.legacy.Screen;
 
-public class RealTipWorkflow {
+/**
+ * Asks the buyer for a tip. Only its place in the graph is in the build yet: nothing runs it.
+ */
+public class RealTipWorkflow implements TipWorkflow {
   private final Transaction transaction;
   private final TipReaderHandler tipReaderHandler;
   private final CurrencyCode currencyCode;
@@ -30,5 +36,9 @@ public class RealTipWorkflow {
     this.featureFlagFeatures = featureFlagFeatures;
     this.coroutineDispatcher = coroutineDispatcher;
     this.eventStreamAnalytics = eventStreamAnalytics;
+  }
+
+  @Override public StatefulWorkflow<Unit, ?, TipResult, Screen<?, ?>> asStatefulWorkflow() {
+    throw new UnsupportedOperationException("RealTipWorkflow is not in the build yet");
   }
 }

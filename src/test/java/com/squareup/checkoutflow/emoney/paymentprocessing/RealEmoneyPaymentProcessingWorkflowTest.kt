@@ -25,6 +25,7 @@ import com.squareup.protos.client.felica.ProxyMessageResponse
 import com.squareup.protos.client.felica.SetTransactionStatusRequest
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
+import com.squareup.receiving.FailureMessageFactory
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SessionExpiredHandler
 import com.squareup.receiving.StandardReceiver
@@ -96,7 +97,8 @@ class RealEmoneyPaymentProcessingWorkflowTest {
           TmnAudioSettingsController(app.getSystemService(AudioManager::class.java)!!),
           MediaPlayerFactory()), observables), helper)
 
-  private val workflow = RealEmoneyPaymentProcessingWorkflow(starter, observables, res, scheduler,
+  private val workflow = RealEmoneyPaymentProcessingWorkflow(starter, observables,
+      FailureMessageFactory(res), EmoneyAddTenderProcessor(null, null), scheduler,
       Analytics { logged += it.value })
 
   private val billPayment = BillPayment.Factory(null, null, CurrencyCode.JPY, null, null, null,
@@ -172,7 +174,8 @@ class RealEmoneyPaymentProcessingWorkflowTest {
     publish(TmnEvent.OnTmnDataToTmn("tmn", byteArrayOf(1)))
 
     val error = state as ScreenState.RetryableError
-    assertEquals(ErrorMessage("Could not reach the e-money server", "card blocked"), error.errorMessage)
+    assertEquals(ErrorMessage(R.string.emoney_network_error_title,
+        R.string.emoney_network_error_message, "card blocked"), error.errorMessage)
     assertEquals(listOf(TMN_WORKFLOW_NETWORK_ERROR), logged)
     error.onRetry(Unit)
     assertTrue(state is ScreenState.StartingReader)
@@ -196,8 +199,7 @@ class RealEmoneyPaymentProcessingWorkflowTest {
     publish(TmnEvent.OnTmnWriteNotify)
     hub.removeCardReader(reader)
     val lost = state as ScreenState.FatalError
-    assertEquals(res.getString(R.string.emoney_reader_error_after_write_message),
-        lost.errorMessage.message)
+    assertEquals(R.string.emoney_reader_error_after_write_message, lost.errorMessage.messageId)
     lost.onCancel(Unit)
     assertEquals(listOf(EmoneyPaymentProcessingResult.EmoneyFailure), outputs)
 
@@ -206,7 +208,8 @@ class RealEmoneyPaymentProcessingWorkflowTest {
     display(CrsTmnMessage.TMN_MSG_ERROR)
     assertEquals(ScreenState.Processing.ReceivingError, state)
     complete(TmnTransactionResult.TMN_RESULT_FAILURE)
-    assertEquals("Payment failed", (state as ScreenState.FatalError).errorMessage.title)
+    assertEquals(R.string.emoney_payment_failed_title,
+        (state as ScreenState.FatalError).errorMessage.titleId)
     assertEquals(listOf(TMN_WORKFLOW_FINISHED, AUTH_FAILURE), logged)
   }
 }

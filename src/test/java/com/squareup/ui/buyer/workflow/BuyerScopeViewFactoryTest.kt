@@ -8,9 +8,9 @@ import com.squareup.container.spot.Spots
 import com.squareup.sdk.reader.api.R
 import com.squareup.separatedprintouts.api.SeparatedPrintoutsViewFactory
 import com.squareup.status.StatusCoordinator
+import com.squareup.ui.buyer.quickEnableReactor
 import com.squareup.ui.buyer.storeandforward.StoreAndForwardQuickEnable
 import com.squareup.ui.buyer.storeandforward.StoreAndForwardQuickEnableCoordinator
-import com.squareup.ui.buyer.storeandforward.StoreAndForwardQuickEnableReactor
 import com.squareup.ui.buyer.storeandforward.StoreAndForwardQuickEnableScreen
 import com.squareup.ui.buyer.storeandforward.StoreAndForwardQuickEnableState
 import com.squareup.ui.buyer.tip.TipScreenViewFactory
@@ -47,7 +47,7 @@ class BuyerScopeViewFactoryTest {
    */
   @Test fun quickEnableOfferShownAndAnswered() {
     assertEquals(Spots.BELOW, viewFactory.getHintForKey(StoreAndForwardQuickEnable.KEY)!!.spot)
-    val running = StoreAndForwardQuickEnableReactor()
+    val running = quickEnableReactor()
         .launch(StoreAndForwardQuickEnableState.start(), WorkflowPool())
     var result: Any? = null
     running.result.subscribe { result = it }
