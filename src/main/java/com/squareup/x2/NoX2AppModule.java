@@ -1,10 +1,10 @@
 package com.squareup.x2;
 
-import dagger.Provides;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.RemoteCardReader;
+import dagger.Provides;
 
 /** For builds that never run on the merchant's own register hardware. */
 @dagger.Module
@@ -14,9 +14,10 @@ public abstract class NoX2AppModule {
     return () -> false;
   }
 
-  @Provides
-  static RemoteCardReader provideRemoteCardReader(CardReaderInfo cardReaderInfo,
+  /** No other device, so no reader attached to one: a reader that nothing reaches. */
+  @Provides static RemoteCardReader provideRemoteCardReader(CardReaderInfo cardReaderInfo,
       CardReaderListeners cardReaderListeners, CardReader.Id id) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new RemoteCardReader() {
+    };
   }
 }

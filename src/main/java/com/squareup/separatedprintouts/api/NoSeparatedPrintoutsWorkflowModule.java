@@ -17,18 +17,15 @@ public abstract class NoSeparatedPrintoutsWorkflowModule {
     };
   }
 
-  @Provides
-  static SeparatedPrintoutsLauncher provideSeparatedPrintoutsLauncher() {
-    throw new UnsupportedOperationException("GEN-TODO");
+  @Provides static SeparatedPrintoutsLauncher provideSeparatedPrintoutsLauncher() {
+    return new NoSeparatedPrintoutsLauncher();
   }
 
-  @Provides
-  static SeparatedPrintoutsRenderer provideSeparatedPrintoutsRenderer() {
-    throw new UnsupportedOperationException("GEN-TODO");
+  @Provides static SeparatedPrintoutsRenderer provideSeparatedPrintoutsRenderer() {
+    return new NoSeparatedPrintoutsRenderer();
   }
 
-  @Provides
-  static SeparatedPrintoutsViewFactory provideSeparatedPrintoutsViewFactory() {
-    throw new UnsupportedOperationException("GEN-TODO");
+  @Provides static SeparatedPrintoutsViewFactory provideSeparatedPrintoutsViewFactory() {
+    return new NoSeparatedPrintoutsViewFactory();
   }
 }

@@ -1,6 +1,5 @@
 package com.squareup.ui.buyer;
 
-import javax.inject.Inject;
 import com.squareup.CountryCode;
 import com.squareup.api.ApiTransactionState;
 import com.squareup.cardreader.dipper.ActiveCardReader;
@@ -20,12 +19,10 @@ import com.squareup.ui.buyer.receiptlegacy.RealBuyerFlowReceiptManager;
 import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
 import com.squareup.util.RealDevice;
 import com.squareup.util.Res;
+import javax.inject.Inject;
 
 /** Decides the buyer's screens after a payment. */
-class BuyerWorkflow {
-  @Inject BuyerWorkflow() {
-  }
-
+public class BuyerWorkflow {
   private RealPrinterStations realPrinterStations;
   private Transaction transaction;
   private TipDeterminerFactory tipDeterminerFactory;
@@ -46,7 +43,7 @@ class BuyerWorkflow {
   private CountryCode countryCode;
   private DisplayNameProvider displayNameProvider;
 
-  public BuyerWorkflow(RealPrinterStations realPrinterStations, Transaction transaction,
+  @Inject public BuyerWorkflow(RealPrinterStations realPrinterStations, Transaction transaction,
       TipDeterminerFactory tipDeterminerFactory, FeatureFlagFeatures featureFlagFeatures,
       ActiveCardReader activeCardReader, TenderInEdit tenderInEdit, PaymentCapturer paymentCapturer,
       Res res, RealDevice realDevice, PostReceiptOperations postReceiptOperations,

@@ -4,8 +4,10 @@ import com.squareup.api.ApiTransactionController;
 import com.squareup.ui.main.Home;
 import com.squareup.ui.main.PosContainer;
 import shadow.flow.Flow;
+import shadow.mortar.MortarScope;
 
-public class RealBuyerFlowStarter {
+/** Starts the buyer's part of a payment; it holds what starting needs, while its scope lives. */
+public class RealBuyerFlowStarter implements BuyerFlowStarter {
   private final ApiTransactionController apiTransactionController;
   private final Home home;
   private final Flow flow;
@@ -19,5 +21,11 @@ public class RealBuyerFlowStarter {
     this.flow = flow;
     this.buyerWorkflow = buyerWorkflow;
     this.posContainer = posContainer;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  @Override public void onExitScope() {
   }
 }

@@ -12,17 +12,25 @@ import com.squareup.util.Res;
 import dagger.Provides;
 import rx.Scheduler;
 
+/** The warning shown for a swipe, dip or tap that the EMV payment in progress cannot take. */
 public class SwipeDipTapEmvWarningScreen {
   public interface Component {
     Scheduler mainScheduler();
     PaymentTakingWarningWorkflow workflow();
   }
 
+  /** The screen's graph, for the warning the screen was made with. */
   @dagger.Module
   public static class Module {
+    private final WarningScreenData initialViewData;
+
+    public Module(WarningScreenData initialViewData) {
+      this.initialViewData = initialViewData;
+    }
+
     @Provides
     WarningScreenData provideInitialViewData(Res res) {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return initialViewData;
     }
 
     @Provides
@@ -31,7 +39,9 @@ public class SwipeDipTapEmvWarningScreen {
         EmvScope.Runner runner, RealTenderStarter realTenderStarter,
         PermissionGatekeeper permissionGatekeeper,
         SmartPaymentFlowStarter smartPaymentFlowStarter) {
-      throw new UnsupportedOperationException("GEN-TODO");
+      // The EMV scope's input handler takes the card while the warning shows.
+      return new PaymentTakingWarningWorkflow(buttonFlowStarter, warningScreenData,
+          emvPaymentInputHandler, realTenderStarter, smartPaymentFlowStarter);
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.squareup.ui.buyer.receipt;
 
-import javax.inject.Inject;
 import com.squareup.crm.RealCustomerManagementSettings;
 import com.squareup.log.RealCheckoutInformationEventLogger;
 import com.squareup.loyalty.LoyaltyDeviceSettings;
@@ -9,12 +8,10 @@ import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.ui.buyer.receiptlegacy.ReceiptEmailAndLoyaltyScopeRunner;
 import com.squareup.ui.main.TransactionMetrics;
 import com.squareup.util.Res;
+import javax.inject.Inject;
 
 /** Acts on the buyer's receipt choices. */
 public class ReceiptResultHelper {
-  @Inject public ReceiptResultHelper() {
-  }
-
   private RealOfflineModeMonitor realOfflineModeMonitor;
   private LoyaltyDeviceSettings loyaltyDeviceSettings;
   private RealEmployeeManagement realEmployeeManagement;
@@ -24,7 +21,7 @@ public class ReceiptResultHelper {
   private RealCheckoutInformationEventLogger realCheckoutInformationEventLogger;
   private RealCustomerManagementSettings realCustomerManagementSettings;
 
-  public ReceiptResultHelper(RealOfflineModeMonitor realOfflineModeMonitor,
+  @Inject public ReceiptResultHelper(RealOfflineModeMonitor realOfflineModeMonitor,
       LoyaltyDeviceSettings loyaltyDeviceSettings, RealEmployeeManagement realEmployeeManagement,
       ReceiptEmailAndLoyaltyScopeRunner receiptEmailAndLoyaltyScopeRunner, Res res,
       TransactionMetrics transactionMetrics,
