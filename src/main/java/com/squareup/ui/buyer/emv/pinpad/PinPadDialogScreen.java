@@ -5,9 +5,7 @@ import dagger.Provides;
 
 /** The PIN pad shown while an EMV payment asks for the card's PIN. */
 public class PinPadDialogScreen {
-  public interface Component {
-    void inject(PinView view);
-    void inject(StarGroupMessageView view);
+  public interface Component extends PinPresenter.Component {
   }
 
   /** The PIN pad's bindings within the EMV scope. */

@@ -18,8 +18,11 @@ public final class PinPresenter {
     this.pinListener = pinListener;
   }
 
-  /** Implemented by the component of a scope that shows a PIN pad. */
+  /** Implemented by the component of a scope that shows a PIN pad: injects the pad's views. */
   public interface Component {
+    void inject(PinView view);
+
+    void inject(StarGroupMessageView view);
   }
 
   /** Told of the PIN the buyer enters. */
