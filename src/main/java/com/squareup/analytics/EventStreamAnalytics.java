@@ -1,18 +1,18 @@
 package com.squareup.analytics;
 
 import com.squareup.eventstream.v1.EventStream;
+import com.squareup.eventstream.v1.EventStreamEvent;
 import com.squareup.eventstream.v2.EventstreamV2;
 import com.squareup.settings.LocalSetting;
 import java.util.Locale;
 
 /** Sends analytics events to the event stream. Plainest form. */
-public class EventStreamAnalytics {
-
-  private EventStream eventStream;
-  private EventstreamV2 eventstreamV2;
-  private Locale locale;
-  private LocalSetting<String> localSetting;
-  private LocalSetting<String> localSetting2;
+public class EventStreamAnalytics implements Analytics {
+  private final EventStream eventStream;
+  private final EventstreamV2 eventstreamV2;
+  private final Locale locale;
+  private final LocalSetting<String> localSetting;
+  private final LocalSetting<String> localSetting2;
 
   public EventStreamAnalytics(EventStream eventStream, EventstreamV2 eventstreamV2, Locale locale,
       LocalSetting<String> localSetting, LocalSetting<String> localSetting2) {
@@ -21,5 +21,9 @@ public class EventStreamAnalytics {
     this.locale = locale;
     this.localSetting = localSetting;
     this.localSetting2 = localSetting2;
+  }
+
+  @Override public void logEvent(EventStreamEvent event) {
+    eventStream.log(event);
   }
 }

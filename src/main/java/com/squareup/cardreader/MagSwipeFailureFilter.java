@@ -17,4 +17,11 @@ public interface MagSwipeFailureFilter {
       return false;
     }
   }
+
+  /** Binds the filter that tells the app of every failed swipe. */
+  @dagger.Module
+  abstract class NeverFilterMagSwipeFailuresModule {
+    @dagger.Binds
+    abstract MagSwipeFailureFilter bindMagSwipeFailureFilter(NeverFilterMagSwipeFailures filter);
+  }
 }

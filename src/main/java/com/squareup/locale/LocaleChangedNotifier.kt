@@ -8,9 +8,13 @@ import android.content.IntentFilter
 import io.reactivex.Observable
 import java.util.Locale
 import javax.inject.Inject
+import rx.Scheduler
 
-/** Tells of the device's locale changes. */
-class LocaleChangedNotifier @Inject constructor(private val application: Application) {
+/** Tells of the device's locale changes, which come on the main thread. */
+class LocaleChangedNotifier @Inject constructor(
+  private val application: Application,
+  private val mainScheduler: Scheduler
+) {
   /** The device's new locale after each change; nothing until one happens. */
   fun getLocale(): Observable<Locale> = Observable.create { emitter ->
     val receiver = object : BroadcastReceiver() {

@@ -2,8 +2,10 @@ package com.squareup.logging;
 
 import android.app.Application;
 import com.squareup.cardreader.RealCardReaderListeners;
+import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 
+/** Hears Bluetooth connections to the readers while its scope lives. */
 public class BluetoothAclConnectionReceiver implements Scoped {
   private final RealCardReaderListeners realCardReaderListeners;
   private final BluetoothDevicesCountInitializer bluetoothDevicesCountInitializer;
@@ -14,5 +16,11 @@ public class BluetoothAclConnectionReceiver implements Scoped {
     this.realCardReaderListeners = realCardReaderListeners;
     this.bluetoothDevicesCountInitializer = bluetoothDevicesCountInitializer;
     this.application = application;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  @Override public void onExitScope() {
   }
 }

@@ -1,5 +1,13 @@
 package com.squareup.persistentbundle;
 
+import javax.inject.Inject;
+
 /** Keeps saved state that outlives the process. */
-public interface PersistentBundleManager {
+public class PersistentBundleManager {
+  private final SharedPreferencesBundleStore sharedPreferencesBundleStore;
+
+  @Inject public PersistentBundleManager(
+      SharedPreferencesBundleStore sharedPreferencesBundleStore) {
+    this.sharedPreferencesBundleStore = sharedPreferencesBundleStore;
+  }
 }

@@ -6,6 +6,6 @@ import dagger.Provides;
 public class NoSecureTouchFeatureModule {
   @Provides
   static SecureTouchFeature provideNoSecureTouchFeature() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return NoSecureTouchFeature.INSTANCE;
   }
 }

@@ -6,6 +6,6 @@ import dagger.Provides;
 public class NoTouchReportingModule {
   @Provides
   static TouchReporting provideNoTouchReporting() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return NoTouchReporting.INSTANCE;
   }
 }

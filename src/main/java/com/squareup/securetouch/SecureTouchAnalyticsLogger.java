@@ -1,26 +1,20 @@
 package com.squareup.securetouch;
 
-import com.squareup.analytics.Analytics;
 import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.FeatureFlagFeatures;
 
+/** Logs the secure touch PIN entry to analytics. Only its factory is built so far. */
 public class SecureTouchAnalyticsLogger {
+  /** Makes the logger of one PIN entry. Only held so far. */
   public static class Factory {
-    private EventStreamAnalytics eventStreamAnalytics;
-    private AccountStatusSettings accountStatusSettings;
-    private FeatureFlagFeatures featureFlagFeatures;
+    private final EventStreamAnalytics eventStreamAnalytics;
+    private final AccountStatusSettings accountStatusSettings;
+    private final FeatureFlagFeatures featureFlagFeatures;
 
     public Factory(EventStreamAnalytics eventStreamAnalytics,
         AccountStatusSettings accountStatusSettings, FeatureFlagFeatures featureFlagFeatures) {
       this.eventStreamAnalytics = eventStreamAnalytics;
-      this.accountStatusSettings = accountStatusSettings;
-      this.featureFlagFeatures = featureFlagFeatures;
-    }
-
-    public Factory(Analytics analytics, AccountStatusSettings accountStatusSettings,
-        FeatureFlagFeatures featureFlagFeatures) {
-      this.analytics = analytics;
       this.accountStatusSettings = accountStatusSettings;
       this.featureFlagFeatures = featureFlagFeatures;
     }

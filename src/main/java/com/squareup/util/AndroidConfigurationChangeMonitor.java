@@ -1,5 +1,9 @@
 package com.squareup.util;
 
+import javax.inject.Inject;
+
 /** Told of the activities' configuration changes. */
-public interface AndroidConfigurationChangeMonitor {
+public class AndroidConfigurationChangeMonitor {
+  @Inject public AndroidConfigurationChangeMonitor() {
+  }
 }

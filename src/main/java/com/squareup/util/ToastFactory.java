@@ -3,8 +3,8 @@ package com.squareup.util;
 import android.app.Application;
 import android.widget.Toast;
 import androidx.annotation.Nullable;
-import javax.inject.Inject;
 import com.squareup.ActivityListener;
+import javax.inject.Inject;
 
 /** Makes the app's toasts. */
 public class ToastFactory {
@@ -12,6 +12,11 @@ public class ToastFactory {
 
   @Inject public ToastFactory(Application application) {
     this.application = application;
+  }
+
+  /** For factories that make their toasts another way. */
+  protected ToastFactory() {
+    this.application = null;
   }
 
   /** A new, empty toast; null when none can be made. */
@@ -23,11 +28,19 @@ public class ToastFactory {
   @dagger.Module public abstract static class RealModule {
   }
 
-  public static class RealToastFactory {
+  /**
+   * Makes toasts on the activity in the foreground, which the activity listener follows. Plainest
+   * form: the listener can't name that activity yet, so no toast can be made.
+   */
+  public static class RealToastFactory extends ToastFactory {
     private final ActivityListener activityListener;
 
-    public RealToastFactory(ActivityListener activityListener) {
+    @Inject public RealToastFactory(ActivityListener activityListener) {
       this.activityListener = activityListener;
+    }
+
+    @Override @Nullable public Toast makeToast() {
+      return null;
     }
   }
 }

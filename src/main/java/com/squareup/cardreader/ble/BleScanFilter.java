@@ -1,4 +1,5 @@
 package com.squareup.cardreader.ble;
 
-public interface BleScanFilter {
+/** Which Bluetooth LE devices a scan reports. Only held so far. */
+public class BleScanFilter {
 }

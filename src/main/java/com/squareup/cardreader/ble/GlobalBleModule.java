@@ -13,6 +13,7 @@ import dagger.Module;
 import dagger.Provides;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.os.Handler;
+import android.os.HandlerThread;
 import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.bluetooth.BluetoothDiscoverer;
 import com.squareup.cardreader.bluetooth.BluetoothDiscoveryBroadcastReceiver;
@@ -54,29 +55,34 @@ public class GlobalBleModule {
       return new AndroidBluetoothUtils(application);
     }
 
-  @Provides
-  BluetoothDevicesCountInitializer provideBluetoothDevicesCountInitializer(Application application,
-      RealCardReaderListeners realCardReaderListeners,
-      Provider<BluetoothAdapter> bluetoothAdapterProvider, BluetoothUtils bluetoothUtils) {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
+    @Provides
+    BluetoothDevicesCountInitializer provideBluetoothDevicesCountInitializer(Application application,
+        RealCardReaderListeners realCardReaderListeners,
+        Provider<BluetoothAdapter> bluetoothAdapterProvider, BluetoothUtils bluetoothUtils) {
+      return new BluetoothDevicesCountInitializer(application, realCardReaderListeners,
+          bluetoothAdapterProvider, bluetoothUtils);
+    }
 
-  @Provides
-  SystemBleScanner provideSystemBleScanner(BluetoothUtils bluetoothUtils,
-      BluetoothAdapter bluetoothAdapter, BluetoothLeScanner bluetoothLeScanner,
-      BleScanner bleScanner, BleScanFilter bleScanFilter, Handlers handlers) {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
+    /** Takes the BleScanner through a provider: that scanner is built from this one. */
+    @Provides
+    SystemBleScanner provideSystemBleScanner(BluetoothUtils bluetoothUtils,
+        @Nullable BluetoothAdapter bluetoothAdapter, @Nullable BluetoothLeScanner bluetoothLeScanner,
+        Provider<BleScanner> bleScanner, BleScanFilter bleScanFilter, Handlers handlers) {
+      return new SystemBleScanner(bluetoothUtils, bluetoothAdapter, bluetoothLeScanner, bleScanner,
+          bleScanFilter, handlers);
+    }
   }
 
   @Provides
   Handler provideBleExecutor() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    HandlerThread thread = new HandlerThread("Sq-ble");
+    thread.start();
+    return new Handler(thread.getLooper());
   }
 
   @Provides
   BleScanFilter provideBleScanFilter() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BleScanFilter();
   }
 
   @Provides
@@ -87,29 +93,35 @@ public class GlobalBleModule {
 
   @Provides
   static Thread provideBleThread(Handler handler) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return handler.getLooper().getThread();
   }
 
   @Provides
   static ThreadEnforcer provideBleThreadEnforcer(Thread thread) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return () -> {
+      if (Thread.currentThread() != thread) {
+        throw new IllegalStateException(
+            "Must be on " + thread.getName() + ", was on " + Thread.currentThread().getName());
+      }
+    };
   }
 
   @Provides
-  BluetoothDiscoverer provideBluetoothDiscoverer(BluetoothAdapter bluetoothAdapter,
+  BluetoothDiscoverer provideBluetoothDiscoverer(@Nullable BluetoothAdapter bluetoothAdapter,
       BluetoothUtils bluetoothUtils, Handlers handlers) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BluetoothDiscoverer(bluetoothAdapter, bluetoothUtils, handlers);
   }
 
   @Provides
   BluetoothDiscoveryBroadcastReceiver provideBluetoothDiscoveryBroadcastReceiver(
       BluetoothDiscoverer bluetoothDiscoverer) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BluetoothDiscoveryBroadcastReceiver(bluetoothDiscoverer);
   }
 
-  @Provides
-  BluetoothLeScanner provideBluetoothLeScanner(BluetoothAdapter bluetoothAdapter,
+  /** Null on a device without Bluetooth. */
+  @Provides @Nullable
+  BluetoothLeScanner provideBluetoothLeScanner(@Nullable BluetoothAdapter bluetoothAdapter,
       BluetoothUtils bluetoothUtils) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return bluetoothAdapter == null ? null : bluetoothAdapter.getBluetoothLeScanner();
   }
 }

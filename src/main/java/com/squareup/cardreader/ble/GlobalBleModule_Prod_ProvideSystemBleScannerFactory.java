@@ -35,7 +35,7 @@ public final class GlobalBleModule_Prod_ProvideSystemBleScannerFactory implement
   @Override
   public SystemBleScanner get() {
     return provideSystemBleScanner(module, bluetoothUtilsProvider.get(),
-        bluetoothAdapterProvider.get(), bluetoothLeScannerProvider.get(), bleScannerProvider.get(),
+        bluetoothAdapterProvider.get(), bluetoothLeScannerProvider.get(), bleScannerProvider,
         bleScanFilterProvider.get(), handlersProvider.get());
   }
 
@@ -52,7 +52,7 @@ public final class GlobalBleModule_Prod_ProvideSystemBleScannerFactory implement
 
   public static SystemBleScanner provideSystemBleScanner(GlobalBleModule.Prod instance,
       BluetoothUtils bluetoothUtils, BluetoothAdapter bluetoothAdapter,
-      BluetoothLeScanner bluetoothLeScanner, BleScanner bleScanner, BleScanFilter bleScanFilter,
+      BluetoothLeScanner bluetoothLeScanner, Provider<BleScanner> bleScanner, BleScanFilter bleScanFilter,
       Handlers handlers) {
     return Preconditions.checkNotNull(
         instance.provideSystemBleScanner(bluetoothUtils, bluetoothAdapter, bluetoothLeScanner, bleScanner, bleScanFilter, handlers),

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import com.squareup.cardreader.BluetoothUtils;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GlobalBleModule_ProvideBluetoothAdapterFactory implements Factory<BluetoothAdapter> {
@@ -32,7 +31,6 @@ public final class GlobalBleModule_ProvideBluetoothAdapterFactory implements Fac
 
   public static BluetoothAdapter provideBluetoothAdapter(GlobalBleModule instance,
       BluetoothUtils bluetoothUtils, Application application) {
-    return Preconditions.checkNotNull(instance.provideBluetoothAdapter(bluetoothUtils, application),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return instance.provideBluetoothAdapter(bluetoothUtils, application);
   }
 }

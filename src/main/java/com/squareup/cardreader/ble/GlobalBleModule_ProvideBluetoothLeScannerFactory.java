@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;
 import com.squareup.cardreader.BluetoothUtils;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GlobalBleModule_ProvideBluetoothLeScannerFactory implements Factory<BluetoothLeScanner> {
@@ -35,8 +34,6 @@ public final class GlobalBleModule_ProvideBluetoothLeScannerFactory implements F
 
   public static BluetoothLeScanner provideBluetoothLeScanner(GlobalBleModule instance,
       BluetoothAdapter bluetoothAdapter, BluetoothUtils bluetoothUtils) {
-    return Preconditions.checkNotNull(
-        instance.provideBluetoothLeScanner(bluetoothAdapter, bluetoothUtils),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return instance.provideBluetoothLeScanner(bluetoothAdapter, bluetoothUtils);
   }
 }

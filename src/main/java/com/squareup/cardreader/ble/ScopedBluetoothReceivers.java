@@ -1,9 +1,13 @@
 package com.squareup.cardreader.ble;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.IntentFilter;
 import com.squareup.cardreader.bluetooth.BluetoothDiscoveryBroadcastReceiver;
+import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 
+/** Registers the app's Bluetooth receivers while its scope lives. */
 public class ScopedBluetoothReceivers implements Scoped {
   private final Application application;
   private final BleBondingBroadcastReceiver bleBondingBroadcastReceiver;
@@ -18,5 +22,14 @@ public class ScopedBluetoothReceivers implements Scoped {
     this.bleBondingBroadcastReceiver = bleBondingBroadcastReceiver;
     this.bluetoothDiscoveryBroadcastReceiver = bluetoothDiscoveryBroadcastReceiver;
     this.bluetoothStatusReceiver = bluetoothStatusReceiver;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+    application.registerReceiver(bluetoothStatusReceiver,
+        new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+  }
+
+  @Override public void onExitScope() {
+    application.unregisterReceiver(bluetoothStatusReceiver);
   }
 }

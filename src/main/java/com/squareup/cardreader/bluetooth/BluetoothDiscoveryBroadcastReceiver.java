@@ -1,5 +1,10 @@
 package com.squareup.cardreader.bluetooth;
 
-/** Named by the reader contexts' parent; nothing in the build calls it yet. */
+/** Hears the devices that a Bluetooth discovery finds, for the discoverer. Only held so far. */
 public class BluetoothDiscoveryBroadcastReceiver {
+  private final BluetoothDiscoverer bluetoothDiscoverer;
+
+  public BluetoothDiscoveryBroadcastReceiver(BluetoothDiscoverer bluetoothDiscoverer) {
+    this.bluetoothDiscoverer = bluetoothDiscoverer;
+  }
 }

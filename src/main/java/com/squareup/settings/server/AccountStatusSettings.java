@@ -1,5 +1,11 @@
 package com.squareup.settings.server;
 
+import com.squareup.accountstatus.LegacyAccountStatusProvider;
+import com.squareup.catalogapi.UseFeatureFlagCatalogIntegrationController;
+import com.squareup.server.account.protos.AccountStatusResponse;
+import java.util.Collections;
+import java.util.Locale;
+
 /** The settings the server's account status gives this session. */
 public class AccountStatusSettings {
   private final MerchantRegisterSettings merchantRegisterSettings;
@@ -72,6 +78,18 @@ public class AccountStatusSettings {
     this.employeeSettings = employeeSettings;
     this.managerModePasscodeSettings = managerModePasscodeSettings;
     this.subscriptions = subscriptions;
+  }
+
+  /**
+   * The settings of the account status that the server last gave: its user, and the defaults above
+   * for the rest, which that status does not carry.
+   */
+  public AccountStatusSettings(LegacyAccountStatusProvider legacyAccountStatusProvider,
+      AccountStatusResponse status, Locale locale, FeatureFlagFeatures features,
+      boolean isReaderSdk, UseFeatureFlagCatalogIntegrationController catalogIntegrationController) {
+    this(new MerchantRegisterSettings(false), new EmployeeSettings(null),
+        new ManagerModePasscodeSettings(null, Collections.emptySet()), new Subscriptions(false),
+        new UserSettings(status == null ? null : status.user));
   }
 
   public MerchantRegisterSettings getMerchantRegisterSettings() {

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.inject.Provider;
+
 import com.squareup.accountstatus.LegacyAccountStatusProvider;
 import com.squareup.util.RealDevice;
 import dagger.Lazy;
@@ -65,10 +66,12 @@ public class FeatureFlagFeatures implements Features {
     return new HashSet<>(status.features.enabled_features);
   }
 
-  public static class Vertical {
-    public static final FeatureFlagFeatures.Vertical READER_SDK = new FeatureFlagFeatures.Vertical();
+  /** The kind of app the flags are read for. */
+  public enum Vertical {
+    READER_SDK
   }
 
+  /** Makes the feature flags of a kind of app, on this device. */
   public static class Factory {
     private final Provider<AccountStatusResponse> accountStatusResponseProvider;
     private final Lazy<LegacyAccountStatusProvider> legacyAccountStatusProviderLazy;
@@ -82,6 +85,11 @@ public class FeatureFlagFeatures implements Features {
       this.legacyAccountStatusProviderLazy = legacyAccountStatusProviderLazy;
       this.realDevice = realDevice;
       this.flag = flag;
+    }
+
+    /** The flags the server gives; {@code flag} turns on emailing the support ledger. */
+    public FeatureFlagFeatures create(Vertical vertical) {
+      return new FeatureFlagFeatures(accountStatusResponseProvider, realDevice, flag);
     }
   }
 }

@@ -1,4 +1,0 @@
-package com.squareup.eventstream.v1;
-
-public interface EventStream {
-}

@@ -1,4 +1,0 @@
-package com.squareup.eventstream.v2;
-
-public interface EventstreamV2 {
-}

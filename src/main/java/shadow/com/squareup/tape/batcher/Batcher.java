@@ -1,6 +1,0 @@
-package shadow.com.squareup.tape.batcher;
-
-public class Batcher {
-  public interface Processor<T> {
-  }
-}
