@@ -3,12 +3,14 @@ package com.squareup.anrchaperone;
 import android.os.HandlerThread;
 import dagger.Provides;
 
-/** Bindings for watching the main thread for hangs; none yet. */
+/** The thread that watches the main thread for hangs. */
 @dagger.Module
-public abstract class AnrChaperoneModule {
+public class AnrChaperoneModule {
 
   @Provides
   HandlerThread provideChaperoneThread() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    HandlerThread thread = new HandlerThread("Sq-anr-chaperone");
+    thread.start();
+    return thread;
   }
 }

@@ -2,10 +2,11 @@ package com.squareup.cardreader;
 
 import dagger.Provides;
 
+/** Keeps the readers' native code from logging. */
 @dagger.Module
 public class CardReaderNativeLoggingDisabledModule {
   @Provides
   static boolean provideNativeLoggingEnabled() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return false;
   }
 }

@@ -24,8 +24,9 @@ public abstract class RemoteCardReaderModule {
     return new CardReaderInfo(cardReaderId, CardReaderInfo.ConnectionType.RPC, null, null);
   }
 
-  @Provides
+  /** The remote reader's own listeners, apart from those of the readers connected here. */
+  @Provides @SingleIn(AppScope.class)
   static CardReaderListeners provideCardReaderListenersForRemoteReader() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new RealCardReaderListeners();
   }
 }

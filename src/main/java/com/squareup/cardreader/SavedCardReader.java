@@ -1,4 +1,5 @@
 package com.squareup.cardreader;
 
-public interface SavedCardReader {
+/** A reader paired with this device, as its preferences keep it. Only held so far. */
+public class SavedCardReader {
 }

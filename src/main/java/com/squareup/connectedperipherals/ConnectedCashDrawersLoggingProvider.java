@@ -2,7 +2,7 @@ package com.squareup.connectedperipherals;
 
 import com.squareup.cashdrawer.CashDrawerTracker;
 
-public class ConnectedCashDrawersLoggingProvider {
+public class ConnectedCashDrawersLoggingProvider implements ConnectedPeripheralsLoggingProvider {
   private final CashDrawerTracker cashDrawerTracker;
 
   public ConnectedCashDrawersLoggingProvider(CashDrawerTracker cashDrawerTracker) {

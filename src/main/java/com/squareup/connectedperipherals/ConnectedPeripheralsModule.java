@@ -1,9 +1,11 @@
 package com.squareup.connectedperipherals;
 
 import dagger.Provides;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Bindings for peripherals connected during the session; none yet. */
+/** What logs the peripherals connected during the session. */
 @dagger.Module
 public abstract class ConnectedPeripheralsModule {
 
@@ -13,6 +15,8 @@ public abstract class ConnectedPeripheralsModule {
       ConnectedCashDrawersLoggingProvider connectedCashDrawersLoggingProvider,
       ConnectedPrintersLoggingProvider connectedPrintersLoggingProvider,
       ConnectedBarcodeScannersLoggingProvider connectedBarcodeScannersLoggingProvider) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new LinkedHashSet<>(Arrays.asList(connectedCardReadersLoggingProvider,
+        connectedCashDrawersLoggingProvider, connectedPrintersLoggingProvider,
+        connectedBarcodeScannersLoggingProvider));
   }
 }

@@ -2,7 +2,7 @@ package com.squareup.connectedperipherals;
 
 import com.squareup.print.HardwarePrinterTracker;
 
-public class ConnectedPrintersLoggingProvider {
+public class ConnectedPrintersLoggingProvider implements ConnectedPeripheralsLoggingProvider {
   private final HardwarePrinterTracker hardwarePrinterTracker;
 
   public ConnectedPrintersLoggingProvider(HardwarePrinterTracker hardwarePrinterTracker) {

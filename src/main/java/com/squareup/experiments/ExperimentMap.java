@@ -1,4 +1,5 @@
 package com.squareup.experiments;
 
-public interface ExperimentMap {
+/** The server's last answer about experiments, as this device keeps it. Only held so far. */
+public class ExperimentMap {
 }

@@ -1,13 +1,15 @@
 package com.squareup.experiments;
 
 import android.content.SharedPreferences;
+import com.squareup.settings.GsonLocalSetting;
 import com.squareup.settings.LocalSetting;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import dagger.Provides;
+import java.util.Collections;
 import java.util.List;
 import shadow.com.google.gson.Gson;
 
-/** Experiment bindings; none yet. */
+/** The experiments this app knows, and the cache of the server's answer. */
 @dagger.Module
 public abstract class ExperimentsModule {
   /** Release bindings. */
@@ -21,18 +23,21 @@ public abstract class ExperimentsModule {
       NewEditInvoiceFlowAndroidExperiment newEditInvoiceFlowAndroidExperiment,
       BranPaymentPromptVariationsExperiment branPaymentPromptVariationsExperiment,
       SplashScreenExperiment splashScreenExperiment) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    // Only the payment prompt experiment is a profile of the server's experiments so far.
+    return Collections.singletonList(branPaymentPromptVariationsExperiment);
   }
 
   @Provides
   static BranPaymentPromptVariationsExperiment provideBranPaymentPromptExperiment(
       ServerExperiments serverExperiments, FeatureFlagFeatures featureFlagFeatures) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BranPaymentPromptVariationsExperiment(serverExperiments::getStorage,
+        featureFlagFeatures);
   }
 
   @Provides
   static LocalSetting<ExperimentMap> provideExperimentsCache(SharedPreferences sharedPreferences,
       Gson gson) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return GsonLocalSetting.forType(sharedPreferences, "experiments-cache", gson,
+        ExperimentMap.class);
   }
 }

@@ -12,7 +12,14 @@ import rx.Scheduler;
 
 /** The experiments the server puts this device in, kept while the app runs. */
 public final class ServerExperiments implements Scoped {
+  private final ExperimentStorage storage = new ExperimentStorage();
+
   @Inject public ServerExperiments() {
+  }
+
+  /** The server's answer, which the experiments read their buckets from. */
+  public ExperimentStorage getStorage() {
+    return storage;
   }
 
   @Override public void onEnterScope(MortarScope scope) {

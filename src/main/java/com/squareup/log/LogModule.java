@@ -1,9 +1,10 @@
 package com.squareup.log;
 
 import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.settings.server.Features;
 import dagger.Provides;
 
-/** Logging bindings; none yet. */
+/** What the crash logs are told besides the crash. */
 @dagger.Module
 public abstract class LogModule {
   /** Release bindings. */
@@ -11,14 +12,22 @@ public abstract class LogModule {
   public abstract static class Prod {
   }
 
+  /** The features on for this user when a log is written, by name. */
   @Provides
-  static String provideEnabledFeaturesForLogs(String string,
+  static String provideEnabledFeaturesForLogs(String userId,
       FeatureFlagFeatures featureFlagFeatures) {
-    return string;
+    StringBuilder enabled = new StringBuilder();
+    for (Features.Feature feature : Features.Feature.values()) {
+      if (!featureFlagFeatures.isEnabled(feature)) continue;
+      if (enabled.length() > 0) enabled.append(',');
+      enabled.append(feature.name());
+    }
+    return enabled.toString();
   }
 
+  /** The mortar scopes when a log is written; this module can't see them, so none. */
   @Provides
   static String provideMortarScopeHierarchy() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return "";
   }
 }

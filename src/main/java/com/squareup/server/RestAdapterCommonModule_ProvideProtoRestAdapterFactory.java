@@ -1,42 +1,46 @@
 package com.squareup.server;
 
 import com.squareup.http.Server;
+import com.squareup.util.MainThread;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import java.util.concurrent.Executor;
 import javax.inject.Provider;
-import rx.Scheduler;
 import shadow.retrofit.RestAdapter;
 import shadow.retrofit.client.Client;
 
 public final class RestAdapterCommonModule_ProvideProtoRestAdapterFactory implements Factory<RestAdapter> {
   private final Provider<Server> serverProvider;
   private final Provider<Client> clientProvider;
-  private final Provider<Scheduler> schedulerProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<MainThread> mainThreadProvider;
 
   public RestAdapterCommonModule_ProvideProtoRestAdapterFactory(Provider<Server> serverProvider,
-      Provider<Client> clientProvider, Provider<Scheduler> schedulerProvider) {
+      Provider<Client> clientProvider, Provider<Executor> executorProvider,
+      Provider<MainThread> mainThreadProvider) {
     this.serverProvider = serverProvider;
     this.clientProvider = clientProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.executorProvider = executorProvider;
+    this.mainThreadProvider = mainThreadProvider;
   }
 
   @Override
   public RestAdapter get() {
     return provideProtoRestAdapter(serverProvider.get(), clientProvider.get(),
-        schedulerProvider.get());
+        executorProvider.get(), mainThreadProvider.get());
   }
 
   public static RestAdapterCommonModule_ProvideProtoRestAdapterFactory create(
       Provider<Server> serverProvider, Provider<Client> clientProvider,
-      Provider<Scheduler> schedulerProvider) {
+      Provider<Executor> executorProvider, Provider<MainThread> mainThreadProvider) {
     return new RestAdapterCommonModule_ProvideProtoRestAdapterFactory(serverProvider,
-        clientProvider, schedulerProvider);
+        clientProvider, executorProvider, mainThreadProvider);
   }
 
-  public static RestAdapter provideProtoRestAdapter(Server server, Client client,
-      Scheduler scheduler) {
+  public static RestAdapter provideProtoRestAdapter(Server server, Client client, Executor executor,
+      MainThread mainThread) {
     return Preconditions.checkNotNull(
-        RestAdapterCommonModule.provideProtoRestAdapter(server, client, scheduler),
+        RestAdapterCommonModule.provideProtoRestAdapter(server, client, executor, mainThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.http.Server;
 import com.squareup.util.MainThread;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import shadow.retrofit.RestAdapter;
 import shadow.retrofit.client.Client;
@@ -12,35 +12,36 @@ import shadow.retrofit.client.Client;
 public final class RestAdapterCommonModule_ProvideTransactionLedgerRestAdapterFactory implements Factory<RestAdapter> {
   private final Provider<Server> serverProvider;
   private final Provider<Client> clientProvider;
-  private final Provider<ExecutorService> executorServiceProvider;
+  private final Provider<Executor> executorProvider;
   private final Provider<MainThread> mainThreadProvider;
 
   public RestAdapterCommonModule_ProvideTransactionLedgerRestAdapterFactory(
       Provider<Server> serverProvider, Provider<Client> clientProvider,
-      Provider<ExecutorService> executorServiceProvider, Provider<MainThread> mainThreadProvider) {
+      Provider<Executor> executorProvider, Provider<MainThread> mainThreadProvider) {
     this.serverProvider = serverProvider;
     this.clientProvider = clientProvider;
-    this.executorServiceProvider = executorServiceProvider;
+    this.executorProvider = executorProvider;
     this.mainThreadProvider = mainThreadProvider;
   }
 
   @Override
   public RestAdapter get() {
     return provideTransactionLedgerRestAdapter(serverProvider.get(), clientProvider.get(),
-        executorServiceProvider.get(), mainThreadProvider.get());
+        executorProvider.get(), mainThreadProvider.get());
   }
 
   public static RestAdapterCommonModule_ProvideTransactionLedgerRestAdapterFactory create(
       Provider<Server> serverProvider, Provider<Client> clientProvider,
-      Provider<ExecutorService> executorServiceProvider, Provider<MainThread> mainThreadProvider) {
+      Provider<Executor> executorProvider, Provider<MainThread> mainThreadProvider) {
     return new RestAdapterCommonModule_ProvideTransactionLedgerRestAdapterFactory(serverProvider,
-        clientProvider, executorServiceProvider, mainThreadProvider);
+        clientProvider, executorProvider, mainThreadProvider);
   }
 
   public static RestAdapter provideTransactionLedgerRestAdapter(Server server, Client client,
-      ExecutorService executorService, MainThread mainThread) {
+      Executor executor, MainThread mainThread) {
     return Preconditions.checkNotNull(
-        RestAdapterCommonModule.provideTransactionLedgerRestAdapter(server, client, executorService, mainThread),
+        RestAdapterCommonModule.provideTransactionLedgerRestAdapter(server, client, executor,
+            mainThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,4 +1,5 @@
 package com.squareup.settings;
 
-public interface AddTendersRequestServerIds {
+/** The server ids of the tenders that a local bill's add-tenders request gave. Only held so far. */
+public class AddTendersRequestServerIds {
 }

@@ -1,9 +1,16 @@
 package com.squareup.settings;
 
-public class InstallationIdGenerator {
-  private final String string;
+import javax.inject.Inject;
 
-  public InstallationIdGenerator(String string) {
-    this.string = string;
+/** Makes the id of a new installation of the app from the unique string it is given. */
+public class InstallationIdGenerator {
+  private final String unique;
+
+  @Inject public InstallationIdGenerator(String unique) {
+    this.unique = unique;
+  }
+
+  public String generate() {
+    return unique;
   }
 }

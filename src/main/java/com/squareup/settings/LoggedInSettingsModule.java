@@ -7,15 +7,15 @@ import com.f2prateek.rx.preferences.Preference;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.squareup.ui.permissions.SwitchEmployeesTooltipEnabled;
 import com.squareup.user.UserId;
-import dagger.Provides;
-import shadow.com.google.gson.Gson;
 import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.payment.RealDanglingAuth;
 import com.squareup.persistent.AtomicSyncedValue;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.FeatureFlagFeatures;
+import dagger.Provides;
 import java.io.File;
+import shadow.com.google.gson.Gson;
 
 /** Settings kept for the signed-in user, apart from every other user's on the same device. */
 @dagger.Module
@@ -63,134 +63,136 @@ public abstract class LoggedInSettingsModule {
     };
   }
 
-  /** Release builds: the user's settings as above. */
-  @dagger.Module(includes = LoggedInSettingsModule.class)
-  public abstract static class Prod {
-  }
-
   @Provides
   static LocalSetting<AddTendersRequestServerIds> provideAddTendersRequestServerIsForLocalBillTask(
       SharedPreferences sharedPreferences, Gson gson) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return GsonLocalSetting.forType(sharedPreferences, "add-tenders-request-server-ids", gson,
+        AddTendersRequestServerIds.class);
   }
 
   @Provides
   static AtomicSyncedValue<RealDanglingAuth.AuthorizationInfo> provideAtomicLastAuth(Gson gson,
       File file) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new AtomicSyncedValue<>(new File(file, "last-auth"), gson,
+        RealDanglingAuth.AuthorizationInfo.class);
   }
 
   @Provides
   static LocalSetting<Boolean> provideCompletedPayment(SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BooleanLocalSetting(sharedPreferences, "completed-payment");
   }
 
   @Provides
   static CurrencyCode provideCurrency(AccountStatusSettings accountStatusSettings) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return accountStatusSettings.getUserSettings().getCurrency();
   }
 
   @Provides
   static Preference<Boolean> provideCustomerManagementInCartEnabled(
       RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("customer-management-in-cart-enabled", false);
   }
 
   @Provides
   static Preference<Boolean> provideCustomerManagementPostTransactionEnabled(
       RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("customer-management-post-transaction-enabled", false);
   }
 
   @Provides
   static Preference<Boolean> provideCustomerManagementSaveCardEnabled(
       RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("customer-management-save-card-enabled", false);
   }
 
   @Provides
   static Preference<Boolean> provideCustomerManagementSaveCardPostTransactionEnabled(
       RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("customer-management-save-card-post-transaction-enabled", false);
   }
 
   @Provides
   static LocalSetting<Integer> provideDefaultTicketTemplateCount(
       SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new IntegerLocalSetting(sharedPreferences, "default-ticket-template-count");
   }
 
   @Provides
   static Preference<Boolean> provideEmailCollectionEnabled(
       RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("email-collection-enabled", false);
   }
 
   @Provides
   static LocalSetting<String> provideLastCaptureId(SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new StringLocalSetting(sharedPreferences, "last-capture-id");
   }
 
   @Provides
   static LocalSetting<String> provideLastLocalPaymentServerId(SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new StringLocalSetting(sharedPreferences, "last-local-payment-server-id");
   }
 
   @Provides
   static Preference<Boolean> provideLastTaskRequiresRetry(RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("last-task-requires-retry", false);
   }
 
   @Provides
   static Preference<Long> provideLoyaltyScreenTimeout(RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getLong("loyalty-screen-timeout", 0L);
   }
 
   @Provides
   static Preference<Boolean> provideLoyaltyScreensEnabled(RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("loyalty-screens-enabled", false);
   }
 
   @Provides
   static LocalSetting<Integer> provideMaxTicketGroupCount(SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new IntegerLocalSetting(sharedPreferences, "max-ticket-group-count");
   }
 
   @Provides
   static LocalSetting<Integer> provideMaxTicketTemplatesPerGroup(
       SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new IntegerLocalSetting(sharedPreferences, "max-ticket-templates-per-group");
   }
 
   @Provides
   static Preference<Boolean> provideOpenTicketsAsHomeScreenEnabled(
       RxSharedPreferences rxSharedPreferences, FeatureFlagFeatures featureFlagFeatures,
       AccountStatusSettings accountStatusSettings, EventStreamAnalytics eventStreamAnalytics) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("open-tickets-as-home-screen-enabled", false);
   }
 
   @Provides
   static Preference<Boolean> provideOpenTicketsEnabled(RxSharedPreferences rxSharedPreferences,
       FeatureFlagFeatures featureFlagFeatures, AccountStatusSettings accountStatusSettings,
       EventStreamAnalytics eventStreamAnalytics) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("open-tickets-enabled", false);
   }
 
   @Provides
   static Preference<Boolean> providePredefinedTicketsEnabled(
       RxSharedPreferences rxSharedPreferences, FeatureFlagFeatures featureFlagFeatures,
       AccountStatusSettings accountStatusSettings, EventStreamAnalytics eventStreamAnalytics) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("predefined-tickets-enabled", false);
   }
 
   @Provides
   static com.f2prateek.rx.preferences2.RxSharedPreferences provideRx2UserPreferences(
       SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return com.f2prateek.rx.preferences2.RxSharedPreferences.create(sharedPreferences);
   }
 
   @Provides
   static LocalSetting<Boolean> provideSkipReceiptScreen(SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BooleanLocalSetting(sharedPreferences, "skip-receipt-screen");
+  }
+
+  /** Release builds: the user's settings as above. */
+  @dagger.Module(includes = LoggedInSettingsModule.class)
+  public abstract static class Prod {
   }
 }

@@ -3,22 +3,28 @@ package com.squareup.util;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
-import android.net.ConnectivityManager;
-import android.telephony.TelephonyManager;
-import dagger.Provides;
-import java.util.Locale;
-import java.util.concurrent.ExecutorService;
 import android.location.LocationManager;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.os.MessageQueue;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
 import com.squareup.hardware.usb.UsbManager;
+import dagger.Provides;
 import java.io.File;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 /** The platform's services and the app's threads and schedulers. */
 @dagger.Module
@@ -94,97 +100,132 @@ public abstract class AndroidModule {
     return java.util.concurrent.Executors.newCachedThreadPool();
   }
 
+  /**
+   * The app's version, which the manifest does not set: these stand for it wherever the version is
+   * reported.
+   */
+  static final int VERSION_CODE = 1;
+  static final String VERSION_NAME = "1.0";
+
+  /** The Wi-Fi MAC address, read once. */
   public static class MacAddressCache {
+    private String macAddress;
+
+    @Inject public MacAddressCache() {
+    }
+
+    synchronized String macAddress(WifiManager wifiManager) {
+      if (macAddress == null) {
+        String read = wifiManager.getConnectionInfo() == null ? null
+            : wifiManager.getConnectionInfo().getMacAddress();
+        macAddress = read == null ? "" : read;
+      }
+      return macAddress;
+    }
   }
 
   @Provides
   static AccessibilityManager provideAccessibilityManager(Application application) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return (AccessibilityManager) application.getSystemService(Context.ACCESSIBILITY_SERVICE);
   }
 
   @Provides
   static String provideAndroidId(Application application) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    String androidId = Settings.Secure.getString(application.getContentResolver(),
+        Settings.Secure.ANDROID_ID);
+    return androidId == null ? "" : androidId;
   }
 
   @Provides
   static AudioManager provideAudioManager(Application application) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return (AudioManager) application.getSystemService(Context.AUDIO_SERVICE);
   }
 
   @Provides
   static String provideBuild(Application application) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    try {
+      PackageInfo info = application.getPackageManager()
+          .getPackageInfo(application.getPackageName(), 0);
+      return String.valueOf(info.getLongVersionCode());
+    } catch (PackageManager.NameNotFoundException e) {
+      return String.valueOf(registerVersionCode());
+    }
   }
 
   @Provides
   static File provideCacheDirectory(Application application) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return application.getCacheDir();
   }
 
   @Provides
   static File provideFilesDirectory(Application application) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return application.getFilesDir();
   }
 
   @Provides
   static LocationManager provideLocationManager(Application application) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
   }
 
   @Provides
   static String provideMacAddress(WifiManager wifiManager,
       AndroidModule.MacAddressCache macAddressCache) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return macAddressCache.macAddress(wifiManager);
   }
 
   @Provides
   static CoroutineDispatcher provideMainImmediateCoroutineDispatcher() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    MainThread mainThread = Executors.androidMainThread();
+    return ExecutorsKt.from(mainThread::executeOnMain);
   }
 
   @Provides
   static MessageQueue provideMessageQueue() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return Looper.getMainLooper().getQueue();
   }
 
   @Provides
   static String provideNetworkConnectivity(ConnectivityManager connectivityManager) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    NetworkInfo network = connectivityManager.getActiveNetworkInfo();
+    return network == null || !network.isConnected() ? "none" : network.getTypeName();
   }
 
   @Provides
   static String provideNetworkOperator(TelephonyManager telephonyManager) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    String operator = telephonyManager.getNetworkOperator();
+    return operator == null ? "" : operator;
   }
 
   @Provides
   static String provideNetworkType(Telephony telephony) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return telephony.getNetworkType();
   }
 
   @Provides
   static UsbManager provideUsbManager(Application application) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    // The app's USB manager has no calls yet; nothing to hand it.
+    return new UsbManager() {
+    };
   }
 
   @Provides
   static WifiManager provideWifiManager(Application application) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return (WifiManager) application.getApplicationContext()
+        .getSystemService(Context.WIFI_SERVICE);
   }
 
   @Provides
   static WindowManager provideWindowManager(Application application) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return (WindowManager) application.getSystemService(Context.WINDOW_SERVICE);
   }
 
   @Provides
   static int registerVersionCode() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return VERSION_CODE;
   }
 
   @Provides
   static String registerVersionName(Resources resources) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return VERSION_NAME;
   }
 }

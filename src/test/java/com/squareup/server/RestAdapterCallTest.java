@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import rx.Observable;
-import rx.schedulers.Schedulers;
 import shadow.com.jakewharton.retrofit.Ok3Client;
 import shadow.retrofit.RestAdapter;
 import shadow.retrofit.http.Body;
@@ -55,7 +54,7 @@ public class RestAdapterCallTest {
         new Ok3Client(HttpModuleAccess.okHttpClient(
             HttpReleaseModule.provideOkHttpClientBuilder(null, Collections.emptySet()),
             new AuthHttpInterceptor(() -> session))),
-        Schedulers.immediate());
+        Runnable::run, null);
     OlderRolodex rolodex = adapter.create(OlderRolodex.class);
     StandardReceiver receiver = new StandardReceiver(new AndroidMainThreadEnforcer(),
         new EventSinkSessionExpiredHandler(new BadBus()));

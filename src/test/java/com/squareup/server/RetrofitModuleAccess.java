@@ -35,6 +35,6 @@ public final class RetrofitModuleAccess {
         new shadow.com.jakewharton.retrofit.Ok3Client(HttpModuleAccess.okHttpClient(
             HttpReleaseModule.provideOkHttpClientBuilder(null, Collections.emptySet()),
             new AuthHttpInterceptor(session))),
-        rx.schedulers.Schedulers.immediate()).create(service);
+        Runnable::run, null).create(service);
   }
 }

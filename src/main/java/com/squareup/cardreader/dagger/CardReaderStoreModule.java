@@ -2,18 +2,21 @@ package com.squareup.cardreader.dagger;
 
 import android.content.SharedPreferences;
 import com.squareup.cardreader.SavedCardReader;
+import com.squareup.settings.GsonLocalSetting;
 import com.squareup.settings.LocalSetting;
 import dagger.Provides;
 import java.util.Map;
 import shadow.com.google.gson.Gson;
+import shadow.com.google.gson.reflect.TypeToken;
 
-/** Bindings for the store of known card readers; none yet. */
+/** The names of the readers paired with this device, kept in its preferences. */
 @dagger.Module
-public abstract class CardReaderStoreModule {
+public class CardReaderStoreModule {
 
   @Provides
   LocalSetting<Map<String, SavedCardReader>> providePairedReaderNames(
       SharedPreferences sharedPreferences, Gson gson) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return GsonLocalSetting.forType(sharedPreferences, "paired-reader-names", gson,
+        new TypeToken<Map<String, SavedCardReader>>() { }.getType());
   }
 }

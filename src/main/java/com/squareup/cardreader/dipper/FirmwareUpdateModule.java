@@ -1,14 +1,18 @@
 package com.squareup.cardreader.dipper;
 
+import com.squareup.api.RetrofitAuthenticated;
 import com.squareup.api.ServiceCreator;
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
 import dagger.Provides;
 
-/** Reader firmware update bindings; none yet. */
+/** The server's firmware update service, through the authenticated Retrofit. */
 @dagger.Module
 public abstract class FirmwareUpdateModule {
 
-  @Provides
-  static FirmwareUpdateService provideFirmwareUpdateService(ServiceCreator serviceCreator) {
-    throw new UnsupportedOperationException("GEN-TODO");
+  @Provides @SingleIn(AppScope.class)
+  static FirmwareUpdateService provideFirmwareUpdateService(
+      @RetrofitAuthenticated ServiceCreator serviceCreator) {
+    return serviceCreator.create(FirmwareUpdateService.class);
   }
 }

@@ -1,6 +1,7 @@
 package com.squareup.core.location;
 
 import android.location.Location;
+import androidx.annotation.Nullable;
 import com.squareup.core.location.comparer.LocationComparer;
 import com.squareup.location.RealLocationMonitor;
 import com.squareup.persistent.PersistentFactory;
@@ -10,24 +11,25 @@ import java.io.File;
 import java.util.concurrent.Executor;
 import shadow.com.google.gson.Gson;
 
-/** Location bindings; none beyond the address provider yet. */
+/** The device's location: the monitor's last one, the store of the best one, and how to compare. */
 @dagger.Module
 public abstract class LocationModule {
 
   @Provides
   static LastBestLocationStore provideLastBestLocationPersistent(Gson gson, File file,
       PersistentFactory persistentFactory, Executor executor) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new LastBestLocationStore(gson, file, persistentFactory, executor);
   }
 
-  @Provides
+  /** Null while no location is known. */
+  @Provides @Nullable
   static Location provideLocation(RealLocationMonitor realLocationMonitor,
       LastBestLocationStore lastBestLocationStore, LocationComparer locationComparer) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return realLocationMonitor.getLastLocation();
   }
 
   @Provides
   static LocationComparer provideLocationComparer(Clock clock) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new LocationComparer(clock);
   }
 }

@@ -4,7 +4,6 @@ import android.location.Location;
 import com.squareup.core.location.comparer.LocationComparer;
 import com.squareup.location.RealLocationMonitor;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LocationModule_ProvideLocationFactory implements Factory<Location> {
@@ -37,8 +36,6 @@ public final class LocationModule_ProvideLocationFactory implements Factory<Loca
 
   public static Location provideLocation(RealLocationMonitor realLocationMonitor,
       LastBestLocationStore lastBestLocationStore, LocationComparer locationComparer) {
-    return Preconditions.checkNotNull(
-        LocationModule.provideLocation(realLocationMonitor, lastBestLocationStore, locationComparer),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return LocationModule.provideLocation(realLocationMonitor, lastBestLocationStore, locationComparer);
   }
 }

@@ -1,12 +1,16 @@
 package com.squareup.server.api;
 
+import com.squareup.api.RetrofitConnect;
 import com.squareup.api.ServiceCreator;
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
 import dagger.Provides;
 
+/** The Connect API service, through the Connect Retrofit. */
 @dagger.Module
 public class ConnectServiceModule {
-  @Provides
-  static ConnectService provideConnectService(ServiceCreator serviceCreator) {
-    throw new UnsupportedOperationException("GEN-TODO");
+  @Provides @SingleIn(AppScope.class)
+  static ConnectService provideConnectService(@RetrofitConnect ServiceCreator serviceCreator) {
+    return serviceCreator.create(ConnectService.class);
   }
 }

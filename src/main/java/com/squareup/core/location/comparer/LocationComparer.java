@@ -1,4 +1,12 @@
 package com.squareup.core.location.comparer;
 
-public interface LocationComparer {
+import com.squareup.util.Clock;
+
+/** Tells which of two locations is the better, by age and accuracy. Only held so far. */
+public class LocationComparer {
+  private final Clock clock;
+
+  public LocationComparer(Clock clock) {
+    this.clock = clock;
+  }
 }
