@@ -8,24 +8,24 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 public final class MoneyModule_ProvideMoneyFormatterFactory implements Factory<Formatter<Money>> {
-  private final Provider<Provider<Locale>> localeProviderProvider;
+  private final Provider<Locale> localeProvider;
   private final Provider<MoneyLocaleFormatter> moneyLocaleFormatterProvider;
 
-  public MoneyModule_ProvideMoneyFormatterFactory(Provider<Provider<Locale>> localeProviderProvider,
+  public MoneyModule_ProvideMoneyFormatterFactory(Provider<Locale> localeProvider,
       Provider<MoneyLocaleFormatter> moneyLocaleFormatterProvider) {
-    this.localeProviderProvider = localeProviderProvider;
+    this.localeProvider = localeProvider;
     this.moneyLocaleFormatterProvider = moneyLocaleFormatterProvider;
   }
 
   @Override
   public Formatter<Money> get() {
-    return provideMoneyFormatter(localeProviderProvider.get(), moneyLocaleFormatterProvider.get());
+    return provideMoneyFormatter(localeProvider, moneyLocaleFormatterProvider.get());
   }
 
   public static MoneyModule_ProvideMoneyFormatterFactory create(
-      Provider<Provider<Locale>> localeProviderProvider,
+      Provider<Locale> localeProvider,
       Provider<MoneyLocaleFormatter> moneyLocaleFormatterProvider) {
-    return new MoneyModule_ProvideMoneyFormatterFactory(localeProviderProvider,
+    return new MoneyModule_ProvideMoneyFormatterFactory(localeProvider,
         moneyLocaleFormatterProvider);
   }
 

@@ -9,28 +9,28 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 public final class MoneyModule_ProvideRealCentsMoneyFormatterFactory implements Factory<Formatter<Money>> {
-  private final Provider<Provider<Locale>> localeProviderProvider;
+  private final Provider<Locale> localeProvider;
   private final Provider<Res> resProvider;
   private final Provider<MoneyLocaleFormatter> moneyLocaleFormatterProvider;
 
   public MoneyModule_ProvideRealCentsMoneyFormatterFactory(
-      Provider<Provider<Locale>> localeProviderProvider, Provider<Res> resProvider,
+      Provider<Locale> localeProvider, Provider<Res> resProvider,
       Provider<MoneyLocaleFormatter> moneyLocaleFormatterProvider) {
-    this.localeProviderProvider = localeProviderProvider;
+    this.localeProvider = localeProvider;
     this.resProvider = resProvider;
     this.moneyLocaleFormatterProvider = moneyLocaleFormatterProvider;
   }
 
   @Override
   public Formatter<Money> get() {
-    return provideRealCentsMoneyFormatter(localeProviderProvider.get(), resProvider.get(),
+    return provideRealCentsMoneyFormatter(localeProvider, resProvider.get(),
         moneyLocaleFormatterProvider.get());
   }
 
   public static MoneyModule_ProvideRealCentsMoneyFormatterFactory create(
-      Provider<Provider<Locale>> localeProviderProvider, Provider<Res> resProvider,
+      Provider<Locale> localeProvider, Provider<Res> resProvider,
       Provider<MoneyLocaleFormatter> moneyLocaleFormatterProvider) {
-    return new MoneyModule_ProvideRealCentsMoneyFormatterFactory(localeProviderProvider,
+    return new MoneyModule_ProvideRealCentsMoneyFormatterFactory(localeProvider,
         resProvider, moneyLocaleFormatterProvider);
   }
 

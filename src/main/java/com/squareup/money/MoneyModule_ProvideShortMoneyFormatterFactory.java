@@ -8,26 +8,26 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 public final class MoneyModule_ProvideShortMoneyFormatterFactory implements Factory<Formatter<Money>> {
-  private final Provider<Provider<Locale>> localeProviderProvider;
+  private final Provider<Locale> localeProvider;
   private final Provider<MoneyLocaleFormatter> moneyLocaleFormatterProvider;
 
   public MoneyModule_ProvideShortMoneyFormatterFactory(
-      Provider<Provider<Locale>> localeProviderProvider,
+      Provider<Locale> localeProvider,
       Provider<MoneyLocaleFormatter> moneyLocaleFormatterProvider) {
-    this.localeProviderProvider = localeProviderProvider;
+    this.localeProvider = localeProvider;
     this.moneyLocaleFormatterProvider = moneyLocaleFormatterProvider;
   }
 
   @Override
   public Formatter<Money> get() {
-    return provideShortMoneyFormatter(localeProviderProvider.get(),
+    return provideShortMoneyFormatter(localeProvider,
         moneyLocaleFormatterProvider.get());
   }
 
   public static MoneyModule_ProvideShortMoneyFormatterFactory create(
-      Provider<Provider<Locale>> localeProviderProvider,
+      Provider<Locale> localeProvider,
       Provider<MoneyLocaleFormatter> moneyLocaleFormatterProvider) {
-    return new MoneyModule_ProvideShortMoneyFormatterFactory(localeProviderProvider,
+    return new MoneyModule_ProvideShortMoneyFormatterFactory(localeProvider,
         moneyLocaleFormatterProvider);
   }
 

@@ -9,23 +9,23 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 public final class MoneyModule_ProvideTaxPercentageFormatterFactory implements Factory<Formatter<Percentage>> {
-  private final Provider<Provider<Locale>> localeProviderProvider;
+  private final Provider<Locale> localeProvider;
   private final Provider<Res> resProvider;
 
   public MoneyModule_ProvideTaxPercentageFormatterFactory(
-      Provider<Provider<Locale>> localeProviderProvider, Provider<Res> resProvider) {
-    this.localeProviderProvider = localeProviderProvider;
+      Provider<Locale> localeProvider, Provider<Res> resProvider) {
+    this.localeProvider = localeProvider;
     this.resProvider = resProvider;
   }
 
   @Override
   public Formatter<Percentage> get() {
-    return provideTaxPercentageFormatter(localeProviderProvider.get(), resProvider.get());
+    return provideTaxPercentageFormatter(localeProvider, resProvider.get());
   }
 
   public static MoneyModule_ProvideTaxPercentageFormatterFactory create(
-      Provider<Provider<Locale>> localeProviderProvider, Provider<Res> resProvider) {
-    return new MoneyModule_ProvideTaxPercentageFormatterFactory(localeProviderProvider,
+      Provider<Locale> localeProvider, Provider<Res> resProvider) {
+    return new MoneyModule_ProvideTaxPercentageFormatterFactory(localeProvider,
         resProvider);
   }
 

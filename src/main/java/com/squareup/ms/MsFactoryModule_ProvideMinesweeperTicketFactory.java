@@ -8,27 +8,27 @@ import javax.inject.Provider;
 public final class MsFactoryModule_ProvideMinesweeperTicketFactory implements Factory<MinesweeperTicket> {
   private final MsFactoryModule module;
   private final Provider<Application> applicationProvider;
-  private final Provider<Provider<Minesweeper>> minesweeperProviderProvider;
+  private final Provider<Minesweeper> minesweeperProvider;
 
   public MsFactoryModule_ProvideMinesweeperTicketFactory(MsFactoryModule module,
       Provider<Application> applicationProvider,
-      Provider<Provider<Minesweeper>> minesweeperProviderProvider) {
+      Provider<Minesweeper> minesweeperProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
-    this.minesweeperProviderProvider = minesweeperProviderProvider;
+    this.minesweeperProvider = minesweeperProvider;
   }
 
   @Override
   public MinesweeperTicket get() {
     return provideMinesweeperTicket(module, applicationProvider.get(),
-        minesweeperProviderProvider.get());
+        minesweeperProvider);
   }
 
   public static MsFactoryModule_ProvideMinesweeperTicketFactory create(MsFactoryModule module,
       Provider<Application> applicationProvider,
-      Provider<Provider<Minesweeper>> minesweeperProviderProvider) {
+      Provider<Minesweeper> minesweeperProvider) {
     return new MsFactoryModule_ProvideMinesweeperTicketFactory(module, applicationProvider,
-        minesweeperProviderProvider);
+        minesweeperProvider);
   }
 
   public static MinesweeperTicket provideMinesweeperTicket(MsFactoryModule instance,

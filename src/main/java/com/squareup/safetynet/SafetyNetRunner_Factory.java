@@ -6,8 +6,10 @@ import com.squareup.settings.server.Features;
 import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 
 import javax.inject.Provider;
+import com.squareup.settings.server.FeatureFlagFeatures;
 
 /**
  * Dagger factory for SafetyNetRunner. Nothing is cached here, so every get() builds a new
@@ -16,15 +18,15 @@ import javax.inject.Provider;
 public final class SafetyNetRunner_Factory implements Factory<SafetyNetRunner> {
   private final Provider<SafetyNetService> safetyNetServiceProvider;
 
-  private final Provider<Executor> executorProvider;
+  private final Provider<ExecutorService> executorProvider;
 
   private final Provider<SafetyNetWrapper> safetyNetWrapperProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   public SafetyNetRunner_Factory(Provider<SafetyNetService> safetyNetServiceProvider,
-      Provider<Executor> executorProvider, Provider<SafetyNetWrapper> safetyNetWrapperProvider,
-      Provider<Features> featuresProvider) {
+      Provider<ExecutorService> executorProvider,
+      Provider<SafetyNetWrapper> safetyNetWrapperProvider, Provider<FeatureFlagFeatures> featuresProvider) {
     this.safetyNetServiceProvider = safetyNetServiceProvider;
     this.executorProvider = executorProvider;
     this.safetyNetWrapperProvider = safetyNetWrapperProvider;
@@ -41,8 +43,8 @@ public final class SafetyNetRunner_Factory implements Factory<SafetyNetRunner> {
 
   public static SafetyNetRunner_Factory create(
       Provider<SafetyNetService> safetyNetServiceProvider,
-      Provider<Executor> executorProvider, Provider<SafetyNetWrapper> safetyNetWrapperProvider,
-      Provider<Features> featuresProvider) {
+      Provider<ExecutorService> executorProvider,
+      Provider<SafetyNetWrapper> safetyNetWrapperProvider, Provider<FeatureFlagFeatures> featuresProvider) {
     return new SafetyNetRunner_Factory(safetyNetServiceProvider, executorProvider,
         safetyNetWrapperProvider, featuresProvider);
   }

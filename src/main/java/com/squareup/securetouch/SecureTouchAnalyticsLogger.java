@@ -1,6 +1,6 @@
 package com.squareup.securetouch;
 
-import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.analytics.Analytics;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.FeatureFlagFeatures;
 
@@ -8,13 +8,13 @@ import com.squareup.settings.server.FeatureFlagFeatures;
 public class SecureTouchAnalyticsLogger {
   /** Makes the logger of one PIN entry. Only held so far. */
   public static class Factory {
-    private final EventStreamAnalytics eventStreamAnalytics;
+    private final Analytics analytics;
     private final AccountStatusSettings accountStatusSettings;
     private final FeatureFlagFeatures featureFlagFeatures;
 
-    public Factory(EventStreamAnalytics eventStreamAnalytics,
-        AccountStatusSettings accountStatusSettings, FeatureFlagFeatures featureFlagFeatures) {
-      this.eventStreamAnalytics = eventStreamAnalytics;
+    public Factory(Analytics analytics, AccountStatusSettings accountStatusSettings,
+        FeatureFlagFeatures featureFlagFeatures) {
+      this.analytics = analytics;
       this.accountStatusSettings = accountStatusSettings;
       this.featureFlagFeatures = featureFlagFeatures;
     }

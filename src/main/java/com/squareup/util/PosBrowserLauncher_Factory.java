@@ -2,12 +2,12 @@ package com.squareup.util;
 
 import dagger.internal.Factory;
 
-public final class PosBrowserLauncher_Factory implements Factory<PosBrowserLauncher> {
+public final class PosBrowserLauncher_Factory implements Factory<BrowserLauncher> {
   public PosBrowserLauncher_Factory() {
   }
 
   @Override
-  public PosBrowserLauncher get() {
+  public BrowserLauncher get() {
     return new PosBrowserLauncher();
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import rx.Scheduler;
 
-public final class RxWatchdog_Factory implements Factory<RxWatchdog> {
+public final class RxWatchdog_Factory<T> implements Factory<RxWatchdog<T>> {
   private final Provider<Scheduler> schedulerProvider;
 
   public RxWatchdog_Factory(Provider<Scheduler> schedulerProvider) {
@@ -12,11 +12,11 @@ public final class RxWatchdog_Factory implements Factory<RxWatchdog> {
   }
 
   @Override
-  public RxWatchdog get() {
-    return new RxWatchdog(schedulerProvider.get());
+  public RxWatchdog<T> get() {
+    return new RxWatchdog<T>(schedulerProvider.get());
   }
 
-  public static RxWatchdog_Factory create(Provider<Scheduler> schedulerProvider) {
-    return new RxWatchdog_Factory(schedulerProvider);
+  public static <T> RxWatchdog_Factory<T> create(Provider<Scheduler> schedulerProvider) {
+    return new RxWatchdog_Factory<T>(schedulerProvider);
   }
 }

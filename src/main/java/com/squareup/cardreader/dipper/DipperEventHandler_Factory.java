@@ -19,6 +19,7 @@ import com.squareup.x2.MaybeSquareDevice;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.squareup.settings.server.FeatureFlagFeatures;
 
 /**
  * Builds a DipperEventHandler from its twenty dependencies. Every get() call constructs a new
@@ -36,7 +37,7 @@ public final class DipperEventHandler_Factory implements Factory<DipperEventHand
    */
   private final Provider<CurrencyCode> currencyCodeProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<FirmwareUpdateDispatcher> firmwareUpdateDispatcherProvider;
 
@@ -86,7 +87,7 @@ public final class DipperEventHandler_Factory implements Factory<DipperEventHand
    */
   public DipperEventHandler_Factory(Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<CardReaderOracle> cardReaderOracleProvider,
-      Provider<CurrencyCode> currencyCodeProvider, Provider<Features> featuresProvider,
+      Provider<CurrencyCode> currencyCodeProvider, Provider<FeatureFlagFeatures> featuresProvider,
       Provider<FirmwareUpdateDispatcher> firmwareUpdateDispatcherProvider,
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<ActiveCardReader> activeCardReaderProvider,
@@ -160,7 +161,7 @@ public final class DipperEventHandler_Factory implements Factory<DipperEventHand
   public static DipperEventHandler_Factory create(
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<CardReaderOracle> cardReaderOracleProvider,
-      Provider<CurrencyCode> currencyCodeProvider, Provider<Features> featuresProvider,
+      Provider<CurrencyCode> currencyCodeProvider, Provider<FeatureFlagFeatures> featuresProvider,
       Provider<FirmwareUpdateDispatcher> firmwareUpdateDispatcherProvider,
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<ActiveCardReader> activeCardReaderProvider,

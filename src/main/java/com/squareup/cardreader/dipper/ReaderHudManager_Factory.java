@@ -13,6 +13,7 @@ import com.squareup.util.Res;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.squareup.settings.server.FeatureFlagFeatures;
 
 /**
  * Dagger factory for ReaderHudManager. Each get() builds a new instance; nothing is cached here.
@@ -30,7 +31,7 @@ public final class ReaderHudManager_Factory implements Factory<ReaderHudManager>
 
   private final Provider<ReaderEventLogger> readerEventLoggerProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<Res> resProvider;
 
@@ -46,7 +47,7 @@ public final class ReaderHudManager_Factory implements Factory<ReaderHudManager>
       Provider<PaymentCounter> paymentCounterProvider,
       Provider<ReaderBatteryStatusHandler> readerBatteryStatusHandlerProvider,
       Provider<ReaderEventLogger> readerEventLoggerProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<Res> resProvider,
       Provider<StoredCardReaders> storedCardReadersProvider) {
     this.applicationProvider = applicationProvider;
@@ -86,7 +87,7 @@ public final class ReaderHudManager_Factory implements Factory<ReaderHudManager>
       Provider<PaymentCounter> paymentCounterProvider,
       Provider<ReaderBatteryStatusHandler> readerBatteryStatusHandlerProvider,
       Provider<ReaderEventLogger> readerEventLoggerProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<Res> resProvider,
       Provider<StoredCardReaders> storedCardReadersProvider) {
     return new ReaderHudManager_Factory(applicationProvider, cardReaderHubProvider, hudToasterProvider, paymentCounterProvider, readerBatteryStatusHandlerProvider, readerEventLoggerProvider, featuresProvider, resProvider, storedCardReadersProvider);

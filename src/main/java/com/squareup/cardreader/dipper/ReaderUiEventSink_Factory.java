@@ -30,6 +30,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.squareup.settings.server.FeatureFlagFeatures;
 
 /**
  * Builds a new ReaderUiEventSink on every get(). It keeps providers rather than instances, so
@@ -54,7 +55,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
 
   private final Provider<SwipeBus> swipeBusProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<FirmwareUpdateScreenHandler> firmwareUpdateScreenHandlerProvider;
 
@@ -121,7 +122,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
       Provider<FirmwareUpdateDispatcher> firmwareUpdateDispatcherProvider,
       Provider<EmvSwipePassthroughEnabler> emvSwipePassthroughEnablerProvider,
       Provider<SwipeBus> swipeBusProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<FirmwareUpdateScreenHandler> firmwareUpdateScreenHandlerProvider,
       Provider<HudToaster> hudToasterProvider,
       Provider<ReaderHudManager> readerHudManagerProvider,
@@ -238,7 +239,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
       Provider<FirmwareUpdateDispatcher> firmwareUpdateDispatcherProvider,
       Provider<EmvSwipePassthroughEnabler> emvSwipePassthroughEnablerProvider,
       Provider<SwipeBus> swipeBusProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<FirmwareUpdateScreenHandler> firmwareUpdateScreenHandlerProvider,
       Provider<HudToaster> hudToasterProvider,
       Provider<ReaderHudManager> readerHudManagerProvider,

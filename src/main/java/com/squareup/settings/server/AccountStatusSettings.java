@@ -3,8 +3,10 @@ package com.squareup.settings.server;
 import com.squareup.accountstatus.LegacyAccountStatusProvider;
 import com.squareup.catalogapi.UseFeatureFlagCatalogIntegrationController;
 import com.squareup.server.account.protos.AccountStatusResponse;
+import dagger.Lazy;
 import java.util.Collections;
 import java.util.Locale;
+import javax.inject.Provider;
 
 /** The settings the server's account status gives this session. */
 public class AccountStatusSettings {
@@ -18,6 +20,8 @@ public class AccountStatusSettings {
   private final StoreAndForwardSettings storeAndForwardSettings;
   private final GiftCardSettings giftCardSettings;
   private final boolean showInclusiveTaxesInCart;
+  /** Where the user settings are read from, when they follow the server's status. */
+  private Provider<AccountStatusResponse> statusProvider;
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
@@ -81,15 +85,17 @@ public class AccountStatusSettings {
   }
 
   /**
-   * The settings of the account status that the server last gave: its user, and the defaults above
-   * for the rest, which that status does not carry.
+   * The settings of the account status that the server last gave: its user, read again on each
+   * ask, and the defaults above for the rest, which that status does not carry.
    */
-  public AccountStatusSettings(LegacyAccountStatusProvider legacyAccountStatusProvider,
-      AccountStatusResponse status, Locale locale, FeatureFlagFeatures features,
-      boolean isReaderSdk, UseFeatureFlagCatalogIntegrationController catalogIntegrationController) {
+  public AccountStatusSettings(Lazy<LegacyAccountStatusProvider> legacyAccountStatusProvider,
+      Provider<AccountStatusResponse> statusProvider, Provider<Locale> localeProvider,
+      FeatureFlagFeatures features, boolean isReaderSdk,
+      UseFeatureFlagCatalogIntegrationController catalogIntegrationController) {
     this(new MerchantRegisterSettings(false), new EmployeeSettings(null),
         new ManagerModePasscodeSettings(null, Collections.emptySet()), new Subscriptions(false),
-        new UserSettings(status == null ? null : status.user));
+        new UserSettings(null));
+    this.statusProvider = statusProvider;
   }
 
   public MerchantRegisterSettings getMerchantRegisterSettings() {
@@ -105,6 +111,10 @@ public class AccountStatusSettings {
   }
 
   public UserSettings getUserSettings() {
+    if (statusProvider != null) {
+      AccountStatusResponse status = statusProvider.get();
+      return new UserSettings(status == null ? null : status.user);
+    }
     return userSettings;
   }
 

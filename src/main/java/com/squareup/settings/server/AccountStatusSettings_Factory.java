@@ -3,6 +3,7 @@ package com.squareup.settings.server;
 import com.squareup.accountstatus.LegacyAccountStatusProvider;
 import com.squareup.catalogapi.UseFeatureFlagCatalogIntegrationController;
 import com.squareup.server.account.protos.AccountStatusResponse;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import java.util.Locale;
 import javax.inject.Provider;
@@ -31,8 +32,8 @@ public final class AccountStatusSettings_Factory implements Factory<AccountStatu
 
   @Override
   public AccountStatusSettings get() {
-    return new AccountStatusSettings(legacyAccountStatusProviderProvider.get(),
-        accountStatusResponseProvider.get(), localeProvider.get(),
+    return new AccountStatusSettings(DoubleCheck.lazy(legacyAccountStatusProviderProvider),
+        accountStatusResponseProvider, localeProvider,
         featureFlagFeaturesProvider.get(), booleanValueProvider.get(),
         useFeatureFlagCatalogIntegrationControllerProvider.get());
   }

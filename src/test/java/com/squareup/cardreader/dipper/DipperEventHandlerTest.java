@@ -54,9 +54,8 @@ public class DipperEventHandlerTest {
   private final List<byte[]> sent = new ArrayList<>();
   private final List<SingleSubject<ReceivedResponse<byte[]>>> answers = new ArrayList<>();
   private final RecordingCardReader reader = new RecordingCardReader(1);
-  private final FirmwareUpdateDispatcher firmware = (FirmwareUpdateDispatcher) Proxy.newProxyInstance(
-      getClass().getClassLoader(), new Class<?>[] { FirmwareUpdateDispatcher.class },
-      (proxy, method, args) -> null);
+  private final FirmwareUpdateDispatcher firmware =
+      new FirmwareUpdateDispatcher(null, null, null, null, null, null, null, null);
   private boolean squareDevice;
 
   @Test public void readyReaderStartsItsFeaturesAndRelaysItsSecureSession() {
