@@ -2,6 +2,7 @@ package com.squareup.log;
 
 import android.app.Application;
 import android.content.res.Resources;
+import com.squareup.logging.RemoteLogger;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.util.Device;
 import javax.inject.Inject;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * report's log, as "TYPE message". The rest it is built with describes the app, the account and
  * the screen for the reports; nothing here reads it yet.
  */
-public class CrashReportingLogger implements OhSnapLogger {
+public class CrashReportingLogger implements OhSnapLogger, RemoteLogger {
   private final Resources resources;
   private final Provider<AccountStatusResponse> status;
   private final CrashReporter crashReporter;
@@ -50,5 +51,10 @@ public class CrashReportingLogger implements OhSnapLogger {
 
   @Override public void log(EventType type, String message) {
     crashReporter.logToCrashReporter(type + " " + message);
+  }
+
+  /** A problem the app got past: a line of the next report's log, with what was thrown. */
+  @Override public void w(Throwable t, String message) {
+    crashReporter.logToCrashReporter("WARNING " + message + ": " + t);
   }
 }

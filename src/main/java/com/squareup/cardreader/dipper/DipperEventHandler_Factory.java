@@ -20,6 +20,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.broadcasters.RealConnectivityMonitor;
 
 /**
  * Builds a DipperEventHandler from its twenty dependencies. Every get() call constructs a new
@@ -47,7 +48,7 @@ public final class DipperEventHandler_Factory implements Factory<DipperEventHand
 
   private final Provider<DippedCardTracker> dippedCardTrackerProvider;
 
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<RealConnectivityMonitor> connectivityMonitorProvider;
 
   /**
    * The local and remote listener sets share the type CardReaderListeners, so only their position
@@ -92,7 +93,7 @@ public final class DipperEventHandler_Factory implements Factory<DipperEventHand
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<ActiveCardReader> activeCardReaderProvider,
       Provider<DippedCardTracker> dippedCardTrackerProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<CardReaderListeners> localCardReaderListenersProvider,
       Provider<LocalSetting<Boolean>> nfcReaderHasConnectedProvider,
       Provider<LocalSetting<Boolean>> r6HasConnectedProvider,
@@ -166,7 +167,7 @@ public final class DipperEventHandler_Factory implements Factory<DipperEventHand
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<ActiveCardReader> activeCardReaderProvider,
       Provider<DippedCardTracker> dippedCardTrackerProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<CardReaderListeners> localCardReaderListenersProvider,
       Provider<LocalSetting<Boolean>> nfcReaderHasConnectedProvider,
       Provider<LocalSetting<Boolean>> r6HasConnectedProvider,

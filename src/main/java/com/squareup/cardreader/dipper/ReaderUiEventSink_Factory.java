@@ -31,6 +31,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.broadcasters.RealConnectivityMonitor;
 
 /**
  * Builds a new ReaderUiEventSink on every get(). It keeps providers rather than instances, so
@@ -77,7 +78,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
   private final Provider<ReaderHudConnectionEventHandler>
       readerHudConnectionEventHandlerProvider;
 
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<RealConnectivityMonitor> connectivityMonitorProvider;
 
   private final Provider<CardReaderListeners> localCardReaderListenersProvider;
 
@@ -130,7 +131,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
       Provider<ReportCoredumpService> reportCoredumpServiceProvider,
       Provider<Res> resProvider,
       Provider<ReaderHudConnectionEventHandler> readerHudConnectionEventHandlerProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<CardReaderListeners> localCardReaderListenersProvider,
       Provider<TenderStarter> tenderStarterProvider,
       Provider<R6ForceableContentLauncher> r6VideoLauncherProvider,
@@ -247,7 +248,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
       Provider<ReportCoredumpService> reportCoredumpServiceProvider,
       Provider<Res> resProvider,
       Provider<ReaderHudConnectionEventHandler> readerHudConnectionEventHandlerProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<CardReaderListeners> localCardReaderListenersProvider,
       Provider<TenderStarter> tenderStarterProvider,
       Provider<R6ForceableContentLauncher> r6VideoLauncherProvider,
