@@ -5,7 +5,8 @@ import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
 import com.squareup.util.Clock;
 
-public class RealCheckoutInformationEventLogger {
+/** Logs how a checkout went, step by step, to analytics. Only held so far. */
+public class RealCheckoutInformationEventLogger implements CheckoutInformationEventLogger {
   private final Clock clock;
   private final SkipReceiptScreenSettings skipReceiptScreenSettings;
   private final AccountStatusSettings accountStatusSettings;
