@@ -2,7 +2,8 @@ package com.squareup.connectedperipherals;
 
 import com.squareup.barcodescanners.BarcodeScannerTracker;
 
-public class ConnectedBarcodeScannersLoggingProvider implements ConnectedPeripheralsLoggingProvider {
+public class ConnectedBarcodeScannersLoggingProvider
+    implements ConnectedPeripheralsLoggingProvider {
   private final BarcodeScannerTracker barcodeScannerTracker;
 
   public ConnectedBarcodeScannersLoggingProvider(BarcodeScannerTracker barcodeScannerTracker) {

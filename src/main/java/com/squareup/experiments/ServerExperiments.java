@@ -1,14 +1,14 @@
 package com.squareup.experiments;
 
-import javax.inject.Inject;
-import shadow.mortar.MortarScope;
-import shadow.mortar.Scoped;
 import com.squareup.account.FileBackedAuthenticator;
 import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.server.PublicApiService;
 import com.squareup.settings.LocalSetting;
 import java.util.List;
+import javax.inject.Inject;
 import rx.Scheduler;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 
 /** The experiments the server puts this device in, kept while the app runs. */
 public final class ServerExperiments implements Scoped {

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import com.f2prateek.rx.preferences.Preference;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
-import com.squareup.ui.permissions.SwitchEmployeesTooltipEnabled;
-import com.squareup.user.UserId;
 import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.payment.RealDanglingAuth;
 import com.squareup.persistent.AtomicSyncedValue;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.ui.permissions.SwitchEmployeesTooltipEnabled;
+import com.squareup.user.UserId;
 import dagger.Provides;
 import java.io.File;
 import shadow.com.google.gson.Gson;
@@ -108,7 +108,8 @@ public abstract class LoggedInSettingsModule {
   @Provides
   static Preference<Boolean> provideCustomerManagementSaveCardPostTransactionEnabled(
       RxSharedPreferences rxSharedPreferences) {
-    return rxSharedPreferences.getBoolean("customer-management-save-card-post-transaction-enabled", false);
+    return rxSharedPreferences.getBoolean(
+        "customer-management-save-card-post-transaction-enabled", false);
   }
 
   @Provides

@@ -3,23 +3,23 @@ package com.squareup.cardreader.ble;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.os.Handler;
+import android.os.HandlerThread;
 import androidx.annotation.Nullable;
 import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReaderFactory;
 import com.squareup.cardreader.CardReaderListeners;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
-import dagger.Module;
-import dagger.Provides;
-import android.bluetooth.le.BluetoothLeScanner;
-import android.os.Handler;
-import android.os.HandlerThread;
 import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.bluetooth.BluetoothDiscoverer;
 import com.squareup.cardreader.bluetooth.BluetoothDiscoveryBroadcastReceiver;
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
 import com.squareup.logging.BluetoothDevicesCountInitializer;
 import com.squareup.squarewave.util.Handlers;
 import com.squareup.util.ThreadEnforcer;
+import dagger.Module;
+import dagger.Provides;
 import javax.inject.Provider;
 
 /**
@@ -56,8 +56,8 @@ public class GlobalBleModule {
     }
 
     @Provides
-    BluetoothDevicesCountInitializer provideBluetoothDevicesCountInitializer(Application application,
-        RealCardReaderListeners realCardReaderListeners,
+    BluetoothDevicesCountInitializer provideBluetoothDevicesCountInitializer(
+        Application application, RealCardReaderListeners realCardReaderListeners,
         Provider<BluetoothAdapter> bluetoothAdapterProvider, BluetoothUtils bluetoothUtils) {
       return new BluetoothDevicesCountInitializer(application, realCardReaderListeners,
           bluetoothAdapterProvider, bluetoothUtils);
@@ -66,8 +66,9 @@ public class GlobalBleModule {
     /** Takes the BleScanner through a provider: that scanner is built from this one. */
     @Provides
     SystemBleScanner provideSystemBleScanner(BluetoothUtils bluetoothUtils,
-        @Nullable BluetoothAdapter bluetoothAdapter, @Nullable BluetoothLeScanner bluetoothLeScanner,
-        Provider<BleScanner> bleScanner, BleScanFilter bleScanFilter, Handlers handlers) {
+        @Nullable BluetoothAdapter bluetoothAdapter,
+        @Nullable BluetoothLeScanner bluetoothLeScanner, Provider<BleScanner> bleScanner,
+        BleScanFilter bleScanFilter, Handlers handlers) {
       return new SystemBleScanner(bluetoothUtils, bluetoothAdapter, bluetoothLeScanner, bleScanner,
           bleScanFilter, handlers);
     }

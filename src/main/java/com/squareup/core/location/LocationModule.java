@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 import shadow.com.google.gson.Gson;
 
-/** The device's location: the monitor's last one, the store of the best one, and how to compare. */
+/** The device's location: the monitor's last one, the store of the best, and how to compare. */
 @dagger.Module
 public abstract class LocationModule {
 

@@ -1,9 +1,9 @@
 package com.squareup.log.terminal;
 
 import com.squareup.analytics.EventStreamAnalytics;
-import com.squareup.wavpool.swipe.SwipeBus;
 import com.squareup.badbus.BadBus;
 import com.squareup.badbus.BadBusRegistrant;
+import com.squareup.wavpool.swipe.SwipeBus;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import javax.inject.Inject;

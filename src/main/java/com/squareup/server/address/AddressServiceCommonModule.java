@@ -10,7 +10,8 @@ import dagger.Provides;
 @dagger.Module
 public class AddressServiceCommonModule {
   @Provides @SingleIn(AppScope.class)
-  static AddressService provideAddressService(@RetrofitAuthenticated ServiceCreator serviceCreator) {
+  static AddressService provideAddressService(
+      @RetrofitAuthenticated ServiceCreator serviceCreator) {
     return serviceCreator.create(AddressService.class);
   }
 }

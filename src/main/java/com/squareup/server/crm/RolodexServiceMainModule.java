@@ -10,7 +10,8 @@ import dagger.Provides;
 @dagger.Module
 public class RolodexServiceMainModule {
   @Provides @SingleIn(AppScope.class)
-  static RolodexService provideRolodexService(@RetrofitAuthenticated ServiceCreator serviceCreator) {
+  static RolodexService provideRolodexService(
+      @RetrofitAuthenticated ServiceCreator serviceCreator) {
     return serviceCreator.create(RolodexService.class);
   }
 }

@@ -4,7 +4,8 @@ import com.squareup.visibilitypresenter.ActivityVisibilityPresenter;
 import javax.inject.Inject;
 
 /**
- * The swipes of the local readers, passed on only while the app is visible. The refund flow only holds it so far.
+ * The swipes of the local readers, passed on only while the app is visible. The refund flow only
+ * holds it so far.
  */
 public class SwipeBusWhenVisible {
   private final SwipeBus swipeBus;
