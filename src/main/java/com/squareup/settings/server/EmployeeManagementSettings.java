@@ -20,6 +20,10 @@ public class EmployeeManagementSettings {
 
   private final Map<FieldName, Boolean> values = new EnumMap<>(FieldName.class);
 
+  /** All switches off until set. */
+  public EmployeeManagementSettings() {
+  }
+
   public boolean isTimecardEnabled() {
     return getBoolean(FieldName.TIME_TRACKING);
   }

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import shadow.mortar.MortarScope;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.RuntimeEnvironment;
+import com.squareup.analytics.InternetStatusMonitor;
 import com.squareup.broadcasters.RealConnectivityMonitor;
 import android.os.Looper;
 import android.net.NetworkInfo;
@@ -104,8 +105,11 @@ public class DipperEventHandlerTest {
         new EmployeeSettings(null), null, new Subscriptions(false),
         new UserSettings(new User.Builder().mcc(5812).build()));
     network(true);
-    RealConnectivityMonitor connectivity =
-        new RealConnectivityMonitor(app, connectivityManager, () -> { });
+    RealConnectivityMonitor connectivity = new RealConnectivityMonitor(app, connectivityManager,
+        new InternetStatusMonitor(null, null, null) {
+          @Override public void logNetworkConnectionStatus() {
+          }
+        });
     MainThread mainThread = (MainThread) Proxy.newProxyInstance(getClass().getClassLoader(),
         new Class<?>[] { MainThread.class }, (proxy, method, args) -> {
           ((Runnable) args[0]).run();
