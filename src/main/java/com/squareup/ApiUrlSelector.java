@@ -1,10 +1,13 @@
 package com.squareup;
 
 import android.os.SystemClock;
+import com.squareup.accountstatus.LegacyAccountStatusProvider;
 import com.squareup.http.RedirectUrlSelector;
 import com.squareup.log.OhSnapLogger;
 import java.util.ArrayList;
 import java.util.List;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 
 /**
  * Sends requests to the first URL of its list. When a request to the chosen URL fails, the next
@@ -12,7 +15,21 @@ import java.util.List;
  */
 public class ApiUrlSelector implements RedirectUrlSelector {
   /** Follows the chosen URL over the logged-in session. */
-  public interface LoggedInUrlMonitor extends shadow.mortar.Scoped {
+  public static class LoggedInUrlMonitor implements Scoped {
+    private final LegacyAccountStatusProvider accountStatusProvider;
+    private final ApiUrlSelector apiUrlSelector;
+
+    public LoggedInUrlMonitor(LegacyAccountStatusProvider accountStatusProvider,
+        ApiUrlSelector apiUrlSelector) {
+      this.accountStatusProvider = accountStatusProvider;
+      this.apiUrlSelector = apiUrlSelector;
+    }
+
+    @Override public void onEnterScope(MortarScope scope) {
+    }
+
+    @Override public void onExitScope() {
+    }
   }
 
   private final List<String> urls;

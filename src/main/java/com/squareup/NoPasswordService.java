@@ -2,6 +2,10 @@ package com.squareup;
 
 import com.squareup.server.account.PasswordService;
 
-public class NoPasswordService {
-  public static final PasswordService INSTANCE = new PasswordService();
+/** The password service of a build that has no passwords to reset. */
+public class NoPasswordService implements PasswordService {
+  public static final PasswordService INSTANCE = new NoPasswordService();
+
+  private NoPasswordService() {
+  }
 }

@@ -141,7 +141,15 @@ public class LoggedInScopeRunnerTest {
         recorder(com.squareup.queue.redundant.TasksQueueConformer.class, "tasksConformer"),
         recorder(com.squareup.queue.sqlite.PendingCapturesSqliteQueue.PendingCapturesLogger.class,
             "capturesLogger"),
-        recorder(ApiUrlSelector.LoggedInUrlMonitor.class, "urlMonitor"),
+        new ApiUrlSelector.LoggedInUrlMonitor(null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("urlMonitor entered");
+          }
+
+          @Override public void onExitScope() {
+            log.add("urlMonitor exited");
+          }
+        },
         recorder(com.squareup.log.terminal.ReaderEventBusBoy.class, "busBoy"), passcodes,
         Collections.singleton(recorder(Scoped.class, "extra")),
         () -> Collections.singletonList(extraBusService), new AndroidHeadsetConnectionListener(app),

@@ -1,5 +1,7 @@
 package com.squareup.ui;
 
 /** Takes the results of the activities the app starts. */
-public interface ActivityResultHandler {
+public class ActivityResultHandler {
+  public ActivityResultHandler() {
+  }
 }

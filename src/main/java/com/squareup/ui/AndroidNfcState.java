@@ -1,5 +1,12 @@
 package com.squareup.ui;
 
+import com.squareup.util.NfcAdapterShim;
+
 /** Whether the device's own NFC radio is on. */
-public interface AndroidNfcState {
+public class AndroidNfcState {
+  private final NfcAdapterShim nfcAdapter;
+
+  public AndroidNfcState(NfcAdapterShim nfcAdapter) {
+    this.nfcAdapter = nfcAdapter;
+  }
 }

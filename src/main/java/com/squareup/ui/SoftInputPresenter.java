@@ -1,9 +1,17 @@
 package com.squareup.ui;
 
+import com.squareup.util.RealDevice;
 import shadow.com.squareup.workflow.SoftInputMode;
 
 /** Sets the window's soft keyboard up for each screen. */
-public interface SoftInputPresenter {
+public class SoftInputPresenter {
+  private final RealDevice device;
+
+  public SoftInputPresenter(RealDevice device) {
+    this.device = device;
+  }
+
   /** Sets the keyboard for {@code screen}, using {@code defaultMode} when it names none. */
-  void prepKeyboardForScreen(Object screen, SoftInputMode defaultMode);
+  public void prepKeyboardForScreen(Object screen, SoftInputMode defaultMode) {
+  }
 }

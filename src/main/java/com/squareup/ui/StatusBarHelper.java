@@ -1,5 +1,7 @@
 package com.squareup.ui;
 
 /** Sets the system status bar up for the main activity. */
-public interface StatusBarHelper {
+public class StatusBarHelper {
+  public StatusBarHelper() {
+  }
 }

@@ -2,6 +2,7 @@ package com.squareup.ui.main;
 
 import com.squareup.account.SessionExpiredListener;
 import com.squareup.analytics.DeepLinkHelper;
+import com.squareup.analytics.NoDeepLinkHelper;
 import com.squareup.api.ApiReaderSettingsController;
 import com.squareup.api.ApiRequestController;
 import com.squareup.api.ApiTransactionController;
@@ -10,6 +11,7 @@ import com.squareup.applet.Applets;
 import com.squareup.badbus.BadBus;
 import com.squareup.bankaccount.BankAccountSettings;
 import com.squareup.broadcasters.ConnectivityMonitor;
+import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.dipper.ReaderBatteryStatusHandler;
 import com.squareup.cardreader.dipper.ReaderUiEventSink;
@@ -32,7 +34,9 @@ import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.permissions.ui.LockScreenMonitor;
 import com.squareup.print.PrintSpooler;
 import com.squareup.print.PrinterScoutScheduler;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
+import com.squareup.tickets.NoTickets;
 import com.squareup.tickets.OpenTicketsSettings;
 import com.squareup.tickets.Tickets;
 import com.squareup.tutorialv2.api.TutorialCore;
@@ -80,7 +84,7 @@ public final class MainActivityContainer_Factory implements Factory<MainActivity
 
   private final Provider<EmvSwipePassthroughEnabler> emvSwipePassthroughEnablerProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<GlassConfirmController> glassConfirmControllerProvider;
 
@@ -100,7 +104,7 @@ public final class MainActivityContainer_Factory implements Factory<MainActivity
 
   private final Provider<PrinterScoutScheduler> printerScoutSchedulerProvider;
 
-  private final Provider<Tickets> ticketsProvider;
+  private final Provider<NoTickets> ticketsProvider;
 
   private final Provider<TransactionMetrics> transactionMetricsProvider;
 
@@ -138,7 +142,7 @@ public final class MainActivityContainer_Factory implements Factory<MainActivity
 
   private final Provider<TileAppearanceSettings> tileAppearanceSettingsProvider;
 
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<RealConnectivityMonitor> connectivityMonitorProvider;
 
   private final Provider<ScreenNavigationLogger> screenNavigationLoggerProvider;
 
@@ -152,7 +156,7 @@ public final class MainActivityContainer_Factory implements Factory<MainActivity
 
   private final Provider<AppletSelection> appletSelectionProvider;
 
-  private final Provider<DeepLinkHelper> deepLinkHelperProvider;
+  private final Provider<NoDeepLinkHelper> deepLinkHelperProvider;
 
   private final Provider<OnboardingDiverter> onboardingDiverterProvider;
 
@@ -210,7 +214,7 @@ public final class MainActivityContainer_Factory implements Factory<MainActivity
       Provider<BadBus> badBusProvider, Provider<MaybeX2SellerScreenRunner> x2ScreenRunnerProvider,
       Provider<Transaction> transactionProvider,
       Provider<EmvSwipePassthroughEnabler> emvSwipePassthroughEnablerProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<GlassConfirmController> glassConfirmControllerProvider,
       Provider<OrderEntryScreenState> orderEntryScreenStateProvider,
       Provider<JailKeeper> jailKeeperProvider, Provider<MainThread> mainThreadProvider,
@@ -218,7 +222,7 @@ public final class MainActivityContainer_Factory implements Factory<MainActivity
       Provider<PaymentIncompleteNotifier> paymentIncompleteNotifierProvider,
       Provider<PauseAndResumeRegistrar> pauseAndResumeRegistrarProvider,
       Provider<NfcProcessor> nfcProcessorProvider,
-      Provider<PrinterScoutScheduler> printerScoutSchedulerProvider, Provider<Tickets> ticketsProvider,
+      Provider<PrinterScoutScheduler> printerScoutSchedulerProvider, Provider<NoTickets> ticketsProvider,
       Provider<TransactionMetrics> transactionMetricsProvider,
       Provider<TicketsSweeperManager> ticketsSweeperManagerProvider,
       Provider<PrintSpooler> printSpoolerProvider, Provider<Clock> clockProvider,
@@ -234,13 +238,13 @@ public final class MainActivityContainer_Factory implements Factory<MainActivity
       Provider<SystemPermissionsPresenter> systemPermissionsPresenterProvider,
       Provider<TopScreenChecker> topScreenCheckerProvider, Provider<HelpBadge> helpBadgeProvider,
       Provider<TileAppearanceSettings> tileAppearanceSettingsProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<ScreenNavigationLogger> screenNavigationLoggerProvider,
       Provider<NavigationListener> navigationListenerProvider,
       Provider<SoftInputPresenter> softInputPresenterProvider, Provider<Home> homeProvider,
       Provider<ReaderBatteryStatusHandler> readerBatteryStatusHandlerProvider,
       Provider<AppletSelection> appletSelectionProvider,
-      Provider<DeepLinkHelper> deepLinkHelperProvider,
+      Provider<NoDeepLinkHelper> deepLinkHelperProvider,
       Provider<OnboardingDiverter> onboardingDiverterProvider,
       Provider<TutorialCore> tutorialCoreProvider,
       Provider<ReaderUiEventSink> dipperUiEventsProvider,
@@ -347,7 +351,7 @@ public final class MainActivityContainer_Factory implements Factory<MainActivity
       Provider<BadBus> badBusProvider, Provider<MaybeX2SellerScreenRunner> x2ScreenRunnerProvider,
       Provider<Transaction> transactionProvider,
       Provider<EmvSwipePassthroughEnabler> emvSwipePassthroughEnablerProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<GlassConfirmController> glassConfirmControllerProvider,
       Provider<OrderEntryScreenState> orderEntryScreenStateProvider,
       Provider<JailKeeper> jailKeeperProvider, Provider<MainThread> mainThreadProvider,
@@ -356,7 +360,7 @@ public final class MainActivityContainer_Factory implements Factory<MainActivity
       Provider<PauseAndResumeRegistrar> pauseAndResumeRegistrarProvider,
       Provider<NfcProcessor> nfcProcessorProvider,
       Provider<PrinterScoutScheduler> printerScoutSchedulerProvider,
-      Provider<Tickets> ticketsProvider, Provider<TransactionMetrics> transactionMetricsProvider,
+      Provider<NoTickets> ticketsProvider, Provider<TransactionMetrics> transactionMetricsProvider,
       Provider<TicketsSweeperManager> ticketsSweeperManagerProvider,
       Provider<PrintSpooler> printSpoolerProvider, Provider<Clock> clockProvider,
       Provider<CashDrawerShiftManagerForPayments> cashDrawerShiftManagerProvider,
@@ -371,13 +375,13 @@ public final class MainActivityContainer_Factory implements Factory<MainActivity
       Provider<SystemPermissionsPresenter> systemPermissionsPresenterProvider,
       Provider<TopScreenChecker> topScreenCheckerProvider, Provider<HelpBadge> helpBadgeProvider,
       Provider<TileAppearanceSettings> tileAppearanceSettingsProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<ScreenNavigationLogger> screenNavigationLoggerProvider,
       Provider<NavigationListener> navigationListenerProvider,
       Provider<SoftInputPresenter> softInputPresenterProvider, Provider<Home> homeProvider,
       Provider<ReaderBatteryStatusHandler> readerBatteryStatusHandlerProvider,
       Provider<AppletSelection> appletSelectionProvider,
-      Provider<DeepLinkHelper> deepLinkHelperProvider,
+      Provider<NoDeepLinkHelper> deepLinkHelperProvider,
       Provider<OnboardingDiverter> onboardingDiverterProvider,
       Provider<TutorialCore> tutorialCoreProvider,
       Provider<ReaderUiEventSink> dipperUiEventsProvider,

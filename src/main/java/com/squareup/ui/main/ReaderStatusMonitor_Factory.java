@@ -7,6 +7,7 @@ import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.CardReaderHubUtils;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import shadow.flow.Flow;
@@ -44,7 +45,7 @@ public final class ReaderStatusMonitor_Factory implements Factory<ReaderStatusMo
     return new ReaderStatusMonitor(eventStreamAnalyticsProvider.get(),
         apiReaderSettingsControllerProvider.get(), badBusProvider.get(),
         cardReaderHubUtilsProvider.get(), cardReaderOracleProvider.get(),
-        featureFlagFeaturesProvider.get(), flowProvider.get(), posContainerProvider.get(),
+        featureFlagFeaturesProvider.get(), DoubleCheck.lazy(flowProvider), posContainerProvider.get(),
         applicationProvider.get());
   }
 

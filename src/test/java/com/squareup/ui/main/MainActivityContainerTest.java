@@ -63,6 +63,7 @@ import com.squareup.settings.server.Features;
 import com.squareup.log.ReaderSessionIds;
 import com.squareup.ui.NfcProcessor;
 import com.squareup.ui.NfcProcessor_Factory;
+import com.squareup.ui.SoftInputPresenter;
 import com.squareup.tutorialv2.NoTutorialV2Module_ProvideTutorialCoreFactory;
 import com.squareup.tutorialv2.api.TutorialCore;
 import com.squareup.ui.permissions.PermissionDeniedScreen;
@@ -71,6 +72,7 @@ import com.squareup.ui.systempermissions.SystemPermissionRevokedScreen;
 import com.squareup.ui.tender.RequiresPayment;
 import com.squareup.util.MainThread;
 import com.squareup.util.SystemPermission;
+import dagger.Lazy;
 import java.lang.reflect.Constructor;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 import com.squareup.x2.NoX2MainActivityModule_ProvideHodorScreenRunnerFactory;
@@ -85,7 +87,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
-import javax.inject.Provider;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -172,7 +173,7 @@ public class MainActivityContainerTest {
     real.put(RootViewSetup.class, new NoAppletDrawerRootViewSetup());
     real.put(AdditionalContainerLayerSetup.class,
         NoAppletDrawerRootViewModule_ProvideContainerSetupFactory.provideContainerSetup());
-    real.put(TransactionMetrics.class, new Es1TransactionMetrics());
+    real.put(TransactionMetrics.class, new Es1TransactionMetrics(null, null));
     real.put(DeepLinkHelper.class, NoDeepLinkHelper_Factory.newInstance());
     real.put(MaybeX2SellerScreenRunner.class,
         NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.provideHodorScreenRunner());
@@ -203,13 +204,16 @@ public class MainActivityContainerTest {
     real.put(LockScreenMonitor.class, LockScreenMonitor_NoLockScreenMonitor_Factory.newInstance());
     real.put(PaymentIncompleteNotifier.class,
         NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory.create().get());
-    ApiRequestController requests = new ApiRequestController(null, new StringLocalSetting(
+    ApiRequestController requests = new ApiRequestController(null, null, new StringLocalSetting(
         RuntimeEnvironment.getApplication().getSharedPreferences("device", 0),
         "latest-api-sequence-uuid"));
     real.put(ApiRequestController.class, requests);
-    // A class, so no proxy: built with none of its 32 collaborators, as it calls none of them.
-    real.put(ReaderUiEventSink.class,
-        ReaderUiEventSink.class.getConstructors()[0].newInstance(new Object[32]));
+    // Classes, so no proxies: built with none of their collaborators, as they call none of them.
+    for (Class<?> type : asList(ReaderUiEventSink.class, EmvSwipePassthroughEnabler.class,
+        SoftInputPresenter.class, TopScreenChecker.class, ReaderStatusMonitor.class)) {
+      Constructor<?> constructor = type.getConstructors()[0];
+      real.put(type, constructor.newInstance(new Object[constructor.getParameterCount()]));
+    }
     real.put(ApiReaderSettingsController.class,
         new ApiReaderSettingsController(null, null, requests));
     apiTransactions = ApiTransactionController_Factory.newInstance(null, transaction, null, null,
@@ -225,18 +229,23 @@ public class MainActivityContainerTest {
   }
 
   private void start(BundleServiceRunner runner) throws Exception {
-    Method create = null;
+    // By the constructor's own types: create() takes some as the classes the component has.
+    Method newInstance = null;
     for (Method m : MainActivityContainer_Factory.class.getMethods()) {
-      if (m.getName().equals("create")) create = m;
+      if (m.getName().equals("newInstance")) newInstance = m;
     }
-    Type[] types = create.getGenericParameterTypes();
-    Object[] providers = new Object[types.length];
+    Type[] types = newInstance.getGenericParameterTypes();
+    Object[] args = new Object[types.length];
     for (int i = 0; i < types.length; i++) {
-      Type provided = ((ParameterizedType) types[i]).getActualTypeArguments()[0];
-      Object instance = instanceOf(provided);
-      providers[i] = (Provider<Object>) () -> instance;
+      if (types[i] instanceof ParameterizedType
+          && ((ParameterizedType) types[i]).getRawType() == Lazy.class) {
+        Object instance = instanceOf(((ParameterizedType) types[i]).getActualTypeArguments()[0]);
+        args[i] = (Lazy<Object>) () -> instance;
+      } else {
+        args[i] = instanceOf(types[i]);
+      }
     }
-    container = ((MainActivityContainer_Factory) create.invoke(null, providers)).get();
+    container = (MainActivityContainer) newInstance.invoke(null, args);
     pos = container.asPosContainer();
 
     Application app = RuntimeEnvironment.getApplication();
