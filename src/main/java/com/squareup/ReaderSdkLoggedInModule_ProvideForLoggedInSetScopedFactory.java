@@ -1,5 +1,6 @@
 package com.squareup;
 
+import com.squareup.sdk.reader.authorization.RealAuthorizationManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import java.util.Set;

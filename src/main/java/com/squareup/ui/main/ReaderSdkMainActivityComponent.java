@@ -9,51 +9,57 @@ import com.squareup.sdk.reader.authorization.ReaderSdkLogoutListener;
 import com.squareup.tutorialv2.TutorialCreator;
 import com.squareup.url.InvoiceShareUrlLauncher;
 import dagger.Provides;
+import java.util.Collections;
 import java.util.List;
 import shadow.mortar.Scoped;
 
-public class ReaderSdkMainActivityComponent {
+/** The Reader SDK's main activity component. */
+public interface ReaderSdkMainActivityComponent {
+  /**
+   * The SDK's main activity has no applets, invoices, open tickets, onboarding or tutorials; its
+   * one extra scope service ends the API request in progress on a logout.
+   */
   @dagger.Module
-  public static class Module {
+  class Module {
     @Provides
     static InvoiceShareUrlLauncher bindShareUrlLauncher() {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return InvoiceShareUrlLauncher.NoOp.INSTANCE;
     }
 
     @Provides
     static EditInvoiceInTenderRunner editInvoiceInTenderRunner() {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return EditInvoiceInTenderRunner.NoOp.INSTANCE;
     }
 
     @Provides
     static OnboardingDiverter noDivertToOnboarding() {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return OnboardingDiverter.NoOp.INSTANCE;
     }
 
     @Provides
     static Scoped provideAdditionalMainActivityScopeServicesAsSet(
         ReaderSdkLogoutListener readerSdkLogoutListener) {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return readerSdkLogoutListener;
     }
 
     @Provides
     static Applets provideApplets() {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return Collections::emptyList;
     }
 
     @Provides
     static InvoicesAppletRunner provideInvoicesAppletRunner() {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return InvoicesAppletRunner.NOT_SUPPORTED;
     }
 
     @Provides
     static UnsyncedOpenTicketsSpinner providesOpenTicketsSpinner() {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return UnsyncedOpenTicketsSpinner.NoOp.INSTANCE;
     }
 
     @Provides
     static List<TutorialCreator> registerTutorials() {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return Collections.emptyList();
     }
   }
 }

@@ -3,11 +3,19 @@ package com.squareup.sdk.reader.authorization;
 import com.squareup.AppDelegate;
 import com.squareup.account.FileBackedAuthenticator;
 import com.squareup.accountstatus.LegacyAccountStatusProvider;
+import com.squareup.sdk.reader.internal.CurrencyCodeMemoryCache;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
 import com.squareup.util.ThreadEnforcer;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 
-public class RealAuthorizationManager {
+/**
+ * Authorizes through the SDK's authenticator, and holds the signed-in merchant's currency while the
+ * logged-in scope lives.
+ */
+public class RealAuthorizationManager
+    implements AuthorizationManager, CurrencyCodeMemoryCache, Scoped {
   private final ReaderSdkAuthenticator readerSdkAuthenticator;
   private final FileBackedAuthenticator fileBackedAuthenticator;
   private final AppDelegate appDelegate;
@@ -27,5 +35,11 @@ public class RealAuthorizationManager {
     this.mainThread = mainThread;
     this.legacyAccountStatusProvider = legacyAccountStatusProvider;
     this.threadEnforcer = threadEnforcer;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  @Override public void onExitScope() {
   }
 }

@@ -1,4 +1,5 @@
 package com.squareup.sdk.reader.checkout;
 
+/** Starts checkouts from the app. */
 public interface CheckoutManager {
 }

@@ -5,7 +5,8 @@ import com.squareup.util.MainThread;
 import com.squareup.util.Res;
 import com.squareup.util.ThreadEnforcer;
 
-public class IntentCheckoutManager {
+/** The checkout manager that starts checkouts as intents, with their results through a fragment. */
+public class IntentCheckoutManager implements CheckoutManager {
   private final ResultFragmentManager resultFragmentManager;
   private final Res res;
   private final MainThread mainThread;

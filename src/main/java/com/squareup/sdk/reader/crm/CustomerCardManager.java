@@ -1,4 +1,5 @@
 package com.squareup.sdk.reader.crm;
 
+/** Stores customers' cards on file from the app. */
 public interface CustomerCardManager {
 }

@@ -5,7 +5,8 @@ import com.squareup.util.MainThread;
 import com.squareup.util.Res;
 import com.squareup.util.ThreadEnforcer;
 
-public class IntentCustomerCardManager {
+/** The customer card manager that starts card storing as intents, with results through a fragment. */
+public class IntentCustomerCardManager implements CustomerCardManager {
   private final ResultFragmentManager resultFragmentManager;
   private final Res res;
   private final MainThread mainThread;

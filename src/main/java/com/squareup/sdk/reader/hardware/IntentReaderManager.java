@@ -5,7 +5,8 @@ import com.squareup.util.MainThread;
 import com.squareup.util.Res;
 import com.squareup.util.ThreadEnforcer;
 
-public class IntentReaderManager {
+/** The reader manager that starts reader settings as intents, with results through a fragment. */
+public class IntentReaderManager implements ReaderManager {
   private final ResultFragmentManager resultFragmentManager;
   private final Res res;
   private final MainThread mainThread;

@@ -1,4 +1,5 @@
 package com.squareup.sdk.reader.internal;
 
+/** Formats the SDK's money amounts. */
 public interface MoneyFormatHelper {
 }

@@ -2,10 +2,12 @@ package com.squareup.sdk.reader.log;
 
 import com.squareup.ActivityListener;
 import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.log.CrashAdditionalLogger;
 import com.squareup.log.CrashReporter;
 import com.squareup.sdk.reader.authorization.RealAuthorizationManager;
 
-public class ReaderSdkAdditionalCrashLogger {
+/** Adds the SDK's details to crash reports. */
+public class ReaderSdkAdditionalCrashLogger implements CrashAdditionalLogger {
   private final EventStreamAnalytics eventStreamAnalytics;
   private final CrashReporter crashReporter;
   private final RealAuthorizationManager realAuthorizationManager;
