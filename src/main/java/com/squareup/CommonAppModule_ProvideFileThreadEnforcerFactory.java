@@ -6,25 +6,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CommonAppModule_ProvideFileThreadEnforcerFactory implements Factory<ThreadEnforcer> {
-  private final Provider<Provider<Thread>> threadProviderProvider;
+  private final Provider<Thread> fileThreadProvider;
 
-  public CommonAppModule_ProvideFileThreadEnforcerFactory(
-      Provider<Provider<Thread>> threadProviderProvider) {
-    this.threadProviderProvider = threadProviderProvider;
+  public CommonAppModule_ProvideFileThreadEnforcerFactory(Provider<Thread> fileThreadProvider) {
+    this.fileThreadProvider = fileThreadProvider;
   }
 
   @Override
   public ThreadEnforcer get() {
-    return provideFileThreadEnforcer(threadProviderProvider.get());
+    return provideFileThreadEnforcer(fileThreadProvider);
   }
 
   public static CommonAppModule_ProvideFileThreadEnforcerFactory create(
-      Provider<Provider<Thread>> threadProviderProvider) {
-    return new CommonAppModule_ProvideFileThreadEnforcerFactory(threadProviderProvider);
+      Provider<Thread> fileThreadProvider) {
+    return new CommonAppModule_ProvideFileThreadEnforcerFactory(fileThreadProvider);
   }
 
-  public static ThreadEnforcer provideFileThreadEnforcer(Provider<Thread> threadProvider) {
-    return Preconditions.checkNotNull(CommonAppModule.provideFileThreadEnforcer(threadProvider),
+  public static ThreadEnforcer provideFileThreadEnforcer(Provider<Thread> fileThread) {
+    return Preconditions.checkNotNull(CommonAppModule.provideFileThreadEnforcer(fileThread),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,17 +3,18 @@ package com.squareup;
 import com.squareup.payment.AlwaysTenderInEdit;
 import com.squareup.payment.LegacyTenderInEdit;
 import com.squareup.payment.TenderInEdit;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CommonLoggedInModule_ProvideTenderInEditFactory implements Factory<TenderInEdit> {
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
   private final Provider<AlwaysTenderInEdit> alwaysTenderInEditProvider;
   private final Provider<LegacyTenderInEdit> legacyTenderInEditProvider;
 
-  public CommonLoggedInModule_ProvideTenderInEditFactory(Provider<Features> featuresProvider,
+  public CommonLoggedInModule_ProvideTenderInEditFactory(Provider<FeatureFlagFeatures> featuresProvider,
       Provider<AlwaysTenderInEdit> alwaysTenderInEditProvider,
       Provider<LegacyTenderInEdit> legacyTenderInEditProvider) {
     this.featuresProvider = featuresProvider;
@@ -28,7 +29,7 @@ public final class CommonLoggedInModule_ProvideTenderInEditFactory implements Fa
   }
 
   public static CommonLoggedInModule_ProvideTenderInEditFactory create(
-      Provider<Features> featuresProvider, Provider<AlwaysTenderInEdit> alwaysTenderInEditProvider,
+      Provider<FeatureFlagFeatures> featuresProvider, Provider<AlwaysTenderInEdit> alwaysTenderInEditProvider,
       Provider<LegacyTenderInEdit> legacyTenderInEditProvider) {
     return new CommonLoggedInModule_ProvideTenderInEditFactory(featuresProvider,
         alwaysTenderInEditProvider, legacyTenderInEditProvider);

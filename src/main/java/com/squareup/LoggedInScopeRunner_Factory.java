@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 
 import com.squareup.account.ServerClock;
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.autocapture.AutoCaptureJobCreator;
 import com.squareup.autocapture.AutoCaptureTimerStarter;
 import com.squareup.badbus.BadBus;
@@ -15,6 +16,7 @@ import com.squareup.cardreader.PaymentCounter;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.cardreader.dipper.DipperEventHandler;
 import com.squareup.core.location.monitors.ContinuousLocationMonitor;
+import com.squareup.location.RealLocationMonitor;
 import com.squareup.log.terminal.ReaderEventBusBoy;
 import com.squareup.merchantimages.CuratedImage;
 import com.squareup.payment.OfflineModeMonitor;
@@ -30,6 +32,7 @@ import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.permissions.TimeTrackingSettings;
 import com.squareup.print.PrintJobQueue;
 import com.squareup.print.PrinterScoutScheduler;
+import com.squareup.queue.QueueService;
 import com.squareup.queue.QueueServiceStarter;
 import com.squareup.queue.redundant.PendingCapturesQueueConformer;
 import com.squareup.queue.redundant.StoredPaymentsQueueConformer;
@@ -37,6 +40,7 @@ import com.squareup.queue.redundant.TasksQueueConformer;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.queue.sqlite.PendingCapturesSqliteQueue;
 import com.squareup.safetynet.SafetyNetRunner;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.tickets.Tickets;
 import com.squareup.util.StoppableSerialExecutor;
@@ -58,9 +62,9 @@ import shadow.mortar.Scoped;
  * swap would still compile.
  */
 public final class LoggedInScopeRunner_Factory implements Factory<LoggedInScopeRunner> {
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
   private final Provider<BadBus> rootBusProvider;
 
@@ -126,7 +130,7 @@ public final class LoggedInScopeRunner_Factory implements Factory<LoggedInScopeR
 
   private final Provider<QueueBertPublicKeyManager> queueBertPublicKeyManagerProvider;
 
-  private final Provider<QueueServiceStarter> queueServiceStarterProvider;
+  private final Provider<QueueService.Starter> queueServiceStarterProvider;
 
   private final Provider<AutoCaptureJobCreator> autoCaptureJobCreatorProvider;
 
@@ -155,7 +159,7 @@ public final class LoggedInScopeRunner_Factory implements Factory<LoggedInScopeR
 
   private final Provider<AndroidHeadsetConnectionListener> headsetConnectionListenerProvider;
 
-  private final Provider<ContinuousLocationMonitor> locationMonitorProvider;
+  private final Provider<RealLocationMonitor> locationMonitorProvider;
 
   private final Provider<PasscodesSettings> passcodesSettingsProvider;
 
@@ -167,8 +171,8 @@ public final class LoggedInScopeRunner_Factory implements Factory<LoggedInScopeR
    * Only stores the providers and never calls get() on them. Building the factory therefore
    * creates no dependencies, and a failing dependency surfaces only later, in get().
    */
-  public LoggedInScopeRunner_Factory(Provider<Features> featuresProvider,
-      Provider<Analytics> analyticsProvider, Provider<BadBus> rootBusProvider,
+  public LoggedInScopeRunner_Factory(Provider<FeatureFlagFeatures> featuresProvider,
+      Provider<EventStreamAnalytics> analyticsProvider, Provider<BadBus> rootBusProvider,
       Provider<CardReaderFactory> cardReaderFactoryProvider,
       Provider<DipperEventHandler> dipperEventHandlerProvider,
       Provider<CardReaderPowerMonitor> cardReaderPowerMonitorProvider,
@@ -192,7 +196,7 @@ public final class LoggedInScopeRunner_Factory implements Factory<LoggedInScopeR
       Provider<SafetyNetRunner> safetyNetRunnerProvider,
       Provider<CuratedImage> curatedImageProvider,
       Provider<QueueBertPublicKeyManager> queueBertPublicKeyManagerProvider,
-      Provider<QueueServiceStarter> queueServiceStarterProvider,
+      Provider<QueueService.Starter> queueServiceStarterProvider,
       Provider<AutoCaptureJobCreator> autoCaptureJobCreatorProvider,
       Provider<AutoCaptureTimerStarter> autoCaptureTimerStarterProvider,
       Provider<StoredPaymentsQueueConformer> storedPaymentsQueueConformerProvider,
@@ -205,7 +209,7 @@ public final class LoggedInScopeRunner_Factory implements Factory<LoggedInScopeR
       Provider<Set<Scoped>> additionalServicesProvider,
       Provider<LoggedInScopeRunner.AdditionalBusServices> additionalBusServicesProvider,
       Provider<AndroidHeadsetConnectionListener> headsetConnectionListenerProvider,
-      Provider<ContinuousLocationMonitor> locationMonitorProvider,
+      Provider<RealLocationMonitor> locationMonitorProvider,
       Provider<PasscodesSettings> passcodesSettingsProvider,
       Provider<TimeTrackingSettings> timeTrackingSettingsProvider,
       Provider<RealEmployeeManagement> realEmployeeManagementProvider) {
@@ -272,8 +276,8 @@ public final class LoggedInScopeRunner_Factory implements Factory<LoggedInScopeR
    * Static entry point equivalent to the constructor. It takes the same 45 providers in the same
    * order.
    */
-  public static LoggedInScopeRunner_Factory create(Provider<Features> featuresProvider,
-      Provider<Analytics> analyticsProvider, Provider<BadBus> rootBusProvider,
+  public static LoggedInScopeRunner_Factory create(Provider<FeatureFlagFeatures> featuresProvider,
+      Provider<EventStreamAnalytics> analyticsProvider, Provider<BadBus> rootBusProvider,
       Provider<CardReaderFactory> cardReaderFactoryProvider,
       Provider<DipperEventHandler> dipperEventHandlerProvider,
       Provider<CardReaderPowerMonitor> cardReaderPowerMonitorProvider,
@@ -297,7 +301,7 @@ public final class LoggedInScopeRunner_Factory implements Factory<LoggedInScopeR
       Provider<SafetyNetRunner> safetyNetRunnerProvider,
       Provider<CuratedImage> curatedImageProvider,
       Provider<QueueBertPublicKeyManager> queueBertPublicKeyManagerProvider,
-      Provider<QueueServiceStarter> queueServiceStarterProvider,
+      Provider<QueueService.Starter> queueServiceStarterProvider,
       Provider<AutoCaptureJobCreator> autoCaptureJobCreatorProvider,
       Provider<AutoCaptureTimerStarter> autoCaptureTimerStarterProvider,
       Provider<StoredPaymentsQueueConformer> storedPaymentsQueueConformerProvider,
@@ -310,7 +314,7 @@ public final class LoggedInScopeRunner_Factory implements Factory<LoggedInScopeR
       Provider<Set<Scoped>> additionalServicesProvider,
       Provider<LoggedInScopeRunner.AdditionalBusServices> additionalBusServicesProvider,
       Provider<AndroidHeadsetConnectionListener> headsetConnectionListenerProvider,
-      Provider<ContinuousLocationMonitor> locationMonitorProvider,
+      Provider<RealLocationMonitor> locationMonitorProvider,
       Provider<PasscodesSettings> passcodesSettingsProvider,
       Provider<TimeTrackingSettings> timeTrackingSettingsProvider,
       Provider<RealEmployeeManagement> realEmployeeManagementProvider) {

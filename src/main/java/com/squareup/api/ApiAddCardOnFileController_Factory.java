@@ -2,6 +2,7 @@ package com.squareup.api;
 
 import android.content.res.Resources;
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.log.CrashReportingLogger;
 import com.squareup.util.Clock;
 import dagger.internal.Factory;
@@ -12,7 +13,7 @@ public final class ApiAddCardOnFileController_Factory
     implements Factory<ApiAddCardOnFileController> {
   private final Provider<Clock> clockProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -21,7 +22,7 @@ public final class ApiAddCardOnFileController_Factory
   private final Provider<CrashReportingLogger> crashReportingLoggerProvider;
 
   public ApiAddCardOnFileController_Factory(Provider<Clock> clockProvider,
-      Provider<Analytics> analyticsProvider, Provider<Resources> resourcesProvider,
+      Provider<EventStreamAnalytics> analyticsProvider, Provider<Resources> resourcesProvider,
       Provider<ApiRequestController> apiRequestControllerProvider,
       Provider<CrashReportingLogger> crashReportingLoggerProvider) {
     this.clockProvider = clockProvider;
@@ -39,7 +40,7 @@ public final class ApiAddCardOnFileController_Factory
   }
 
   public static ApiAddCardOnFileController_Factory create(Provider<Clock> clockProvider,
-      Provider<Analytics> analyticsProvider, Provider<Resources> resourcesProvider,
+      Provider<EventStreamAnalytics> analyticsProvider, Provider<Resources> resourcesProvider,
       Provider<ApiRequestController> apiRequestControllerProvider,
       Provider<CrashReportingLogger> crashReportingLoggerProvider) {
     return new ApiAddCardOnFileController_Factory(clockProvider, analyticsProvider,

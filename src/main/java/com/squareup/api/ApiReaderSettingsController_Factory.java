@@ -1,6 +1,7 @@
 package com.squareup.api;
 
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.util.Clock;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,12 +11,12 @@ public final class ApiReaderSettingsController_Factory
     implements Factory<ApiReaderSettingsController> {
   private final Provider<Clock> clockProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
   private final Provider<ApiRequestController> apiRequestControllerProvider;
 
   public ApiReaderSettingsController_Factory(Provider<Clock> clockProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<ApiRequestController> apiRequestControllerProvider) {
     this.clockProvider = clockProvider;
     this.analyticsProvider = analyticsProvider;
@@ -29,7 +30,7 @@ public final class ApiReaderSettingsController_Factory
   }
 
   public static ApiReaderSettingsController_Factory create(Provider<Clock> clockProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<ApiRequestController> apiRequestControllerProvider) {
     return new ApiReaderSettingsController_Factory(clockProvider, analyticsProvider,
         apiRequestControllerProvider);

@@ -13,21 +13,24 @@ import shadow.mortar.bundler.Bundler;
 
 /**
  * The request an API caller made, kept in the activity's saved state; hands the request's result
- * back to the caller as the activity's result. The pause-and-resume registrar it is built with is
- * not read here yet; the session logger the generated wiring also hands it is not written yet.
+ * back to the caller as the activity's result. The session logger and the pause-and-resume
+ * registrar it is built with are not read here yet.
  */
 @SingleInMainActivity
 public class ApiRequestController {
   private static final String SEQUENCE_UUID_KEY = "api-request-sequence-uuid";
 
+  private final ApiSessionLogger sessionLogger;
   private final PauseAndResumeRegistrar pauseAndResumeRegistrar;
   private final LocalSetting<String> latestApiSequenceUuid;
   /** The request being served, or null if none is. */
   @Nullable private String sequenceUuid;
   @Nullable private Activity activity;
 
-  @Inject public ApiRequestController(PauseAndResumeRegistrar pauseAndResumeRegistrar,
+  @Inject public ApiRequestController(ApiSessionLogger sessionLogger,
+      PauseAndResumeRegistrar pauseAndResumeRegistrar,
       @LatestApiSequenceUuid LocalSetting<String> latestApiSequenceUuid) {
+    this.sessionLogger = sessionLogger;
     this.pauseAndResumeRegistrar = pauseAndResumeRegistrar;
     this.latestApiSequenceUuid = latestApiSequenceUuid;
   }

@@ -1,6 +1,7 @@
 package com.squareup.buyercheckout;
 
 import com.squareup.buyer.language.BuyerLocaleOverride;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.tutorialv2.api.TutorialCore;
 import com.squareup.ui.buyer.FormattedTotalProvider;
@@ -21,7 +22,7 @@ public final class PaymentPromptCoordinator_Factory_Factory
    */
   private final Provider<FormattedTotalProvider> formattedTotalProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<BuyerLocaleOverride> buyerLocaleOverrideProvider;
 
@@ -31,7 +32,7 @@ public final class PaymentPromptCoordinator_Factory_Factory
 
   public PaymentPromptCoordinator_Factory_Factory(
       Provider<FormattedTotalProvider> formattedTotalProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<BuyerLocaleOverride> buyerLocaleOverrideProvider,
       Provider<TutorialCore> tutorialCoreProvider,
       Provider<TransactionTypeDisplay> transactionTypeDisplayProvider) {
@@ -61,7 +62,7 @@ public final class PaymentPromptCoordinator_Factory_Factory
    */
   public static PaymentPromptCoordinator_Factory_Factory create(
       Provider<FormattedTotalProvider> formattedTotalProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<BuyerLocaleOverride> buyerLocaleOverrideProvider,
       Provider<TutorialCore> tutorialCoreProvider,
       Provider<TransactionTypeDisplay> transactionTypeDisplayProvider) {

@@ -1,6 +1,7 @@
 package com.squareup.buyercheckout;
 
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.payment.OfflineModeMonitor;
 import com.squareup.payment.PaymentHudToaster;
 import com.squareup.payment.TenderInEdit;
@@ -9,6 +10,7 @@ import com.squareup.payment.tender.TenderFactory;
 import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.register.widgets.HudToaster;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.statusbar.event.StatusBarEventManager;
 import com.squareup.swipe.SwipeValidator;
@@ -42,7 +44,7 @@ public final class RealBuyerCheckoutLauncher_Factory
 
   private final Provider<CustomerCheckoutSettings> customerCheckoutSettingsProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
   private final Provider<BuyerCartFormatter> buyerCartFormatterProvider;
 
@@ -63,7 +65,7 @@ public final class RealBuyerCheckoutLauncher_Factory
 
   private final Provider<HudToaster> hudToasterProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<TipWorkflow> tipWorkflowProvider;
 
@@ -80,7 +82,7 @@ public final class RealBuyerCheckoutLauncher_Factory
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<TenderCompleter> tenderCompleterProvider,
       Provider<CustomerCheckoutSettings> customerCheckoutSettingsProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<BuyerCartFormatter> buyerCartFormatterProvider,
       Provider<OfflineModeMonitor> offlineModeMonitorProvider,
       Provider<PermissionGatekeeper> permissionGatekeeperProvider,
@@ -89,7 +91,7 @@ public final class RealBuyerCheckoutLauncher_Factory
       Provider<PaymentHudToaster> paymentHudToasterProvider,
       Provider<AccountStatusSettings> settingsProvider,
       Provider<HudToaster> hudToasterProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<TipWorkflow> tipWorkflowProvider,
       Provider<TenderFactory> tenderFactoryProvider,
       Provider<SwipeValidator> swipeValidatorProvider) {
@@ -147,7 +149,7 @@ public final class RealBuyerCheckoutLauncher_Factory
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<TenderCompleter> tenderCompleterProvider,
       Provider<CustomerCheckoutSettings> customerCheckoutSettingsProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<BuyerCartFormatter> buyerCartFormatterProvider,
       Provider<OfflineModeMonitor> offlineModeMonitorProvider,
       Provider<PermissionGatekeeper> permissionGatekeeperProvider,
@@ -156,7 +158,7 @@ public final class RealBuyerCheckoutLauncher_Factory
       Provider<PaymentHudToaster> paymentHudToasterProvider,
       Provider<AccountStatusSettings> settingsProvider,
       Provider<HudToaster> hudToasterProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<TipWorkflow> tipWorkflowProvider,
       Provider<TenderFactory> tenderFactoryProvider,
       Provider<SwipeValidator> swipeValidatorProvider) {

@@ -1,6 +1,7 @@
 package com.squareup.buyercheckout;
 
 import com.f2prateek.rx.preferences.Preference;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 
 import dagger.internal.Factory;
@@ -13,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class RealCustomerCheckoutSettings_Factory
     implements Factory<RealCustomerCheckoutSettings> {
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<Preference<Boolean>> defaultCustomerCheckoutEnabledProvider;
 
   private final Provider<Preference<Boolean>> skipCartScreenEnabledProvider;
 
   public RealCustomerCheckoutSettings_Factory(
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<Preference<Boolean>> defaultCustomerCheckoutEnabledProvider,
       Provider<Preference<Boolean>> skipCartScreenEnabledProvider) {
     this.featuresProvider = featuresProvider;
@@ -39,7 +40,7 @@ public final class RealCustomerCheckoutSettings_Factory
   }
 
   public static RealCustomerCheckoutSettings_Factory create(
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<Preference<Boolean>> defaultCustomerCheckoutEnabledProvider,
       Provider<Preference<Boolean>> skipCartScreenEnabledProvider) {
     return new RealCustomerCheckoutSettings_Factory(

@@ -1,5 +1,6 @@
 package com.squareup.buyercheckout;
 
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 
 import dagger.internal.Factory;
@@ -11,9 +12,9 @@ import javax.inject.Provider;
  */
 public final class TransactionTypeDisplay_Factory
     implements Factory<TransactionTypeDisplay> {
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
-  public TransactionTypeDisplay_Factory(Provider<Features> featuresProvider) {
+  public TransactionTypeDisplay_Factory(Provider<FeatureFlagFeatures> featuresProvider) {
     this.featuresProvider = featuresProvider;
   }
 
@@ -24,7 +25,7 @@ public final class TransactionTypeDisplay_Factory
   }
 
   public static TransactionTypeDisplay_Factory create(
-      Provider<Features> featuresProvider) {
+      Provider<FeatureFlagFeatures> featuresProvider) {
     return new TransactionTypeDisplay_Factory(featuresProvider);
   }
 

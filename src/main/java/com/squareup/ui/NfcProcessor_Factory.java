@@ -15,6 +15,7 @@ import com.squareup.payment.TipDeterminerFactory;
 import com.squareup.payment.Transaction;
 import com.squareup.payment.tender.TenderFactory;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.ui.main.SmartPaymentFlowStarter;
 import com.squareup.util.Clock;
@@ -33,7 +34,7 @@ public final class NfcProcessor_Factory implements Factory<NfcProcessor> {
   private final Provider<ReaderEventLogger> readerEventLoggerProvider;
   private final Provider<MainThread> mainThreadProvider;
   private final Provider<AccountStatusSettings> settingsProvider;
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
   private final Provider<Res> resProvider;
   private final Provider<Clock> clockProvider;
   private final Provider<Transaction> transactionProvider;
@@ -60,7 +61,7 @@ public final class NfcProcessor_Factory implements Factory<NfcProcessor> {
       Provider<ReaderEventLogger> readerEventLoggerProvider,
       Provider<MainThread> mainThreadProvider,
       Provider<AccountStatusSettings> settingsProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<Res> resProvider,
       Provider<Clock> clockProvider,
       Provider<Transaction> transactionProvider,
@@ -136,7 +137,7 @@ public final class NfcProcessor_Factory implements Factory<NfcProcessor> {
       Provider<ReaderEventLogger> readerEventLoggerProvider,
       Provider<MainThread> mainThreadProvider,
       Provider<AccountStatusSettings> settingsProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<Res> resProvider,
       Provider<Clock> clockProvider,
       Provider<Transaction> transactionProvider,

@@ -18,9 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestControllerTest {
   private ApiRequestController controller() {
-    return ApiRequestController_Factory.create(() -> null, () -> new StringLocalSetting(
-        RuntimeEnvironment.getApplication().getSharedPreferences("device", 0),
-        "latest-api-sequence-uuid")).get();
+    return ApiRequestController_Factory.create(() -> null, () -> null,
+        () -> new StringLocalSetting(
+            RuntimeEnvironment.getApplication().getSharedPreferences("device", 0),
+            "latest-api-sequence-uuid")).get();
   }
 
   private static Activity caller() {

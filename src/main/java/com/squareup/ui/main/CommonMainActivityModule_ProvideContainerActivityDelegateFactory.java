@@ -2,15 +2,16 @@ package com.squareup.ui.main;
 
 import com.squareup.container.ContainerActivityDelegate;
 import com.squareup.util.Device;
+import com.squareup.util.RealDevice;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CommonMainActivityModule_ProvideContainerActivityDelegateFactory implements Factory<ContainerActivityDelegate> {
-  private final Provider<Device> deviceProvider;
+  private final Provider<RealDevice> deviceProvider;
 
   public CommonMainActivityModule_ProvideContainerActivityDelegateFactory(
-      Provider<Device> deviceProvider) {
+      Provider<RealDevice> deviceProvider) {
     this.deviceProvider = deviceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class CommonMainActivityModule_ProvideContainerActivityDelegateFact
   }
 
   public static CommonMainActivityModule_ProvideContainerActivityDelegateFactory create(
-      Provider<Device> deviceProvider) {
+      Provider<RealDevice> deviceProvider) {
     return new CommonMainActivityModule_ProvideContainerActivityDelegateFactory(deviceProvider);
   }
 

@@ -8,10 +8,14 @@ public final class PrintErrorPopupViewBinder_NoOp_Factory implements Factory<Pri
 
   @Override
   public PrintErrorPopupViewBinder_NoOp get() {
-    return new PrintErrorPopupViewBinder_NoOp();
+    return newInstance();
   }
 
   public static PrintErrorPopupViewBinder_NoOp_Factory create() {
     return new PrintErrorPopupViewBinder_NoOp_Factory();
+  }
+
+  public static PrintErrorPopupViewBinder_NoOp newInstance() {
+    return new PrintErrorPopupViewBinder_NoOp();
   }
 }

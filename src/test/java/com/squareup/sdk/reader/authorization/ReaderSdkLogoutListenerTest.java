@@ -47,7 +47,7 @@ public class ReaderSdkLogoutListenerTest {
   }
 
   private final ApiTransactionState state = new ApiTransactionState(true);
-  private final ApiRequestController requests = new ApiRequestController(null,
+  private final ApiRequestController requests = new ApiRequestController(null, null,
       new StringLocalSetting(RuntimeEnvironment.getApplication().getSharedPreferences("device", 0),
           "latest-api-sequence-uuid"));
   private final ApiReaderSettingsController settings =
