@@ -1,18 +1,30 @@
 package com.squareup;
 
-import dagger.Provides;
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
 
-/** Bindings for activity components; none yet. */
+import android.app.Activity;
+import com.squareup.ui.ApiActivity;
+import com.squareup.ui.LocationActivity;
+import dagger.MapKey;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import java.lang.annotation.Retention;
+
+/** Maps each activity class to the class of the component its graph is built from. */
 @dagger.Module
 public abstract class ActivityComponentModule {
-
-  @Provides
-  static Class<?> provideApiActivityComponent() {
-    throw new UnsupportedOperationException("GEN-TODO");
+  /** The activity class an entry of the map is for. */
+  @MapKey @Retention(RUNTIME) public @interface Key {
+    Class<? extends Activity> value();
   }
 
-  @Provides
+  @Provides @IntoMap @Key(ApiActivity.class)
+  static Class<?> provideApiActivityComponent() {
+    return ApiActivity.Component.class;
+  }
+
+  @Provides @IntoMap @Key(LocationActivity.class)
   static Class<?> provideLocationActivityComponent() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return LocationActivity.Component.class;
   }
 }

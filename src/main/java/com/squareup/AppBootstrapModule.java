@@ -4,37 +4,58 @@ import android.app.Application;
 import com.squareup.log.CrashReporter;
 import dagger.Provides;
 
-/** Bindings made while the app starts; none yet. */
+/**
+ * The objects the app has made before its component exists, handed to the component's builder:
+ * the application, its crash reporter, app delegate and activity listener, the uptime at which the
+ * app started, and whether support ledgers are sent by email.
+ */
 @dagger.Module
-public abstract class AppBootstrapModule {
+public class AppBootstrapModule {
+  private final Application application;
+  private final CrashReporter crashReporter;
+  private final AppDelegate appDelegate;
+  private final ActivityListener activityListener;
+  private final long startUptime;
+  private final boolean emailSupportLedgerEnabled;
+
+  public AppBootstrapModule(Application application, CrashReporter crashReporter,
+      AppDelegate appDelegate, ActivityListener activityListener, long startUptime,
+      boolean emailSupportLedgerEnabled) {
+    this.application = application;
+    this.crashReporter = crashReporter;
+    this.appDelegate = appDelegate;
+    this.activityListener = activityListener;
+    this.startUptime = startUptime;
+    this.emailSupportLedgerEnabled = emailSupportLedgerEnabled;
+  }
 
   @Provides
   ActivityListener provideActivityListener() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return activityListener;
   }
 
   @Provides
   AppDelegate provideAppDelegate() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return appDelegate;
   }
 
   @Provides
   Application provideApplication() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return application;
   }
 
   @Provides
   CrashReporter provideCrashReporter() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return crashReporter;
   }
 
   @Provides
   Boolean provideEmailSupportLedgerEnabled() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return emailSupportLedgerEnabled;
   }
 
   @Provides
   Long provideStartUptime() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return startUptime;
   }
 }

@@ -3,7 +3,10 @@ package com.squareup;
 import android.app.Application;
 import android.content.res.Resources;
 import android.view.WindowManager;
+import com.squareup.api.RetrofitUnauthenticated;
 import com.squareup.api.ServiceCreator;
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
 import com.squareup.eventstream.v1.EventStream;
 import com.squareup.eventstream.v2.EventstreamV2;
 import com.squareup.log.CrashReportingLogger;
@@ -15,44 +18,50 @@ import dagger.Provides;
 import shadow.com.google.gson.Gson;
 import shadow.com.squareup.tape.batcher.Batcher;
 
-/** Event stream bindings; none yet. */
+/**
+ * The two event streams, each sending its batches through its processor. The processors have no
+ * call of the event stream service to send a batch with yet, so they drop it.
+ */
 @dagger.Module
 public abstract class EventStreamModule {
-  /** Release bindings. */
+  /** Release bindings: the event stream service on the server, unauthenticated. */
   @dagger.Module(includes = EventStreamModule.class)
   public abstract static class Prod {
-
-  @Provides
-  static EventStreamService provideEventStreamService(ServiceCreator serviceCreator) {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
-  }
-
-  @Provides
-  static EventStream provideEventStream(Application application, Batcher.Processor<Event> processor,
-      String string, String string2, Gson gson, String string3, WindowManager windowManager,
-      RealDevice realDevice, CrashReportingLogger crashReportingLogger, Resources resources,
-      Boolean booleanValue, String string4, Integer integer) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    @Provides @SingleIn(AppScope.class)
+    static EventStreamService provideEventStreamService(
+        @RetrofitUnauthenticated ServiceCreator serviceCreator) {
+      return serviceCreator.create(EventStreamService.class);
+    }
   }
 
-  @Provides
+  @Provides @SingleIn(AppScope.class)
+  static EventStream provideEventStream(Application application,
+      Batcher.Processor<Event> processor, String userAgent, String versionName, Gson gson,
+      String installationId, WindowManager windowManager, RealDevice device,
+      CrashReportingLogger logger, Resources resources, Boolean isReaderSdk,
+      String productVersionName, Integer productVersionCode) {
+    return new EventStream(processor);
+  }
+
+  @Provides @SingleIn(AppScope.class)
   static EventstreamV2 provideEventStreamV2(Application application,
-      Batcher.Processor<EventstreamV2Event> processor, String string, String string2, Gson gson,
-      String string3, RealDevice realDevice, CrashReportingLogger crashReportingLogger,
-      Resources resources, Boolean booleanValue, String string4, Integer integer) {
-    throw new UnsupportedOperationException("GEN-TODO");
+      Batcher.Processor<EventstreamV2Event> processor, String userAgent, String versionName,
+      Gson gson, String installationId, RealDevice device, CrashReportingLogger logger,
+      Resources resources, Boolean isReaderSdk, String productVersionName,
+      Integer productVersionCode) {
+    return new EventstreamV2(processor);
   }
 
-  @Provides
-  static Batcher.Processor<Event> provideRetrofitEventProcessor(
-      EventStreamService eventStreamService) {
-    throw new UnsupportedOperationException("GEN-TODO");
+  @Provides @SingleIn(AppScope.class)
+  static Batcher.Processor<Event> provideRetrofitEventProcessor(EventStreamService service) {
+    return events -> {
+    };
   }
 
-  @Provides
+  @Provides @SingleIn(AppScope.class)
   static Batcher.Processor<EventstreamV2Event> provideRetrofitEventV2Processor(
-      EventStreamService eventStreamService) {
-    throw new UnsupportedOperationException("GEN-TODO");
+      EventStreamService service) {
+    return events -> {
+    };
   }
 }

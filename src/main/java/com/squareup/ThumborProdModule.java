@@ -3,12 +3,12 @@ package com.squareup;
 import dagger.Provides;
 import shadow.com.squareup.pollexor.Thumbor;
 
-/** Release bindings for the image resizing server; none yet. */
+/** Release bindings for the image resizing server. */
 @dagger.Module
 public abstract class ThumborProdModule {
 
   @Provides
   static Thumbor provideThumbor() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new Thumbor();
   }
 }

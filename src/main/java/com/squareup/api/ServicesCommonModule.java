@@ -6,10 +6,10 @@ import com.squareup.receiving.SessionExpiredHandler;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.server.ImageService;
 import com.squareup.server.SafetyNetService;
+import com.squareup.server.transaction_ledger.TransactionLedgerService;
 import com.squareup.util.Main;
 import com.squareup.util.ThreadEnforcer;
 import dagger.Provides;
-import com.squareup.server.transaction_ledger.TransactionLedgerService;
 
 /** Services and the receiver that every build has. */
 @dagger.Module
@@ -30,8 +30,9 @@ public abstract class ServicesCommonModule {
     return new StandardReceiver(mainThreadEnforcer, sessionExpiredHandler);
   }
 
-  @Provides
+  /** On the transaction ledger's own server, through its own service creator. */
+  @Provides @SingleIn(AppScope.class)
   static TransactionLedgerService provideTransactionLedgerService(ServiceCreator serviceCreator) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return serviceCreator.create(TransactionLedgerService.class);
   }
 }

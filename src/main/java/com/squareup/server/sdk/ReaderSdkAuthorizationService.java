@@ -1,4 +1,5 @@
 package com.squareup.server.sdk;
 
+/** The server calls that authorize the SDK for a location. */
 public interface ReaderSdkAuthorizationService {
 }

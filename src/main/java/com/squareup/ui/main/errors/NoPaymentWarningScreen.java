@@ -4,7 +4,7 @@ import com.squareup.util.Res;
 import dagger.Provides;
 import rx.Scheduler;
 
-/** The warning shown when a reader is used with no payment. Only its place in the main activity's graph so far. */
+/** The warning shown when a reader is used with no payment. */
 public final class NoPaymentWarningScreen {
   private NoPaymentWarningScreen() {
   }
@@ -13,11 +13,18 @@ public final class NoPaymentWarningScreen {
   public interface ParentComponent {
   }
 
+  /** The screen's graph, for the warning the screen was made with. */
   @dagger.Module
   public static class Module {
+    private final WarningScreenData initialViewData;
+
+    public Module(WarningScreenData initialViewData) {
+      this.initialViewData = initialViewData;
+    }
+
     @Provides
     WarningScreenData provideInitialViewData(Res res) {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return initialViewData;
     }
   }
 

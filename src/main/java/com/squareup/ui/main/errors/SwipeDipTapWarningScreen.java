@@ -6,7 +6,7 @@ import com.squareup.util.Res;
 import dagger.Provides;
 import rx.Scheduler;
 
-/** The warning shown for a swipe, dip or tap outside a payment. Only its place in the main activity's graph so far. */
+/** The warning shown for a swipe, dip or tap outside a payment. */
 public final class SwipeDipTapWarningScreen {
   private SwipeDipTapWarningScreen() {
   }
@@ -15,18 +15,26 @@ public final class SwipeDipTapWarningScreen {
   public interface ParentComponent {
   }
 
+  /** The screen's graph, for the warning the screen was made with. */
   @dagger.Module
   public static class Module {
+    private final WarningScreenData initialViewData;
+
+    public Module(WarningScreenData initialViewData) {
+      this.initialViewData = initialViewData;
+    }
+
     @Provides
     WarningScreenData provideInitialViewData(Res res) {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return initialViewData;
     }
 
     @Provides
     PaymentTakingWarningWorkflow providePaymentTakingWorkflow(ButtonFlowStarter buttonFlowStarter,
         WarningScreenData warningScreenData, PaymentInputHandler paymentInputHandler,
         RealTenderStarter realTenderStarter, SmartPaymentFlowStarter smartPaymentFlowStarter) {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return new PaymentTakingWarningWorkflow(buttonFlowStarter, warningScreenData,
+          paymentInputHandler, realTenderStarter, smartPaymentFlowStarter);
     }
   }
 

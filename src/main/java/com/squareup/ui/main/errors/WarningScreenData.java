@@ -1,4 +1,5 @@
 package com.squareup.ui.main.errors;
 
+/** What a reader warning screen shows. */
 public interface WarningScreenData {
 }
