@@ -60,6 +60,4 @@ public class ErrorsBarView extends LinearLayout {
     ObjectAnimator.ofFloat(this, View.TRANSLATION_X, 0, SHAKE_DISTANCE_PX, -SHAKE_DISTANCE_PX,
         SHAKE_DISTANCE_PX, -SHAKE_DISTANCE_PX, 0).setDuration(SHAKE_DURATION_MS).start();
   }
-
-  ErrorsBarPresenter presenter;
 }

@@ -13,7 +13,6 @@ import com.squareup.settings.server.Features;
 import com.squareup.util.AndroidConfigurationChangeMonitor;
 import com.squareup.util.Device;
 import javax.inject.Provider;
-import com.squareup.analytics.EventStreamAnalytics;
 
 /** The base of the app's activities: the services every activity is injected with. */
 public abstract class SquareActivity extends Activity {
@@ -34,6 +33,4 @@ public abstract class SquareActivity extends Activity {
   /** Implemented by the logged-in component, which the activities' graphs are built below. */
   public interface ParentLoggedInComponent {
   }
-
-  EventStreamAnalytics analytics;
 }

@@ -8,6 +8,9 @@ public abstract class TutorialCoordinator extends Coordinator {
   /** The view in which tooltip anchors are looked up, and against which banners show. */
   public abstract void setRootView(View rootView);
 
-  public static class NoOp {
+  /** Shows no tutorial. */
+  public static class NoOp extends TutorialCoordinator {
+    @Override public void setRootView(View rootView) {
+    }
   }
 }

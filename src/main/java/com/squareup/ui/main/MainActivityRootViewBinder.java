@@ -1,24 +1,21 @@
 package com.squareup.ui.main;
 
-import javax.inject.Inject;
 import com.squareup.payment.offline.EnqueueStoredPaymentRunner;
+import javax.inject.Inject;
 
 /** The main activity's root view binder. Plainest form. */
 public class MainActivityRootViewBinder implements RootViewBinder {
-  @Inject MainActivityRootViewBinder() {
-  }
+  private final Object impersonatingBanner;
+  private final PrintErrorPopupViewBinder_NoOp printErrorPopupViewBinder;
+  private final MainActivityContainer mainActivityContainer;
+  private final EnqueueStoredPaymentRunner enqueueStoredPaymentRunner;
 
-  private Object object;
-  private PrintErrorPopupViewBinder_NoOp printErrorPopupViewBinder_NoOp;
-  private MainActivityContainer mainActivityContainer;
-  private EnqueueStoredPaymentRunner enqueueStoredPaymentRunner;
-
-  public MainActivityRootViewBinder(Object object,
-      PrintErrorPopupViewBinder_NoOp printErrorPopupViewBinder_NoOp,
+  @Inject public MainActivityRootViewBinder(Object impersonatingBanner,
+      PrintErrorPopupViewBinder_NoOp printErrorPopupViewBinder,
       MainActivityContainer mainActivityContainer,
       EnqueueStoredPaymentRunner enqueueStoredPaymentRunner) {
-    this.object = object;
-    this.printErrorPopupViewBinder_NoOp = printErrorPopupViewBinder_NoOp;
+    this.impersonatingBanner = impersonatingBanner;
+    this.printErrorPopupViewBinder = printErrorPopupViewBinder;
     this.mainActivityContainer = mainActivityContainer;
     this.enqueueStoredPaymentRunner = enqueueStoredPaymentRunner;
   }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.LayoutScreen;
-import shadow.flow.Traversal;
-import shadow.mortar.MortarScope;
 import com.squareup.messagebar.RealReaderMessageBar;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.tutorialv2.api.TutorialCoordinator;
 import com.squareup.ui.RealTouchEventMonitor;
 import com.squareup.x2.MaybeSquareDevice;
+import shadow.flow.Traversal;
+import shadow.mortar.MortarScope;
 
 /**
  * The main activity's root view: shows the top screen of each traversal, inflated in a scope of
@@ -73,6 +73,6 @@ public class RootView extends FrameLayout implements MainActivityScope.View {
   RealTouchEventMonitor touchEventMonitor;
   MaybeSquareDevice maybeSquareDevice;
   FeatureFlagFeatures features;
-  TutorialCoordinator.NoOp tutorialCoordinator;
+  TutorialCoordinator tutorialCoordinator;
   RealReaderMessageBar readerMessageBar;
 }

@@ -35,7 +35,7 @@ public final class RootView_MembersInjector {
   }
 
   public static void injectTutorialCoordinator(RootView instance,
-      TutorialCoordinator.NoOp tutorialCoordinator) {
+      TutorialCoordinator tutorialCoordinator) {
     instance.tutorialCoordinator = tutorialCoordinator;
   }
 }
