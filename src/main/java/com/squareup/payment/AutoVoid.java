@@ -1,7 +1,25 @@
 package com.squareup.payment;
 
+import com.squareup.log.CrashReportingLogger;
+import com.squareup.notifications.AutoVoidNotifier;
+
 /** Voids authorizations that a payment left open. */
-public interface AutoVoid {
-  /** Voids the authorization a crashed process left open, if any, giving {@code reason}. */
-  void voidDanglingAuthAfterCrash(String reason);
+public class AutoVoid {
+  private final CrashReportingLogger crashReportingLogger;
+  private final RealDanglingAuth realDanglingAuth;
+  private final AutoVoidNotifier autoVoidNotifier;
+
+  public AutoVoid(CrashReportingLogger crashReportingLogger, RealDanglingAuth realDanglingAuth,
+      AutoVoidNotifier autoVoidNotifier) {
+    this.crashReportingLogger = crashReportingLogger;
+    this.realDanglingAuth = realDanglingAuth;
+    this.autoVoidNotifier = autoVoidNotifier;
+  }
+
+  /**
+   * Voids the authorization a crashed process left open, if any, giving {@code reason}. None is
+   * kept yet.
+   */
+  public void voidDanglingAuthAfterCrash(String reason) {
+  }
 }

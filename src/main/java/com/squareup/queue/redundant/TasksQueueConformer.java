@@ -1,7 +1,34 @@
 package com.squareup.queue.redundant;
 
+import com.squareup.queue.CorruptQueueRecorder;
+import com.squareup.queue.retrofit.RetrofitTask;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.util.MainThread;
+import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 
 /** Keeps the redundant copy of the tasks queue in step with the queue. */
-public interface TasksQueueConformer extends Scoped {
+public class TasksQueueConformer implements Scoped {
+  private final FeatureFlagFeatures featureFlagFeatures;
+  private final RedundantRetrofitQueue redundantRetrofitQueue;
+  private final QueueConformer.TapeQueueListener<RetrofitTask> tapeQueueListener;
+  private final MainThread mainThread;
+  private final CorruptQueueRecorder corruptQueueRecorder;
+
+  public TasksQueueConformer(FeatureFlagFeatures featureFlagFeatures,
+      RedundantRetrofitQueue redundantRetrofitQueue,
+      QueueConformer.TapeQueueListener<RetrofitTask> tapeQueueListener, MainThread mainThread,
+      CorruptQueueRecorder corruptQueueRecorder) {
+    this.featureFlagFeatures = featureFlagFeatures;
+    this.redundantRetrofitQueue = redundantRetrofitQueue;
+    this.tapeQueueListener = tapeQueueListener;
+    this.mainThread = mainThread;
+    this.corruptQueueRecorder = corruptQueueRecorder;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  @Override public void onExitScope() {
+  }
 }
