@@ -28,16 +28,13 @@ public class PaperSignatureSettings {
   }
 
   private FeatureFlagFeatures featureFlagFeatures;
-  private RealPrinterStations realPrinterStations;
   private AccountStatusSettings accountStatusSettings;
-  private RxSharedPreferences rxSharedPreferences;
 
   public PaperSignatureSettings(FeatureFlagFeatures featureFlagFeatures,
       RealPrinterStations realPrinterStations, AccountStatusSettings accountStatusSettings,
       RxSharedPreferences rxSharedPreferences) {
+    this(realPrinterStations, rxSharedPreferences);
     this.featureFlagFeatures = featureFlagFeatures;
-    this.realPrinterStations = realPrinterStations;
     this.accountStatusSettings = accountStatusSettings;
-    this.rxSharedPreferences = rxSharedPreferences;
   }
 }

@@ -7,18 +7,17 @@ import com.squareup.settings.server.FeatureFlagFeatures;
 public class BillPaymentLocalStrategy {
   /** Makes the strategy for each payment. */
   public static class Factory {
+    private RetrofitQueue retrofitQueue;
+    private RetrofitQueue retrofitQueue2;
+    private String string;
+    private FeatureFlagFeatures featureFlagFeatures;
 
-  private RetrofitQueue retrofitQueue;
-  private RetrofitQueue retrofitQueue2;
-  private String string;
-  private FeatureFlagFeatures featureFlagFeatures;
-
-  public Factory(RetrofitQueue retrofitQueue, RetrofitQueue retrofitQueue2, String string,
-      FeatureFlagFeatures featureFlagFeatures) {
-    this.retrofitQueue = retrofitQueue;
-    this.retrofitQueue2 = retrofitQueue2;
-    this.string = string;
-    this.featureFlagFeatures = featureFlagFeatures;
-  }
+    public Factory(RetrofitQueue retrofitQueue, RetrofitQueue retrofitQueue2, String string,
+        FeatureFlagFeatures featureFlagFeatures) {
+      this.retrofitQueue = retrofitQueue;
+      this.retrofitQueue2 = retrofitQueue2;
+      this.string = string;
+      this.featureFlagFeatures = featureFlagFeatures;
+    }
   }
 }

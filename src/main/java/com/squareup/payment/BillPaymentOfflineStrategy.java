@@ -11,31 +11,30 @@ import com.squareup.util.Res;
 public class BillPaymentOfflineStrategy {
   /** Makes the strategy for each payment. */
   public static class Factory {
+    private AccountStatusSettings accountStatusSettings;
+    private Res res;
+    private Transaction transaction;
+    private Location location;
+    private StoreAndForwardAnalytics storeAndForwardAnalytics;
+    private PaymentAccuracyLogger paymentAccuracyLogger;
+    private StoreAndForwardPaymentService storeAndForwardPaymentService;
+    private BackgroundCaptor backgroundCaptor;
+    private SkipReceiptScreenSettings skipReceiptScreenSettings;
 
-  private AccountStatusSettings accountStatusSettings;
-  private Res res;
-  private Transaction transaction;
-  private Location location;
-  private StoreAndForwardAnalytics storeAndForwardAnalytics;
-  private PaymentAccuracyLogger paymentAccuracyLogger;
-  private StoreAndForwardPaymentService storeAndForwardPaymentService;
-  private BackgroundCaptor backgroundCaptor;
-  private SkipReceiptScreenSettings skipReceiptScreenSettings;
-
-  public Factory(AccountStatusSettings accountStatusSettings, Res res, Transaction transaction,
-      Location location, StoreAndForwardAnalytics storeAndForwardAnalytics,
-      PaymentAccuracyLogger paymentAccuracyLogger,
-      StoreAndForwardPaymentService storeAndForwardPaymentService,
-      BackgroundCaptor backgroundCaptor, SkipReceiptScreenSettings skipReceiptScreenSettings) {
-    this.accountStatusSettings = accountStatusSettings;
-    this.res = res;
-    this.transaction = transaction;
-    this.location = location;
-    this.storeAndForwardAnalytics = storeAndForwardAnalytics;
-    this.paymentAccuracyLogger = paymentAccuracyLogger;
-    this.storeAndForwardPaymentService = storeAndForwardPaymentService;
-    this.backgroundCaptor = backgroundCaptor;
-    this.skipReceiptScreenSettings = skipReceiptScreenSettings;
-  }
+    public Factory(AccountStatusSettings accountStatusSettings, Res res, Transaction transaction,
+        Location location, StoreAndForwardAnalytics storeAndForwardAnalytics,
+        PaymentAccuracyLogger paymentAccuracyLogger,
+        StoreAndForwardPaymentService storeAndForwardPaymentService,
+        BackgroundCaptor backgroundCaptor, SkipReceiptScreenSettings skipReceiptScreenSettings) {
+      this.accountStatusSettings = accountStatusSettings;
+      this.res = res;
+      this.transaction = transaction;
+      this.location = location;
+      this.storeAndForwardAnalytics = storeAndForwardAnalytics;
+      this.paymentAccuracyLogger = paymentAccuracyLogger;
+      this.storeAndForwardPaymentService = storeAndForwardPaymentService;
+      this.backgroundCaptor = backgroundCaptor;
+      this.skipReceiptScreenSettings = skipReceiptScreenSettings;
+    }
   }
 }

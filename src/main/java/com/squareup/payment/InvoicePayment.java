@@ -6,14 +6,13 @@ import com.squareup.analytics.EventStreamAnalytics;
 public abstract class InvoicePayment {
   /** Makes the invoice payments of a transaction. */
   public static class Factory {
+    private PaymentReceipt.RealFactory realFactory;
+    private EventStreamAnalytics eventStreamAnalytics;
 
-  private PaymentReceipt.RealFactory realFactory;
-  private EventStreamAnalytics eventStreamAnalytics;
-
-  public Factory(PaymentReceipt.RealFactory realFactory,
-      EventStreamAnalytics eventStreamAnalytics) {
-    this.realFactory = realFactory;
-    this.eventStreamAnalytics = eventStreamAnalytics;
-  }
+    public Factory(PaymentReceipt.RealFactory realFactory,
+        EventStreamAnalytics eventStreamAnalytics) {
+      this.realFactory = realFactory;
+      this.eventStreamAnalytics = eventStreamAnalytics;
+    }
   }
 }

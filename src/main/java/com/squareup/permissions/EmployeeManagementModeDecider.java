@@ -63,14 +63,11 @@ public class EmployeeManagementModeDecider {
   }
 
   private FeatureFlagFeatures featureFlagFeatures;
-  private Boolean booleanValue;
 
   public EmployeeManagementModeDecider(AccountStatusSettings accountStatusSettings,
       FeatureFlagFeatures featureFlagFeatures,
-      EmployeeManagementSettings employeeManagementSettings, Boolean booleanValue) {
-    this.accountStatusSettings = accountStatusSettings;
+      EmployeeManagementSettings employeeManagementSettings, Boolean isReaderSdk) {
+    this(accountStatusSettings, employeeManagementSettings, isReaderSdk);
     this.featureFlagFeatures = featureFlagFeatures;
-    this.employeeManagementSettings = employeeManagementSettings;
-    this.booleanValue = booleanValue;
   }
 }

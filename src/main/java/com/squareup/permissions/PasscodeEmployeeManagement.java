@@ -169,7 +169,6 @@ public class PasscodeEmployeeManagement implements shadow.mortar.Scoped {
   private PasscodesSettings passcodesSettings;
   private EmployeeManagementModeDecider employeeManagementModeDecider;
   private EmployeeCacheUpdater employeeCacheUpdater;
-  private Scheduler scheduler2;
   private FeatureFlagFeatures featureFlagFeatures;
   private EventStreamAnalytics eventStreamAnalytics;
 
@@ -177,17 +176,15 @@ public class PasscodeEmployeeManagement implements shadow.mortar.Scoped {
       EmployeeManagementSettings employeeManagementSettings, MainThread mainThread,
       AccountStatusSettings accountStatusSettings, PasscodesSettings passcodesSettings,
       EmployeeManagementModeDecider employeeManagementModeDecider,
-      EmployeeCacheUpdater employeeCacheUpdater, Scheduler scheduler, Scheduler scheduler2,
-      FeatureFlagFeatures featureFlagFeatures, EventStreamAnalytics eventStreamAnalytics) {
-    this.employees = employees;
-    this.employeeManagementSettings = employeeManagementSettings;
+      EmployeeCacheUpdater employeeCacheUpdater, Scheduler mainScheduler,
+      Scheduler computationScheduler, FeatureFlagFeatures featureFlagFeatures,
+      EventStreamAnalytics eventStreamAnalytics) {
+    this(employees, employeeManagementSettings, mainScheduler, computationScheduler);
     this.mainThread = mainThread;
     this.accountStatusSettings = accountStatusSettings;
     this.passcodesSettings = passcodesSettings;
     this.employeeManagementModeDecider = employeeManagementModeDecider;
     this.employeeCacheUpdater = employeeCacheUpdater;
-    this.scheduler = scheduler;
-    this.scheduler2 = scheduler2;
     this.featureFlagFeatures = featureFlagFeatures;
     this.eventStreamAnalytics = eventStreamAnalytics;
   }

@@ -41,12 +41,12 @@ public class QueueService extends Service {
       start(reason);
     }
 
-  private ForegroundServiceStarter foregroundServiceStarter;
+    private ForegroundServiceStarter foregroundServiceStarter;
 
-  public Starter(Application application, ForegroundServiceStarter foregroundServiceStarter) {
-    this.application = application;
-    this.foregroundServiceStarter = foregroundServiceStarter;
-  }
+    public Starter(Application application, ForegroundServiceStarter foregroundServiceStarter) {
+      this(application);
+      this.foregroundServiceStarter = foregroundServiceStarter;
+    }
   }
 
   public static class LoggedInDependencies {
