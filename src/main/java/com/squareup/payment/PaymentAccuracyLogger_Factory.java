@@ -1,6 +1,7 @@
 package com.squareup.payment;
 
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.giftcard.GiftCards;
 
 import dagger.internal.Factory;
@@ -13,10 +14,10 @@ import javax.inject.Provider;
 public final class PaymentAccuracyLogger_Factory implements Factory<PaymentAccuracyLogger> {
   private final Provider<GiftCards> giftCardsProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
   public PaymentAccuracyLogger_Factory(
-      Provider<GiftCards> giftCardsProvider, Provider<Analytics> analyticsProvider) {
+      Provider<GiftCards> giftCardsProvider, Provider<EventStreamAnalytics> analyticsProvider) {
     this.giftCardsProvider = giftCardsProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,7 +28,7 @@ public final class PaymentAccuracyLogger_Factory implements Factory<PaymentAccur
   }
 
   public static PaymentAccuracyLogger_Factory create(
-      Provider<GiftCards> giftCardsProvider, Provider<Analytics> analyticsProvider) {
+      Provider<GiftCards> giftCardsProvider, Provider<EventStreamAnalytics> analyticsProvider) {
     return new PaymentAccuracyLogger_Factory(giftCardsProvider, analyticsProvider);
   }
 

@@ -2,6 +2,8 @@ package com.squareup.payment;
 
 import com.squareup.autocapture.AutoCaptureControl;
 import com.squareup.print.PrinterStations;
+import com.squareup.print.RealPrinterStations;
+import com.squareup.print.RealTicketAutoIdentifiers;
 import com.squareup.print.TicketAutoIdentifiers;
 import com.squareup.settings.LocalSetting;
 
@@ -15,20 +17,20 @@ import javax.inject.Provider;
 public final class PaymentCapturer_Factory implements Factory<PaymentCapturer> {
   private final Provider<Transaction> transactionProvider;
 
-  private final Provider<PrinterStations> printerStationsProvider;
+  private final Provider<RealPrinterStations> printerStationsProvider;
 
   private final Provider<AutoCaptureControl> autoCaptureControlProvider;
 
-  private final Provider<TicketAutoIdentifiers> ticketAutoIdentifiersProvider;
+  private final Provider<RealTicketAutoIdentifiers> ticketAutoIdentifiersProvider;
 
   private final Provider<LocalSetting<Boolean>> completedCaptureProvider;
 
   private final Provider<PaymentAccuracyLogger> paymentAccuracyLoggerProvider;
 
   public PaymentCapturer_Factory(Provider<Transaction> transactionProvider,
-      Provider<PrinterStations> printerStationsProvider,
+      Provider<RealPrinterStations> printerStationsProvider,
       Provider<AutoCaptureControl> autoCaptureControlProvider,
-      Provider<TicketAutoIdentifiers> ticketAutoIdentifiersProvider,
+      Provider<RealTicketAutoIdentifiers> ticketAutoIdentifiersProvider,
       Provider<LocalSetting<Boolean>> completedCaptureProvider, Provider<PaymentAccuracyLogger> paymentAccuracyLoggerProvider) {
     this.transactionProvider = transactionProvider;
     this.printerStationsProvider = printerStationsProvider;
@@ -52,9 +54,9 @@ public final class PaymentCapturer_Factory implements Factory<PaymentCapturer> {
   }
 
   public static PaymentCapturer_Factory create(Provider<Transaction> transactionProvider,
-      Provider<PrinterStations> printerStationsProvider,
+      Provider<RealPrinterStations> printerStationsProvider,
       Provider<AutoCaptureControl> autoCaptureControlProvider,
-      Provider<TicketAutoIdentifiers> ticketAutoIdentifiersProvider,
+      Provider<RealTicketAutoIdentifiers> ticketAutoIdentifiersProvider,
       Provider<LocalSetting<Boolean>> completedCaptureProvider,
       Provider<PaymentAccuracyLogger> paymentAccuracyLoggerProvider) {
     return new PaymentCapturer_Factory(

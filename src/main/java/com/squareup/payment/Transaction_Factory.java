@@ -2,9 +2,12 @@ package com.squareup.payment;
 
 import com.squareup.BundleKey;
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.badbus.BadBus;
 import com.squareup.badbus.BadEventSink;
 import com.squareup.checkout.Discount;
 import com.squareup.checkout.Tax;
+import com.squareup.log.CrashReportingLogger;
 import com.squareup.log.OhSnapLogger;
 import com.squareup.log.tickets.OpenTicketsLogger;
 import com.squareup.permissions.EmployeeManagement;
@@ -34,7 +37,7 @@ public final class Transaction_Factory implements Factory<Transaction> {
   private final Provider<BundleKey<Map<String, Tax>>> nextTaxesKeyProvider;
   private final Provider<BundleKey<List<OrderTaxRule>>> nextTaxRulesKeyProvider;
   private final Provider<BundleKey<Map<String, Discount>>> nextDiscountsKeyProvider;
-  private final Provider<BadEventSink> busProvider;
+  private final Provider<BadBus> busProvider;
   private final Provider<CurrencyCode> currencyProvider;
   private final Provider<String> userIdProvider;
   private final Provider<AccountStatusSettings> settingsProvider;
@@ -44,9 +47,9 @@ public final class Transaction_Factory implements Factory<Transaction> {
   private final Provider<Tickets> ticketsProvider;
   private final Provider<Res> resProvider;
   private final Provider<OpenTicketsLogger> ticketsLoggerProvider;
-  private final Provider<OhSnapLogger> ohSnapLoggerProvider;
+  private final Provider<CrashReportingLogger> ohSnapLoggerProvider;
   private final Provider<DiningOptionCache> diningOptionCacheProvider;
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
   private final Provider<TenderInEdit> tenderInEditProvider;
   private final Provider<EmployeeManagement> employeeManagementProvider;
   private final Provider<VoidCompSettings> voidCompSettingsProvider;
@@ -67,7 +70,7 @@ public final class Transaction_Factory implements Factory<Transaction> {
       Provider<BundleKey<Map<String, Tax>>> nextTaxesKeyProvider,
       Provider<BundleKey<List<OrderTaxRule>>> nextTaxRulesKeyProvider,
       Provider<BundleKey<Map<String, Discount>>> nextDiscountsKeyProvider,
-      Provider<BadEventSink> busProvider,
+      Provider<BadBus> busProvider,
       Provider<CurrencyCode> currencyProvider,
       Provider<String> userIdProvider,
       Provider<AccountStatusSettings> settingsProvider,
@@ -77,9 +80,9 @@ public final class Transaction_Factory implements Factory<Transaction> {
       Provider<Tickets> ticketsProvider,
       Provider<Res> resProvider,
       Provider<OpenTicketsLogger> ticketsLoggerProvider,
-      Provider<OhSnapLogger> ohSnapLoggerProvider,
+      Provider<CrashReportingLogger> ohSnapLoggerProvider,
       Provider<DiningOptionCache> diningOptionCacheProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<EmployeeManagement> employeeManagementProvider,
       Provider<VoidCompSettings> voidCompSettingsProvider,
@@ -135,7 +138,7 @@ public final class Transaction_Factory implements Factory<Transaction> {
       Provider<BundleKey<Map<String, Tax>>> nextTaxesKeyProvider,
       Provider<BundleKey<List<OrderTaxRule>>> nextTaxRulesKeyProvider,
       Provider<BundleKey<Map<String, Discount>>> nextDiscountsKeyProvider,
-      Provider<BadEventSink> busProvider,
+      Provider<BadBus> busProvider,
       Provider<CurrencyCode> currencyProvider,
       Provider<String> userIdProvider,
       Provider<AccountStatusSettings> settingsProvider,
@@ -145,9 +148,9 @@ public final class Transaction_Factory implements Factory<Transaction> {
       Provider<Tickets> ticketsProvider,
       Provider<Res> resProvider,
       Provider<OpenTicketsLogger> ticketsLoggerProvider,
-      Provider<OhSnapLogger> ohSnapLoggerProvider,
+      Provider<CrashReportingLogger> ohSnapLoggerProvider,
       Provider<DiningOptionCache> diningOptionCacheProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<EmployeeManagement> employeeManagementProvider,
       Provider<VoidCompSettings> voidCompSettingsProvider,

@@ -1,6 +1,8 @@
 package com.squareup.permissions;
 
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 
 import dagger.internal.Factory;
@@ -12,13 +14,13 @@ import javax.inject.Provider;
  * no dependency is resolved until get() is called.
  */
 public final class PermissionGatekeeper_Factory implements Factory<PermissionGatekeeper> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
-  private final Provider<EmployeeManagement> employeeManagementProvider;
+  private final Provider<RealEmployeeManagement> employeeManagementProvider;
 
   private final Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<EmployeeManagementModeDecider> employeeManagementModeDeciderProvider;
 
@@ -27,10 +29,10 @@ public final class PermissionGatekeeper_Factory implements Factory<PermissionGat
   private final Provider<PasscodesSettings> passcodesSettingsProvider;
 
   public PermissionGatekeeper_Factory(
-      Provider<Analytics> analyticsProvider,
-      Provider<EmployeeManagement> employeeManagementProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
+      Provider<RealEmployeeManagement> employeeManagementProvider,
       Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<EmployeeManagementModeDecider> employeeManagementModeDeciderProvider,
       Provider<EmployeeCacheUpdater> cacheUpdaterProvider,
       Provider<PasscodesSettings> passcodesSettingsProvider) {
@@ -62,10 +64,10 @@ public final class PermissionGatekeeper_Factory implements Factory<PermissionGat
    * Only stores the providers; none of them is invoked at this point.
    */
   public static PermissionGatekeeper_Factory create(
-      Provider<Analytics> analyticsProvider,
-      Provider<EmployeeManagement> employeeManagementProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
+      Provider<RealEmployeeManagement> employeeManagementProvider,
       Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<EmployeeManagementModeDecider> employeeManagementModeDeciderProvider,
       Provider<EmployeeCacheUpdater> cacheUpdaterProvider,
       Provider<PasscodesSettings> passcodesSettingsProvider) {

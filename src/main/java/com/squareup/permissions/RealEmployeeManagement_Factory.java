@@ -1,8 +1,10 @@
 package com.squareup.permissions;
 
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.util.Res;
 
@@ -17,7 +19,7 @@ import javax.inject.Provider;
  * called.
  */
 public final class RealEmployeeManagement_Factory implements Factory<RealEmployeeManagement> {
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<AccountStatusSettings> accountStatusSettingsProvider;
 
@@ -38,11 +40,11 @@ public final class RealEmployeeManagement_Factory implements Factory<RealEmploye
 
   private final Provider<Res> resProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
 
   public RealEmployeeManagement_Factory(
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider,
       Provider<EmployeeManagementModeDecider> employeeManagementModeDeciderProvider,
@@ -50,7 +52,7 @@ public final class RealEmployeeManagement_Factory implements Factory<RealEmploye
       Provider<Scheduler> mainSchedulerProvider,
       Provider<Scheduler> computationSchedulerProvider,
       Provider<Res> resProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<EventStreamAnalytics> analyticsProvider) {
     this.featuresProvider = featuresProvider;
     this.accountStatusSettingsProvider = accountStatusSettingsProvider;
     this.passcodeEmployeeManagementProvider = passcodeEmployeeManagementProvider;
@@ -79,7 +81,7 @@ public final class RealEmployeeManagement_Factory implements Factory<RealEmploye
   }
 
   public static RealEmployeeManagement_Factory create(
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider,
       Provider<EmployeeManagementModeDecider> employeeManagementModeDeciderProvider,
@@ -87,7 +89,7 @@ public final class RealEmployeeManagement_Factory implements Factory<RealEmploye
       Provider<Scheduler> mainSchedulerProvider,
       Provider<Scheduler> computationSchedulerProvider,
       Provider<Res> resProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<EventStreamAnalytics> analyticsProvider) {
     return new RealEmployeeManagement_Factory(
         featuresProvider,
         accountStatusSettingsProvider,

@@ -7,6 +7,7 @@ import com.squareup.cashdrawer.CashDrawerTracker;
 import com.squareup.checkoutflow.PaymentProcessingEventSink;
 import com.squareup.crm.CustomerManagementSettings;
 import com.squareup.log.CheckoutInformationEventLogger;
+import com.squareup.log.RealCheckoutInformationEventLogger;
 import com.squareup.loyalty.LoyaltyDeviceSettings;
 import com.squareup.payment.PaymentAccuracyLogger;
 import com.squareup.payment.PostReceiptOperations;
@@ -16,8 +17,10 @@ import com.squareup.payment.Transaction;
 import com.squareup.payment.tender.TenderFactory;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.print.OrderPrintingDispatcher;
+import com.squareup.receipt.RealReceiptSender;
 import com.squareup.receipt.ReceiptSender;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.LoyaltySettings;
 import com.squareup.tenderpayment.ui.tender.SynchronousLocalPaymentPresenter;
@@ -43,7 +46,7 @@ public final class DefaultTenderCompleter_Factory implements Factory<DefaultTend
 
   private final Provider<CashDrawerTracker> cashDrawerTrackerProvider;
 
-  private final Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider;
+  private final Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider;
 
   private final Provider<CustomerManagementSettings> customerManagementSettingsProvider;
 
@@ -55,7 +58,7 @@ public final class DefaultTenderCompleter_Factory implements Factory<DefaultTend
 
   private final Provider<PostReceiptOperations> postReceiptOperationsProvider;
 
-  private final Provider<ReceiptSender> receiptSenderProvider;
+  private final Provider<RealReceiptSender> receiptSenderProvider;
 
   private final Provider<AccountStatusSettings> accountStatusSettingsProvider;
 
@@ -79,7 +82,7 @@ public final class DefaultTenderCompleter_Factory implements Factory<DefaultTend
 
   private final Provider<LoyaltySettings> loyaltySettingsProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<PaymentAccuracyLogger> paymentAccuracyLoggerProvider;
 
@@ -89,13 +92,13 @@ public final class DefaultTenderCompleter_Factory implements Factory<DefaultTend
       Provider<EventStreamAnalytics> eventStreamAnalyticsProvider,
       Provider<ApiTransactionController> apiTransactionControllerProvider,
       Provider<CashDrawerTracker> cashDrawerTrackerProvider,
-      Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
+      Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
       Provider<CustomerManagementSettings> customerManagementSettingsProvider,
       Provider<NfcProcessor> nfcProcessorProvider,
       Provider<InstrumentOnFileSellerWorkflow> instrumentOnFileSellerWorkflowProvider,
       Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider,
       Provider<PostReceiptOperations> postReceiptOperationsProvider,
-      Provider<ReceiptSender> receiptSenderProvider,
+      Provider<RealReceiptSender> receiptSenderProvider,
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<SkipReceiptScreenSettings> skipReceiptScreenSettingsProvider,
       Provider<SynchronousLocalPaymentPresenter> synchronousLocalPaymentPresenterProvider,
@@ -107,7 +110,7 @@ public final class DefaultTenderCompleter_Factory implements Factory<DefaultTend
       Provider<OrderPrintingDispatcher> orderPrintingDispatcherProvider,
       Provider<LoyaltyDeviceSettings> loyaltyDeviceSettingsProvider,
       Provider<LoyaltySettings> loyaltySettingsProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<PaymentAccuracyLogger> paymentAccuracyLoggerProvider,
       Provider<PaymentProcessingEventSink> paymentProcessingEventSinkProvider) {
     this.activeCardReaderProvider = activeCardReaderProvider;
@@ -146,13 +149,13 @@ public final class DefaultTenderCompleter_Factory implements Factory<DefaultTend
       Provider<EventStreamAnalytics> eventStreamAnalyticsProvider,
       Provider<ApiTransactionController> apiTransactionControllerProvider,
       Provider<CashDrawerTracker> cashDrawerTrackerProvider,
-      Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
+      Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
       Provider<CustomerManagementSettings> customerManagementSettingsProvider,
       Provider<NfcProcessor> nfcProcessorProvider,
       Provider<InstrumentOnFileSellerWorkflow> instrumentOnFileSellerWorkflowProvider,
       Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider,
       Provider<PostReceiptOperations> postReceiptOperationsProvider,
-      Provider<ReceiptSender> receiptSenderProvider,
+      Provider<RealReceiptSender> receiptSenderProvider,
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<SkipReceiptScreenSettings> skipReceiptScreenSettingsProvider,
       Provider<SynchronousLocalPaymentPresenter> synchronousLocalPaymentPresenterProvider,
@@ -164,7 +167,7 @@ public final class DefaultTenderCompleter_Factory implements Factory<DefaultTend
       Provider<OrderPrintingDispatcher> orderPrintingDispatcherProvider,
       Provider<LoyaltyDeviceSettings> loyaltyDeviceSettingsProvider,
       Provider<LoyaltySettings> loyaltySettingsProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<PaymentAccuracyLogger> paymentAccuracyLoggerProvider,
       Provider<PaymentProcessingEventSink> paymentProcessingEventSinkProvider) {
     return new DefaultTenderCompleter_Factory(activeCardReaderProvider, eventStreamAnalyticsProvider, apiTransactionControllerProvider, cashDrawerTrackerProvider, checkoutInformationEventLoggerProvider, customerManagementSettingsProvider, nfcProcessorProvider, instrumentOnFileSellerWorkflowProvider, passcodeEmployeeManagementProvider, postReceiptOperationsProvider, receiptSenderProvider, accountStatusSettingsProvider, skipReceiptScreenSettingsProvider, synchronousLocalPaymentPresenterProvider, tenderFactoryProvider, tenderInEditProvider, transactionProvider, transactionMetricsProvider, tipDeterminerFactoryProvider, orderPrintingDispatcherProvider, loyaltyDeviceSettingsProvider, loyaltySettingsProvider, featuresProvider, paymentAccuracyLoggerProvider, paymentProcessingEventSinkProvider);

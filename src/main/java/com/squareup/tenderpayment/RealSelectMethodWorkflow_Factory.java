@@ -2,11 +2,14 @@ package com.squareup.tenderpayment;
 
 import com.f2prateek.rx.preferences.Preference;
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.badbus.BadBus;
 import com.squareup.broadcasters.ConnectivityMonitor;
+import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.cardreader.CardReaderHubUtils;
 import com.squareup.cardreader.DippedCardTracker;
 import com.squareup.log.CheckoutInformationEventLogger;
+import com.squareup.log.RealCheckoutInformationEventLogger;
 import com.squareup.pauses.PauseAndResumeRegistrar;
 import com.squareup.payment.OfflineModeMonitor;
 import com.squareup.payment.TenderInEdit;
@@ -15,6 +18,7 @@ import com.squareup.payment.tender.TenderFactory;
 import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.protos.common.Money;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.swipe.SwipeValidator;
 import com.squareup.tenderpayment.separatetender.SeparateTenderHandler;
@@ -25,6 +29,7 @@ import com.squareup.ui.TouchEventMonitor;
 import com.squareup.ui.main.errors.PaymentInputHandler;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
 import com.squareup.util.Device;
+import com.squareup.util.RealDevice;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 
 import dagger.internal.Factory;
@@ -44,7 +49,7 @@ public final class RealSelectMethodWorkflow_Factory implements Factory<RealSelec
 
   private final Provider<TenderCompleter> completerProvider;
 
-  private final Provider<Device> deviceProvider;
+  private final Provider<RealDevice> deviceProvider;
 
   private final Provider<NfcProcessor> nfcProcessorProvider;
 
@@ -61,7 +66,7 @@ public final class RealSelectMethodWorkflow_Factory implements Factory<RealSelec
 
   private final Provider<Transaction> transactionProvider;
 
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<RealConnectivityMonitor> connectivityMonitorProvider;
 
   private final Provider<OfflineModeMonitor> offlineModeMonitorProvider;
 
@@ -73,7 +78,7 @@ public final class RealSelectMethodWorkflow_Factory implements Factory<RealSelec
 
   private final Provider<BadBus> busProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<DippedCardTracker> dippedCardTrackerProvider;
 
@@ -81,9 +86,9 @@ public final class RealSelectMethodWorkflow_Factory implements Factory<RealSelec
 
   private final Provider<CardReaderOracle> cardReaderOracleProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
-  private final Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider;
+  private final Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider;
 
   private final Provider<TouchEventMonitor> touchEventMonitorProvider;
 
@@ -116,21 +121,21 @@ public final class RealSelectMethodWorkflow_Factory implements Factory<RealSelec
 
   public RealSelectMethodWorkflow_Factory(
       Provider<CardReaderHubUtils> cardReaderHubUtilsProvider,
-      Provider<TenderCompleter> completerProvider, Provider<Device> deviceProvider,
+      Provider<TenderCompleter> completerProvider, Provider<RealDevice> deviceProvider,
       Provider<NfcProcessor> nfcProcessorProvider,
       Provider<PaymentInputHandler> paymentEventHandlerProvider,
       Provider<AccountStatusSettings> settingsProvider,
       Provider<TenderFactory> tenderFactoryProvider, Provider<TenderInEdit> tenderInEditProvider,
       Provider<Transaction> transactionProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<OfflineModeMonitor> offlineModeMonitorProvider,
       Provider<MaybeX2SellerScreenRunner> x2SellerScreenRunnerProvider,
       Provider<SelectMethodWorkflowRenderer> rendererProvider,
       Provider<PermissionGatekeeper> gateKeeperProvider, Provider<BadBus> busProvider,
-      Provider<Features> featuresProvider, Provider<DippedCardTracker> dippedCardTrackerProvider,
+      Provider<FeatureFlagFeatures> featuresProvider, Provider<DippedCardTracker> dippedCardTrackerProvider,
       Provider<ChangeHudToaster> changeHudToasterProvider,
-      Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Analytics> analyticsProvider,
-      Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
+      Provider<CardReaderOracle> cardReaderOracleProvider, Provider<EventStreamAnalytics> analyticsProvider,
+      Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
       Provider<TouchEventMonitor> touchEventMonitorProvider,
       Provider<Formatter<Money>> moneyFormatterProvider,
       Provider<TutorialCore> tutorialCoreProvider, Provider<Scheduler> mainSchedulerProvider,
@@ -188,21 +193,21 @@ public final class RealSelectMethodWorkflow_Factory implements Factory<RealSelec
    */
   public static RealSelectMethodWorkflow_Factory create(
       Provider<CardReaderHubUtils> cardReaderHubUtilsProvider,
-      Provider<TenderCompleter> completerProvider, Provider<Device> deviceProvider,
+      Provider<TenderCompleter> completerProvider, Provider<RealDevice> deviceProvider,
       Provider<NfcProcessor> nfcProcessorProvider,
       Provider<PaymentInputHandler> paymentEventHandlerProvider,
       Provider<AccountStatusSettings> settingsProvider,
       Provider<TenderFactory> tenderFactoryProvider, Provider<TenderInEdit> tenderInEditProvider,
       Provider<Transaction> transactionProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<OfflineModeMonitor> offlineModeMonitorProvider,
       Provider<MaybeX2SellerScreenRunner> x2SellerScreenRunnerProvider,
       Provider<SelectMethodWorkflowRenderer> rendererProvider,
       Provider<PermissionGatekeeper> gateKeeperProvider, Provider<BadBus> busProvider,
-      Provider<Features> featuresProvider, Provider<DippedCardTracker> dippedCardTrackerProvider,
+      Provider<FeatureFlagFeatures> featuresProvider, Provider<DippedCardTracker> dippedCardTrackerProvider,
       Provider<ChangeHudToaster> changeHudToasterProvider,
-      Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Analytics> analyticsProvider,
-      Provider<CheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
+      Provider<CardReaderOracle> cardReaderOracleProvider, Provider<EventStreamAnalytics> analyticsProvider,
+      Provider<RealCheckoutInformationEventLogger> checkoutInformationEventLoggerProvider,
       Provider<TouchEventMonitor> touchEventMonitorProvider,
       Provider<Formatter<Money>> moneyFormatterProvider,
       Provider<TutorialCore> tutorialCoreProvider, Provider<Scheduler> mainSchedulerProvider,

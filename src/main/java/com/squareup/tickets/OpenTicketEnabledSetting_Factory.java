@@ -2,6 +2,7 @@ package com.squareup.tickets;
 
 import com.f2prateek.rx.preferences.Preference;
 import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 
 import dagger.internal.Factory;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Every get() builds a new OpenTicketEnabledSetting. Scoping must be applied by the holder.
  */
 public final class OpenTicketEnabledSetting_Factory implements Factory<OpenTicketEnabledSetting> {
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<AccountStatusResponse> accountStatusProvider;
 
@@ -20,7 +21,7 @@ public final class OpenTicketEnabledSetting_Factory implements Factory<OpenTicke
 
   private final Provider<Boolean> openTicketsAsSavedCartsProvider;
 
-  public OpenTicketEnabledSetting_Factory(Provider<Features> featuresProvider,
+  public OpenTicketEnabledSetting_Factory(Provider<FeatureFlagFeatures> featuresProvider,
       Provider<AccountStatusResponse> accountStatusProvider,
       Provider<Preference<Boolean>> openTicketsEnabledProvider,
       Provider<Boolean> openTicketsAsSavedCartsProvider) {
@@ -38,7 +39,7 @@ public final class OpenTicketEnabledSetting_Factory implements Factory<OpenTicke
     return new OpenTicketEnabledSetting(featuresProvider.get(), accountStatusProvider, openTicketsEnabledProvider.get(), openTicketsAsSavedCartsProvider);
   }
 
-  public static OpenTicketEnabledSetting_Factory create(Provider<Features> featuresProvider,
+  public static OpenTicketEnabledSetting_Factory create(Provider<FeatureFlagFeatures> featuresProvider,
       Provider<AccountStatusResponse> accountStatusProvider,
       Provider<Preference<Boolean>> openTicketsEnabledProvider,
       Provider<Boolean> openTicketsAsSavedCartsProvider) {

@@ -2,6 +2,7 @@ package com.squareup.tickets;
 
 import com.f2prateek.rx.preferences.Preference;
 import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 
 import dagger.internal.Factory;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Every get() builds a new OpenTicketsAsHomeScreenSetting. Scoping must be applied by the holder.
  */
 public final class OpenTicketsAsHomeScreenSetting_Factory implements Factory<OpenTicketsAsHomeScreenSetting> {
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<AccountStatusResponse> accountStatusProvider;
 
@@ -20,7 +21,7 @@ public final class OpenTicketsAsHomeScreenSetting_Factory implements Factory<Ope
 
   private final Provider<PredefinedTicketsEnabledSetting> predefinedTicketsEnabledSettingProvider;
 
-  public OpenTicketsAsHomeScreenSetting_Factory(Provider<Features> featuresProvider,
+  public OpenTicketsAsHomeScreenSetting_Factory(Provider<FeatureFlagFeatures> featuresProvider,
       Provider<AccountStatusResponse> accountStatusProvider,
       Provider<Preference<Boolean>> openTicketAsHomeScreenEnabledProvider,
       Provider<PredefinedTicketsEnabledSetting> predefinedTicketsEnabledSettingProvider) {
@@ -38,7 +39,7 @@ public final class OpenTicketsAsHomeScreenSetting_Factory implements Factory<Ope
   }
 
   public static OpenTicketsAsHomeScreenSetting_Factory create(
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<AccountStatusResponse> accountStatusProvider,
       Provider<Preference<Boolean>> openTicketAsHomeScreenEnabledProvider,
       Provider<PredefinedTicketsEnabledSetting> predefinedTicketsEnabledSettingProvider) {

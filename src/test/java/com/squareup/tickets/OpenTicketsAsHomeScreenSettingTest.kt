@@ -3,6 +3,7 @@ package com.squareup.tickets
 import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.squareup.server.account.protos.AccountStatusResponse
 import com.squareup.server.account.protos.Preferences
+import com.squareup.settings.server.FeatureFlagFeatures
 import com.squareup.settings.server.ServerFeatures
 import com.squareup.settings.server.Features.Feature
 import com.squareup.settings.server.Features.Feature.DEVICE_SETTINGS
@@ -28,7 +29,7 @@ class OpenTicketsAsHomeScreenSettingTest {
   private val openTickets = prefs.getBoolean("open-tickets", false)
   private val homeScreen = prefs.getBoolean("open-tickets-home", false)
   private val setting = OpenTicketsAsHomeScreenSetting_Factory.create(
-      { features }, { status }, { homeScreen },
+      { features as FeatureFlagFeatures }, { status }, { homeScreen },
       {
         PredefinedTicketsEnabledSetting(features, { status },
             OpenTicketEnabledSetting_Factory.newInstance(features, { status }, openTickets, { false }),

@@ -1,5 +1,6 @@
 package com.squareup.ui.cart;
 
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.util.Res;
 
@@ -14,12 +15,12 @@ import javax.inject.Provider;
 public final class CartEntryViewsFactory_Factory implements Factory<CartEntryViewsFactory> {
   private final Provider<CartEntryViewModelFactory> cartEntryViewModelFactoryProvider;
   private final Provider<Res> resProvider;
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   public CartEntryViewsFactory_Factory(
       Provider<CartEntryViewModelFactory> cartEntryViewModelFactoryProvider,
       Provider<Res> resProvider,
-      Provider<Features> featuresProvider) {
+      Provider<FeatureFlagFeatures> featuresProvider) {
     this.cartEntryViewModelFactoryProvider = cartEntryViewModelFactoryProvider;
     this.resProvider = resProvider;
     this.featuresProvider = featuresProvider;
@@ -38,7 +39,7 @@ public final class CartEntryViewsFactory_Factory implements Factory<CartEntryVie
   public static CartEntryViewsFactory_Factory create(
       Provider<CartEntryViewModelFactory> cartEntryViewModelFactoryProvider,
       Provider<Res> resProvider,
-      Provider<Features> featuresProvider) {
+      Provider<FeatureFlagFeatures> featuresProvider) {
     return new CartEntryViewsFactory_Factory(cartEntryViewModelFactoryProvider, resProvider, featuresProvider);
   }
 

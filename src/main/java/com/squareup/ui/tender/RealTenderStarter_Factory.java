@@ -5,6 +5,8 @@ import com.squareup.checkoutflow.PaymentProcessingEventSink;
 import com.squareup.orderentry.OrderEntryAppletGateway;
 import com.squareup.payment.Transaction;
 import com.squareup.print.PrinterStations;
+import com.squareup.print.RealPrinterStations;
+import com.squareup.print.RealTicketAutoIdentifiers;
 import com.squareup.print.TicketAutoIdentifiers;
 import com.squareup.tenderpayment.TenderCompleter;
 import com.squareup.tenderpayment.TenderOptionListsFactory;
@@ -32,13 +34,13 @@ public final class RealTenderStarter_Factory implements Factory<RealTenderStarte
 
   private final Provider<Flow> flowProvider;
 
-  private final Provider<PrinterStations> printerStationsProvider;
+  private final Provider<RealPrinterStations> printerStationsProvider;
 
   private final Provider<PosMainWorkflowRunner> posMainWorkflowRunnerProvider;
 
   private final Provider<Transaction> transactionProvider;
 
-  private final Provider<TicketAutoIdentifiers> ticketAutoIdentifiersProvider;
+  private final Provider<RealTicketAutoIdentifiers> ticketAutoIdentifiersProvider;
 
   private final Provider<CustomerCheckoutSettings> customerCheckoutSettingsProvider;
 
@@ -62,10 +64,10 @@ public final class RealTenderStarter_Factory implements Factory<RealTenderStarte
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public RealTenderStarter_Factory(Provider<AndroidNfcState> nfcStateProvider,
-      Provider<Flow> flowProvider, Provider<PrinterStations> printerStationsProvider,
+      Provider<Flow> flowProvider, Provider<RealPrinterStations> printerStationsProvider,
       Provider<PosMainWorkflowRunner> posMainWorkflowRunnerProvider,
       Provider<Transaction> transactionProvider,
-      Provider<TicketAutoIdentifiers> ticketAutoIdentifiersProvider,
+      Provider<RealTicketAutoIdentifiers> ticketAutoIdentifiersProvider,
       Provider<CustomerCheckoutSettings> customerCheckoutSettingsProvider,
       Provider<TenderCompleter> tenderCompleterProvider,
       Provider<BuyerFlowStarter> buyerFlowStarterProvider,
@@ -109,10 +111,10 @@ public final class RealTenderStarter_Factory implements Factory<RealTenderStarte
    * Static entry point that only wraps the providers. No provider is called until get().
    */
   public static RealTenderStarter_Factory create(Provider<AndroidNfcState> nfcStateProvider,
-      Provider<Flow> flowProvider, Provider<PrinterStations> printerStationsProvider,
+      Provider<Flow> flowProvider, Provider<RealPrinterStations> printerStationsProvider,
       Provider<PosMainWorkflowRunner> posMainWorkflowRunnerProvider,
       Provider<Transaction> transactionProvider,
-      Provider<TicketAutoIdentifiers> ticketAutoIdentifiersProvider,
+      Provider<RealTicketAutoIdentifiers> ticketAutoIdentifiersProvider,
       Provider<CustomerCheckoutSettings> customerCheckoutSettingsProvider,
       Provider<TenderCompleter> tenderCompleterProvider,
       Provider<BuyerFlowStarter> buyerFlowStarterProvider,
