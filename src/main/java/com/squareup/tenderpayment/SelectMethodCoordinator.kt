@@ -4,13 +4,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import com.squareup.cardreader.dipper.ReaderHudManager
+import com.squareup.payment.PaymentHudToaster
+import com.squareup.payment.Transaction
 import com.squareup.protos.common.Money
+import com.squareup.register.widgets.HudToaster
 import com.squareup.sdk.reader.api.R
+import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.tenderpayment.SelectMethod.Event.BackPressed
 import com.squareup.tenderpayment.SelectMethod.Event.CardOnFileSelected
 import com.squareup.tenderpayment.SelectMethod.Event.CashSelected
 import com.squareup.tenderpayment.SelectMethod.Event.SplitTenderSelected
 import com.squareup.text.Formatter
+import com.squareup.tutorialv2.api.TutorialCore
 import com.squareup.util.Res
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -115,7 +121,13 @@ class SelectMethodCoordinator private constructor(
   class Factory @Inject constructor(
     private val moneyFormatter: Formatter<Money>,
     private val shortMoneyFormatter: Formatter<Money>,
-    private val res: Res
+    private val res: Res,
+    private val hudToaster: HudToaster?,
+    private val readerHudManager: ReaderHudManager?,
+    private val paymentHudToaster: PaymentHudToaster?,
+    private val transaction: Transaction?,
+    private val accountStatusSettings: AccountStatusSettings?,
+    private val tutorialCore: TutorialCore?
   ) {
     fun primaryCoordinator(screens: Observable<Screen<*, *>>): SelectMethodCoordinator =
       SelectMethodCoordinator(screens, false, moneyFormatter, shortMoneyFormatter, res)

@@ -2,8 +2,11 @@ package com.squareup.tenderpayment
 
 import android.view.View
 import android.widget.TextView
+import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 import com.squareup.tenderpayment.SellerCashReceived.SellerCashReceivedDismissed
+import com.squareup.text.Formatter
+import com.squareup.util.MainThread
 import com.squareup.util.Res
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -44,7 +47,11 @@ class SellerCashReceivedCoordinator private constructor(
     subscription?.dispose()
   }
 
-  class Factory @Inject constructor(private val res: Res) {
+  class Factory @Inject constructor(
+    private val moneyFormatter: Formatter<Money>,
+    private val res: Res,
+    private val mainThread: MainThread?
+  ) {
     fun build(screens: Observable<Screen<*, *>>): SellerCashReceivedCoordinator =
       SellerCashReceivedCoordinator(screens, res)
   }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.squareup.money.MoneyLocaleHelper
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
@@ -25,6 +26,7 @@ import shadow.com.squareup.workflow.legacy.WorkflowInput
 /** Makes the coordinators of the split-tender amount screen. */
 class SplitTenderCoordinatorFactory @Inject constructor(
   private val moneyFormatter: Formatter<Money>,
+  private val moneyLocaleHelper: MoneyLocaleHelper?,
   private val res: Res,
   private val currency: CurrencyCode
 ) {

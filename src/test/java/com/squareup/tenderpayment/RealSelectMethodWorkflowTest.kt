@@ -432,14 +432,16 @@ class RealSelectMethodWorkflowTest {
   private val viewFactory by lazy {
     val res = Res.RealRes(activity.resources)
     val money = Formatter<Money> { formatter(it) }
-    RealPaymentViewFactory_Factory.newInstance(SelectMethodCoordinator.Factory(money, money, res),
-        SplitTenderCoordinatorFactory(money, res, USD), SplitTenderCustomEvenCoordinator.Factory(money, res),
-        PayOtherTenderCoordinator.Factory(), SellerCashReceivedCoordinator.Factory(res),
-        SoloSellerCashReceivedCoordinator.Factory(), BuyerCartCoordinator.Factory(null, null, res),
+    RealPaymentViewFactory_Factory.newInstance(
+        SelectMethodCoordinator.Factory(money, money, res, null, null, null, null, null, null),
+        SplitTenderCoordinatorFactory(money, null, res, USD), SplitTenderCustomEvenCoordinator.Factory(money, res),
+        PayOtherTenderCoordinator.Factory(money), SellerCashReceivedCoordinator.Factory(money, res, null),
+        SoloSellerCashReceivedCoordinator.Factory(money, res), BuyerCartCoordinator.Factory(null, null, res),
         PaymentPromptCoordinator.Factory(null, null, null, null, null),
         object : AbstractViewFactory(), EmoneyScreenViewFactory {},
         object : AbstractViewFactory(), TipScreenViewFactory {},
-        SeparateTenderCoordinator.Factory(), SeparateCustomEvenCoordinator.Factory(),
+        SeparateTenderCoordinator.Factory(money, null, res, USD),
+        SeparateCustomEvenCoordinator.Factory(money, res),
         object : AbstractViewFactory(), InstallmentsViewFactory {},
         object : AbstractViewFactory(), SelectTenderViewFactory {
           override fun isInScreen(screenKey: Screen.Key<*, *>) = false
