@@ -30,19 +30,20 @@ import shadow.com.squareup.tape.TaskInjector;
 
 /** Queue bindings for the session. */
 @dagger.Module
-public abstract class QueueModule {
+public class QueueModule {
   /** What the logged-in component offers to queued tasks. */
   public interface Component {
   }
 
   @Provides
   static MonitorSqliteQueue provideLocalMonitorSqliteQueue(RetrofitQueue retrofitQueue) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    // The local payments queue is the SQLite tasks queue, which watches its local payments.
+    return (MonitorSqliteQueue) retrofitQueue;
   }
 
   @Provides
   static LocalPaymentsMonitor provideLocalPaymentsMonitor(MonitorSqliteQueue monitorSqliteQueue) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return monitorSqliteQueue;
   }
 
   @Provides
@@ -54,7 +55,7 @@ public abstract class QueueModule {
   @Provides
   QueueCache<RetrofitQueue> provideLocalPaymentsQueueCache(
       SqliteRetrofitQueueFactory sqliteRetrofitQueueFactory) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new QueueCache<>(sqliteRetrofitQueueFactory::create);
   }
 
   @Provides
@@ -62,7 +63,8 @@ public abstract class QueueModule {
       Clock clock, TaskInjector<RetrofitTask> taskInjector,
       FileObjectQueue.Converter<RetrofitTask> converter, Scheduler scheduler,
       ThreadEnforcer threadEnforcer, QueueService.Starter starter) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new SqliteRetrofitQueueFactory(application, clock, taskInjector, converter, scheduler,
+        threadEnforcer, starter);
   }
 
   @Provides
@@ -70,7 +72,8 @@ public abstract class QueueModule {
       Application application, Clock clock, TaskInjector<RetrofitTask> taskInjector,
       FileObjectQueue.Converter<RetrofitTask> converter, Scheduler scheduler,
       ThreadEnforcer threadEnforcer, CorruptQueueHelper corruptQueueHelper) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new RedundantRetrofitQueueFactory(application, clock, taskInjector, converter, scheduler,
+        threadEnforcer, corruptQueueHelper);
   }
 
   @Provides
@@ -78,14 +81,16 @@ public abstract class QueueModule {
       Clock clock, TaskInjector<RetrofitTask> taskInjector,
       FileObjectQueue.Converter<RetrofitTask> converter, Scheduler scheduler,
       ThreadEnforcer threadEnforcer, QueueService.Starter starter) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new SqliteRetrofitQueueFactory(application, clock, taskInjector, converter, scheduler,
+        threadEnforcer, starter);
   }
 
   @Provides
   static TaskWatcher provideLoggedInTaskWatcher(Scheduler scheduler, OhSnapLogger ohSnapLogger,
       SharedPreferences sharedPreferences, Gson gson, Preference<Boolean> preference,
       ConnectivityMonitor connectivityMonitor, Scheduler scheduler2) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new TaskWatcher() {
+    };
   }
 
   @Provides
@@ -93,7 +98,8 @@ public abstract class QueueModule {
       Clock clock, TaskInjector<RetrofitTask> taskInjector,
       FileObjectQueue.Converter<RetrofitTask> converter, Scheduler scheduler,
       ThreadEnforcer threadEnforcer, CorruptQueueHelper corruptQueueHelper) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new RedundantRetrofitQueueFactory(application, clock, taskInjector, converter, scheduler,
+        threadEnforcer, corruptQueueHelper);
   }
 
   @Provides
@@ -105,86 +111,92 @@ public abstract class QueueModule {
   @Provides
   static PendingCapturesMonitor providePendingCapturesMonitor(
       RedundantRetrofitQueue redundantRetrofitQueue) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return redundantRetrofitQueue;
   }
 
   @Provides
   static RetrofitQueue providePendingCapturesQueue(File file,
       QueueCache<RetrofitQueue> queueCache) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return queueCache.get(file);
   }
 
   @Provides
   QueueCache<RetrofitQueue> providePendingCapturesQueueCache(
       RedundantRetrofitQueueFactory redundantRetrofitQueueFactory) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new QueueCache<>(redundantRetrofitQueueFactory::create);
   }
 
   @Provides
   static QueueConformer.TapeQueueListener<RetrofitTask> providePendingCapturesQueueListener(
       QueueService.Starter starter, ThreadEnforcer threadEnforcer) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new QueueConformer.TapeQueueListener<RetrofitTask>() {
+    };
   }
 
   @Provides
   static RedundantRetrofitQueue provideRedundantPendingCapturesQueue(RetrofitQueue retrofitQueue) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    // The pending captures queue is made by a redundant queue factory.
+    return (RedundantRetrofitQueue) retrofitQueue;
   }
 
   @Provides
   static RedundantRetrofitQueue provideRedundantRetrofitTasksQueue(RetrofitQueue retrofitQueue) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    // The redundant tasks queue is made by a redundant queue factory.
+    return (RedundantRetrofitQueue) retrofitQueue;
   }
 
   @Provides
   static RedundantStoredPaymentsQueue provideRedundantStoredPaymentsQueue(
       StoredPaymentsQueue storedPaymentsQueue) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    // The stored payments queue is made by the redundant stored payments queue factory.
+    return (RedundantStoredPaymentsQueue) storedPaymentsQueue;
   }
 
   @Provides
   static RetrofitQueue provideRedundantTasksQueue(File file, QueueCache<RetrofitQueue> queueCache) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return queueCache.get(file);
   }
 
   @Provides
   static RetrofitQueue provideSqliteQueue(File file, QueueCache<RetrofitQueue> queueCache) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return queueCache.get(file);
   }
 
   @Provides
   QueueCache<RetrofitQueue> provideSqliteQueueCache(
       SqliteRetrofitQueueFactory sqliteRetrofitQueueFactory) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new QueueCache<>(sqliteRetrofitQueueFactory::create);
   }
 
   @Provides
   static StoredPaymentsMonitor provideStoredPaymentsMonitor(
       RedundantStoredPaymentsQueue redundantStoredPaymentsQueue) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return redundantStoredPaymentsQueue;
   }
 
   @Provides
   static StoredPaymentsQueue provideStoredPaymentsQueue(File file,
       QueueCache<StoredPaymentsQueue> queueCache) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return queueCache.get(file);
   }
 
   @Provides
   static QueueConformer.TapeQueueListener<StoredPayment> provideStoredPaymentsQueueListener(
       QueueService.Starter starter, ThreadEnforcer threadEnforcer) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new QueueConformer.TapeQueueListener<StoredPayment>() {
+    };
   }
 
   @Provides
   QueueCache<RetrofitQueue> provideTasksQueueCache(
       RedundantRetrofitQueueFactory redundantRetrofitQueueFactory) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new QueueCache<>(redundantRetrofitQueueFactory::create);
   }
 
   @Provides
   static QueueConformer.TapeQueueListener<RetrofitTask> provideTasksQueueListener(
       QueueService.Starter starter, ThreadEnforcer threadEnforcer) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new QueueConformer.TapeQueueListener<RetrofitTask>() {
+    };
   }
 }

@@ -10,57 +10,69 @@ import com.squareup.queue.retrofit.QueueCache;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.queue.retrofit.RetrofitQueueFactory;
 import com.squareup.queue.retrofit.RetrofitTask;
+import com.squareup.queue.retrofit.TapeRetrofitQueue;
 import com.squareup.settings.LocalSetting;
+import com.squareup.settings.LongLocalSetting;
+import com.squareup.settings.MapPreferenceAdapter;
 import dagger.Provides;
 import io.reactivex.Scheduler;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Map;
 import shadow.com.google.gson.Gson;
 import shadow.com.squareup.tape.FileObjectQueue;
 import shadow.com.squareup.tape.TaskInjector;
 
-/** App-wide queue bindings; none yet. */
+/** App-wide queue bindings. */
 @dagger.Module
 public abstract class QueueRootModule {
 
   @Provides
   static Preference<Map<String, Boolean>> provideCorruptQueuePreference(
       RxSharedPreferences rxSharedPreferences, Gson gson) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getObject("corrupt-queues", Collections.emptyMap(),
+        new MapPreferenceAdapter<>(gson));
   }
 
   @Provides
   static CorruptQueueRecorder provideCorruptQueueRecorder(
       Preference<Map<String, Boolean>> preference) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new CorruptQueueRecorder(preference);
   }
 
   @Provides
   static RetrofitQueue provideCrossSessionStoreAndForwardTasksQueue(File file,
       RetrofitQueueFactory retrofitQueueFactory, QueueService.Starter starter) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return retrofitQueueFactory.create(new File(file, "store-and-forward-tasks"));
   }
 
   @Provides
   static Preference<Long> provideLastEmptyStoredPaymentLoggedAt(
       RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getLong("last-empty-stored-payment-logged-at", 0L);
   }
 
   @Provides
   static LocalSetting<Long> provideLastQueueServiceStart(SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new LongLocalSetting(sharedPreferences, "last-queue-service-start");
   }
 
   @Provides
   static RetrofitQueueFactory provideLoggedOutRetrofitQueueFactory(
       TaskInjector<RetrofitTask> taskInjector, FileObjectQueue.Converter<RetrofitTask> converter) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return file -> new TapeRetrofitQueue(file, taskInjector, converter);
   }
 
   @Provides
   static TaskInjector<RetrofitTask> provideLoggedOutTaskInjector() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new TaskInjector<RetrofitTask>() {
+    };
   }
 
   @Provides
@@ -68,18 +80,19 @@ public abstract class QueueRootModule {
       CrashReportingLogger crashReportingLogger, SharedPreferences sharedPreferences,
       RxSharedPreferences rxSharedPreferences, Gson gson,
       RealConnectivityMonitor realConnectivityMonitor, Scheduler scheduler2) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new TaskWatcher() {
+    };
   }
 
   @Provides
   static FileObjectQueue.Converter<RetrofitTask> provideQueueConverter(Gson gson,
       CorruptQueueHelper corruptQueueHelper, CorruptQueueRecorder corruptQueueRecorder) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new GsonTaskConverter(gson);
   }
 
   @Provides
   static FileObjectQueue.Converter<RetrofitTask> provideSerializedConverter() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new SerializedTaskConverter();
   }
 
   @Provides
@@ -87,12 +100,56 @@ public abstract class QueueRootModule {
       FileObjectQueue.Converter<RetrofitTask> converter,
       FileObjectQueue.Converter<RetrofitTask> converter2, Preference<Long> preference,
       CorruptQueueHelper corruptQueueHelper, CorruptQueueRecorder corruptQueueRecorder) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new StoreAndForwardPaymentTaskConverter() {
+    };
   }
 
   @Provides
   static QueueCache<StoredPaymentsQueue> provideStoredPaymentsQueueCache(
       RedundantStoredPaymentsQueueFactory redundantStoredPaymentsQueueFactory) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new QueueCache<>(redundantStoredPaymentsQueueFactory::create);
+  }
+
+  /** A task as its class name on the first line and its JSON after it. */
+  static final class GsonTaskConverter implements FileObjectQueue.Converter<RetrofitTask> {
+    private final Gson gson;
+
+    GsonTaskConverter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override public RetrofitTask from(byte[] bytes) throws IOException {
+      String text = new String(bytes, StandardCharsets.UTF_8);
+      int newline = text.indexOf('\n');
+      if (newline < 0) throw new IOException("No task type in " + text);
+      try {
+        Class<?> type = Class.forName(text.substring(0, newline));
+        return (RetrofitTask) gson.fromJson(text.substring(newline + 1), type);
+      } catch (ClassNotFoundException | RuntimeException e) {
+        throw new IOException("Unreadable task " + text, e);
+      }
+    }
+
+    @Override public void toStream(RetrofitTask task, OutputStream bytes) throws IOException {
+      String text = task.getClass().getName() + "\n" + gson.toJson(task);
+      bytes.write(text.getBytes(StandardCharsets.UTF_8));
+    }
+  }
+
+  /** A task by Java serialization. */
+  static final class SerializedTaskConverter implements FileObjectQueue.Converter<RetrofitTask> {
+    @Override public RetrofitTask from(byte[] bytes) throws IOException {
+      try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+        return (RetrofitTask) in.readObject();
+      } catch (ClassNotFoundException | ClassCastException e) {
+        throw new IOException("Unreadable task", e);
+      }
+    }
+
+    @Override public void toStream(RetrofitTask task, OutputStream bytes) throws IOException {
+      ObjectOutputStream out = new ObjectOutputStream(bytes);
+      out.writeObject(task);
+      out.flush();
+    }
   }
 }

@@ -6,6 +6,7 @@ import com.squareup.queue.CorruptQueueHelper;
 import com.squareup.queue.StoreAndForwardPaymentTaskConverter;
 import com.squareup.util.ThreadEnforcer;
 import io.reactivex.Scheduler;
+import java.io.File;
 
 public class RedundantStoredPaymentsQueueFactory {
   private final Application application;
@@ -25,5 +26,9 @@ public class RedundantStoredPaymentsQueueFactory {
     this.threadEnforcer = threadEnforcer;
     this.storeAndForwardPaymentTaskConverter = storeAndForwardPaymentTaskConverter;
     this.corruptQueueHelper = corruptQueueHelper;
+  }
+
+  public RedundantStoredPaymentsQueue create(File directory) {
+    return new RedundantStoredPaymentsQueue(directory);
   }
 }

@@ -1,4 +1,38 @@
 package com.squareup.queue.sqlite;
 
-public interface SqliteRetrofitQueueFactory {
+import android.app.Application;
+import com.squareup.queue.QueueService;
+import com.squareup.queue.retrofit.RetrofitTask;
+import com.squareup.util.Clock;
+import com.squareup.util.ThreadEnforcer;
+import io.reactivex.Scheduler;
+import java.io.File;
+import shadow.com.squareup.tape.FileObjectQueue;
+import shadow.com.squareup.tape.TaskInjector;
+
+/** Makes the SQLite queues of tasks, one per folder. */
+public class SqliteRetrofitQueueFactory {
+  private final Application application;
+  private final Clock clock;
+  private final TaskInjector<RetrofitTask> taskInjector;
+  private final FileObjectQueue.Converter<RetrofitTask> converter;
+  private final Scheduler fileScheduler;
+  private final ThreadEnforcer threadEnforcer;
+  private final QueueService.Starter starter;
+
+  public SqliteRetrofitQueueFactory(Application application, Clock clock,
+      TaskInjector<RetrofitTask> taskInjector, FileObjectQueue.Converter<RetrofitTask> converter,
+      Scheduler fileScheduler, ThreadEnforcer threadEnforcer, QueueService.Starter starter) {
+    this.application = application;
+    this.clock = clock;
+    this.taskInjector = taskInjector;
+    this.converter = converter;
+    this.fileScheduler = fileScheduler;
+    this.threadEnforcer = threadEnforcer;
+    this.starter = starter;
+  }
+
+  public MonitorSqliteQueue create(File directory) {
+    return new SqliteRetrofitQueue(directory);
+  }
 }
