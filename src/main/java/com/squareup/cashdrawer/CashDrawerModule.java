@@ -2,11 +2,12 @@ package com.squareup.cashdrawer;
 
 import dagger.Provides;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 @dagger.Module
 public class CashDrawerModule {
   @Provides
   Executor provideCashDrawerExecutor() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return Executors.newSingleThreadExecutor();
   }
 }

@@ -27,30 +27,33 @@ public final class PaymentModule {
   /** Release builds: the payment bindings as above. */
   @Module(includes = PaymentModule.class)
   public abstract static class Prod {
-
-  @Provides
-  static ConnectivityCheck provideConnectivityCheck(Client client) {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
+    /** The check declares no calls yet, so there is nothing for the client to do. */
+    @Provides
+    static ConnectivityCheck provideConnectivityCheck(Client client) {
+      return new ConnectivityCheck() {
+      };
+    }
   }
 
   @Provides
   static BundleKey<Map<String, Tax>> provideFeeListBundleKey(Gson gson) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return BundleKey.json(gson, "fee-list", new TypeToken<Map<String, Tax>>() {
+    }.getType());
   }
 
   @Provides
   static BundleKey<Order> provideOrderBundleKey(Gson gson) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return BundleKey.json(gson, "order", Order.class);
   }
 
   @Provides
   static BundleKey<List<OrderTaxRule>> provideTaxRuleListBundleKey(Gson gson) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return BundleKey.json(gson, "tax-rule-list", new TypeToken<List<OrderTaxRule>>() {
+    }.getType());
   }
 
   @Provides
   static BundleKey<TipSettings> provideTipSettingsBundleKey(Gson gson) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return BundleKey.json(gson, "tip-settings", TipSettings.class);
   }
 }

@@ -1,6 +1,7 @@
 package com.squareup.permissions;
 
 import android.content.SharedPreferences;
+import com.squareup.settings.BooleanLocalSetting;
 import com.squareup.settings.LocalSetting;
 import dagger.Provides;
 
@@ -11,17 +12,17 @@ public abstract class EmployeeManagementModule {
   @Provides
   static LocalSetting<Boolean> providePasscodeEmployeeManagementEnabledSetting(
       SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BooleanLocalSetting(sharedPreferences, "passcode-employee-management-enabled");
   }
 
   @Provides
   static LocalSetting<Boolean> provideTimecardEnabledSetting(SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BooleanLocalSetting(sharedPreferences, "timecard-enabled");
   }
 
   @Provides
   static LocalSetting<Boolean> provideTransactionLockModeEnabledSetting(
       SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BooleanLocalSetting(sharedPreferences, "transaction-lock-mode-enabled");
   }
 }

@@ -1,6 +1,7 @@
 package com.squareup.permissions;
 
 import android.content.SharedPreferences;
+import com.squareup.settings.BooleanLocalSetting;
 import com.squareup.settings.LocalSetting;
 import dagger.Provides;
 
@@ -10,11 +11,11 @@ public abstract class PasscodesSettingsModule {
 
   @Provides
   static LocalSetting<Boolean> provideAfterLogOutSetting(SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BooleanLocalSetting(sharedPreferences, "passcode-after-log-out");
   }
 
   @Provides
   static LocalSetting<Boolean> provideBackingOutOfSaleSetting(SharedPreferences sharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new BooleanLocalSetting(sharedPreferences, "passcode-backing-out-of-sale");
   }
 }

@@ -3,6 +3,7 @@ package com.squareup.tenderpayment;
 import com.f2prateek.rx.preferences.Preference;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
 import dagger.Provides;
+import java.util.Collections;
 import java.util.Set;
 
 @dagger.Module
@@ -10,17 +11,17 @@ public class CommonPaymentWorkflowModule {
   @Provides
   static Preference<Set<String>> provideCollectCashModalShown(
       RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getStringSet("collect-cash-modal-shown", Collections.emptySet());
   }
 
   @Provides
   static Preference<Boolean> provideDefaultCustomerCheckoutEnabled(
       RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("default-customer-checkout-enabled", false);
   }
 
   @Provides
   static Preference<Boolean> provideSkipCartScreenEnabled(RxSharedPreferences rxSharedPreferences) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getBoolean("skip-cart-screen-enabled", false);
   }
 }

@@ -1,4 +1,7 @@
 package com.squareup.payment.ledger;
 
-public interface MaybeTransactionLedgerManager {
+import com.squareup.flowlegacy.ScreenChangeLedgerManager;
+
+/** The session's ledger as the screens see it, which note their changes in it. */
+public interface MaybeTransactionLedgerManager extends ScreenChangeLedgerManager {
 }

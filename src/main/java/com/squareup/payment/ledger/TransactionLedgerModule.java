@@ -15,40 +15,39 @@ public abstract class TransactionLedgerModule {
   /** Before log-in. */
   @dagger.Module
   public abstract static class LoggedOut {
-
-  @Provides
-  static TransactionLedgerManager.Factory provideFactory(Application application, Clock clock,
-      File file, Executor executor, Gson gson, FeatureFlagFeatures featureFlagFeatures,
-      TransactionLedgerUploader transactionLedgerUploader) {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
+    /** Each user's ledger records nothing yet, so closing it has nothing to let go of. */
+    @Provides
+    static TransactionLedgerManager.Factory provideFactory(Application application, Clock clock,
+        File file, Executor executor, Gson gson, FeatureFlagFeatures featureFlagFeatures,
+        TransactionLedgerUploader transactionLedgerUploader) {
+      return userId -> () -> {
+      };
+    }
   }
 
   /** After log-in. */
   @dagger.Module
   public abstract static class LoggedIn {
-
-  @Provides
-  static TransactionLedgerManager provideTransactionLedgerManager(
-      TransactionLedgerManager.Factory factory, String string) {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
+    @Provides
+    static TransactionLedgerManager provideTransactionLedgerManager(
+        TransactionLedgerManager.Factory factory, String userId) {
+      return factory.create(userId);
+    }
   }
 
   /** In the main activity, while logged in. */
   @dagger.Module
   public abstract static class LoggedInUi {
+    @Provides
+    static MaybeTransactionLedgerManager provideMaybeTransactionLedgerManager(
+        TransactionLedgerManager transactionLedgerManager) {
+      return transactionLedgerManager;
+    }
 
-  @Provides
-  static MaybeTransactionLedgerManager provideMaybeTransactionLedgerManager(
-      TransactionLedgerManager transactionLedgerManager) {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
-
-  @Provides
-  static ScreenChangeLedgerManager provideScreenChangeLedgerManager(
-      MaybeTransactionLedgerManager maybeTransactionLedgerManager) {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
+    @Provides
+    static ScreenChangeLedgerManager provideScreenChangeLedgerManager(
+        MaybeTransactionLedgerManager maybeTransactionLedgerManager) {
+      return maybeTransactionLedgerManager;
+    }
   }
 }

@@ -22,7 +22,7 @@ public class TenderScope {
     @Provides
     Screen<CancelSplitTenderTransactionDialog.ScreenData, CancelSplitTenderTransactionDialog.Event> provideCancelSplitTenderDialogScreen(
         TenderScopeRunner tenderScopeRunner) {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return tenderScopeRunner.cancelSplitTenderDialogScreen();
     }
   }
 }

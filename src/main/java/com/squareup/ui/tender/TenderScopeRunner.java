@@ -1,6 +1,8 @@
 package com.squareup.ui.tender;
 
 import android.app.Application;
+import com.squareup.cancelsplit.CancelSplitTenderTransactionDialog;
+import com.squareup.cancelsplit.CancelSplitTenderTransactionDialogScreen;
 import com.squareup.invoicesappletapi.InvoicesAppletRunner;
 import com.squareup.log.RealCheckoutInformationEventLogger;
 import com.squareup.orderentry.OrderEntryAppletGateway;
@@ -8,6 +10,7 @@ import com.squareup.payment.Transaction;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.protos.common.Money;
+import com.squareup.sdk.reader.api.R;
 import com.squareup.tenderpayment.DefaultTenderCompleter;
 import com.squareup.tenderpayment.RealManualCardEntryScreenDataHelper;
 import com.squareup.text.Formatter;
@@ -16,6 +19,8 @@ import com.squareup.ui.RealTouchEventMonitor;
 import com.squareup.ui.main.PosContainer;
 import com.squareup.ui.main.RealPosMainWorkflowRunner;
 import com.squareup.util.Res;
+import shadow.com.squareup.workflow.legacy.Screen;
+import shadow.com.squareup.workflow.legacy.WorkflowInput;
 import shadow.flow.Flow;
 
 public class TenderScopeRunner {
@@ -63,5 +68,21 @@ public class TenderScopeRunner {
     this.formatter = formatter;
     this.application = application;
     this.realManualCardEntryScreenDataHelper = realManualCardEntryScreenDataHelper;
+  }
+
+  /** The dialog asking whether to cancel the split payment; either answer closes it. */
+  public Screen<CancelSplitTenderTransactionDialog.ScreenData, CancelSplitTenderTransactionDialog.Event>
+      cancelSplitTenderDialogScreen() {
+    CancelSplitTenderTransactionDialog.ScreenData data =
+        new CancelSplitTenderTransactionDialog.ScreenData(R.string.cancel_transaction, R.string.keep,
+            R.string.cancel_split_tender_transaction_title,
+            R.string.cancel_split_tender_transaction_message,
+            formatter.format(transaction.getAmountDue()).toString());
+    return new CancelSplitTenderTransactionDialogScreen(data,
+        new WorkflowInput<CancelSplitTenderTransactionDialog.Event>() {
+          @Override public void sendEvent(CancelSplitTenderTransactionDialog.Event event) {
+            flow.goBack();
+          }
+        });
   }
 }
