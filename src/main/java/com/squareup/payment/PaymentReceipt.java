@@ -49,11 +49,20 @@ public abstract class PaymentReceipt {
     return last instanceof BaseTender.ReturnsChange ? (BaseTender.ReturnsChange) last : null;
   }
 
-  public static class RealFactory {
+  /** The transaction's receipt factory; it makes no receipts yet, so payments get none. */
+  public static class RealFactory implements Factory {
     private final Transaction transaction;
 
     public RealFactory(Transaction transaction) {
       this.transaction = transaction;
+    }
+
+    @Override public PaymentReceipt createTenderReceipt(Obfuscated tenderId, Obfuscated billId) {
+      return null;
+    }
+
+    @Override public PaymentReceipt createVoidReceipt() {
+      return null;
     }
   }
 }

@@ -7,9 +7,13 @@ import com.squareup.payment.offline.StoreAndForwardKeys;
 import com.squareup.queue.QueueService;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.util.MainThread;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import java.util.concurrent.ExecutorService;
+import shadow.mortar.MortarScope;
 
-public class RealOfflineModeMonitor {
+/** Whether payments are taken offline; none are yet, so it stays online. */
+public class RealOfflineModeMonitor implements OfflineModeMonitor {
   private final BadBus badBus;
   private final AccountStatusSettings accountStatusSettings;
   private final RealConnectivityMonitor realConnectivityMonitor;
@@ -33,5 +37,19 @@ public class RealOfflineModeMonitor {
     this.transaction = transaction;
     this.starter = starter;
     this.connectivityCheck = connectivityCheck;
+  }
+
+  @Override public Disposable registerOnBus(BadBus bus) {
+    return Disposables.empty();
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  @Override public void onExitScope() {
+  }
+
+  @Override public boolean isInOfflineMode() {
+    return false;
   }
 }
