@@ -70,17 +70,18 @@ public class PaymentCapturerTest {
     BillPayment payment = transaction.startBillPayment(true, null, null);
     transaction.addOrderItem(item(100));
 
-    AutoCaptureControl autoCapture = new AutoCaptureControl(new AutoCaptureTimerStarter() {
-      @Override public void stopAutoCaptureTimer() {
-        log.add("timer stopped");
-      }
+    AutoCaptureControl autoCapture = new AutoCaptureControl(
+        new AutoCaptureTimerStarter(null, null, null, null, null, null) {
+          @Override public void stopAutoCaptureTimer() {
+            log.add("timer stopped");
+          }
 
-      @Override public void onEnterScope(shadow.mortar.MortarScope scope) {
-      }
+          @Override public void onEnterScope(shadow.mortar.MortarScope scope) {
+          }
 
-      @Override public void onExitScope() {
-      }
-    });
+          @Override public void onExitScope() {
+          }
+        });
     PaymentCapturer capturer = PaymentCapturer_Factory.newInstance(transaction, autoNumbering(),
         autoCapture, () -> log.add("number dropped"), setting(),
         PaymentAccuracyLogger_Factory.newInstance(item -> false, events::add));

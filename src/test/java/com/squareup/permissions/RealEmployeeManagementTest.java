@@ -171,8 +171,12 @@ public class RealEmployeeManagementTest {
     assertEquals(asList("refund", "edit failed", "settings failed"), ran);
   }
 
-  private PermissionGatekeeper gatekeeper(RealEmployeeManagement management,
-      EmployeeCacheUpdater cacheUpdater) {
+  private PermissionGatekeeper gatekeeper(RealEmployeeManagement management, Runnable refresh) {
+    EmployeeCacheUpdater cacheUpdater = new EmployeeCacheUpdater(null, null, null, null, null) {
+      @Override public void refresh() {
+        refresh.run();
+      }
+    };
     return PermissionGatekeeper_Factory.newInstance(logged::add, management, passcodes,
         features(), modeDecider, cacheUpdater, new PasscodesSettings());
   }

@@ -37,7 +37,7 @@ class CartEntryViewsFactoryTest {
   private val res = Res.RealRes(app.resources)
   private val locale = Provider { Locale.US }
   private val features = ServerFeatures.with()
-  private val voidComp = object : VoidCompSettings {
+  private val voidComp = object : VoidCompSettings(null, null, false, null, null) {
     override fun isVoidEnabled() = true
     override fun isCompEnabled() = true
   }
