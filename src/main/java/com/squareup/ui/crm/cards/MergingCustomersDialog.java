@@ -61,6 +61,4 @@ public class MergingCustomersDialog extends Dialog {
     this.glyph.setGlyph(glyph);
     this.glyph.setVisibility(View.VISIBLE);
   }
-
-  MergingCustomersPresenter presenter;
 }

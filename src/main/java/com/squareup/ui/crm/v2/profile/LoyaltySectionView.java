@@ -130,6 +130,4 @@ public class LoyaltySectionView extends LinearLayout {
   void setSeeAllRewardsVisibility(boolean visible) {
     Views.setVisibleOrGone(seeAllRewards, visible);
   }
-
-  LoyaltySectionPresenter presenter;
 }

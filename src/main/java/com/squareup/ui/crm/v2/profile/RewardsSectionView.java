@@ -116,6 +116,4 @@ public class RewardsSectionView extends LinearLayout {
     coupons.addView(row);
     return row;
   }
-
-  Object presenter;
 }
