@@ -10,31 +10,20 @@ import com.squareup.settings.server.Features;
 import javax.inject.Inject;
 import javax.inject.Provider;
 import com.squareup.settings.server.AccountStatusSettings;
-import com.squareup.settings.server.FeatureFlagFeatures;
 
 /** Whether a customer can be added to a sale after it is paid. */
 @SingleIn(LoggedInScope.class)
 public class CustomerManagementAfterCheckoutSetting extends CustomerManagementSetting {
+  private final AccountStatusSettings accountStatusSettings;
+
   @Inject public CustomerManagementAfterCheckoutSetting(Features features,
-      Provider<AccountStatusResponse> accountStatusProvider, Preference<Boolean> localSetting) {
+      Provider<AccountStatusResponse> accountStatusProvider,
+      AccountStatusSettings accountStatusSettings, Preference<Boolean> localSetting) {
     super(features, accountStatusProvider, localSetting);
+    this.accountStatusSettings = accountStatusSettings;
   }
 
   @Override Boolean fromPreferences(Preferences preferences) {
     return preferences.customer_management_collect_after_checkout;
-  }
-
-  private FeatureFlagFeatures featureFlagFeatures;
-  private AccountStatusResponse accountStatusResponse;
-  private AccountStatusSettings accountStatusSettings;
-  private Preference<Boolean> preference;
-
-  public CustomerManagementAfterCheckoutSetting(FeatureFlagFeatures featureFlagFeatures,
-      AccountStatusResponse accountStatusResponse, AccountStatusSettings accountStatusSettings,
-      Preference<Boolean> preference) {
-    this.featureFlagFeatures = featureFlagFeatures;
-    this.accountStatusResponse = accountStatusResponse;
-    this.accountStatusSettings = accountStatusSettings;
-    this.preference = preference;
   }
 }

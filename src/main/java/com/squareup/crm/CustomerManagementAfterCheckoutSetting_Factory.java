@@ -27,7 +27,7 @@ public final class CustomerManagementAfterCheckoutSetting_Factory implements Fac
   @Override
   public CustomerManagementAfterCheckoutSetting get() {
     return new CustomerManagementAfterCheckoutSetting(featureFlagFeaturesProvider.get(),
-        accountStatusResponseProvider.get(), accountStatusSettingsProvider.get(),
+        accountStatusResponseProvider, accountStatusSettingsProvider.get(),
         preferenceProvider.get());
   }
 

@@ -10,31 +10,20 @@ import com.squareup.settings.server.Features;
 import javax.inject.Inject;
 import javax.inject.Provider;
 import com.squareup.settings.server.AccountStatusSettings;
-import com.squareup.settings.server.FeatureFlagFeatures;
 
 /** Whether a customer can be added to a sale before checkout. */
 @SingleIn(LoggedInScope.class)
 public class CustomerManagementBeforeCheckoutSetting extends CustomerManagementSetting {
+  private final AccountStatusSettings accountStatusSettings;
+
   @Inject public CustomerManagementBeforeCheckoutSetting(Features features,
-      Provider<AccountStatusResponse> accountStatusProvider, Preference<Boolean> localSetting) {
+      Provider<AccountStatusResponse> accountStatusProvider,
+      AccountStatusSettings accountStatusSettings, Preference<Boolean> localSetting) {
     super(features, accountStatusProvider, localSetting);
+    this.accountStatusSettings = accountStatusSettings;
   }
 
   @Override Boolean fromPreferences(Preferences preferences) {
     return preferences.customer_management_collect_before_checkout;
-  }
-
-  private FeatureFlagFeatures featureFlagFeatures;
-  private AccountStatusResponse accountStatusResponse;
-  private AccountStatusSettings accountStatusSettings;
-  private Preference<Boolean> preference;
-
-  public CustomerManagementBeforeCheckoutSetting(FeatureFlagFeatures featureFlagFeatures,
-      AccountStatusResponse accountStatusResponse, AccountStatusSettings accountStatusSettings,
-      Preference<Boolean> preference) {
-    this.featureFlagFeatures = featureFlagFeatures;
-    this.accountStatusResponse = accountStatusResponse;
-    this.accountStatusSettings = accountStatusSettings;
-    this.preference = preference;
   }
 }

@@ -27,7 +27,7 @@ public final class CustomerManagementBeforeCheckoutSetting_Factory implements Fa
   @Override
   public CustomerManagementBeforeCheckoutSetting get() {
     return new CustomerManagementBeforeCheckoutSetting(featureFlagFeaturesProvider.get(),
-        accountStatusResponseProvider.get(), accountStatusSettingsProvider.get(),
+        accountStatusResponseProvider, accountStatusSettingsProvider.get(),
         preferenceProvider.get());
   }
 

@@ -10,31 +10,20 @@ import com.squareup.settings.server.Features;
 import javax.inject.Inject;
 import javax.inject.Provider;
 import com.squareup.settings.server.AccountStatusSettings;
-import com.squareup.settings.server.FeatureFlagFeatures;
 
 /** Whether the card just used in a payment can be saved on file afterwards. */
 @SingleIn(LoggedInScope.class)
 public class CustomerManagementSaveCardPostTransactionSetting extends CustomerManagementSetting {
+  private final AccountStatusSettings accountStatusSettings;
+
   @Inject public CustomerManagementSaveCardPostTransactionSetting(Features features,
-      Provider<AccountStatusResponse> accountStatusProvider, Preference<Boolean> localSetting) {
+      Provider<AccountStatusResponse> accountStatusProvider,
+      AccountStatusSettings accountStatusSettings, Preference<Boolean> localSetting) {
     super(features, accountStatusProvider, localSetting);
+    this.accountStatusSettings = accountStatusSettings;
   }
 
   @Override Boolean fromPreferences(Preferences preferences) {
     return preferences.customer_management_save_card_post_transaction;
-  }
-
-  private FeatureFlagFeatures featureFlagFeatures;
-  private AccountStatusResponse accountStatusResponse;
-  private AccountStatusSettings accountStatusSettings;
-  private Preference<Boolean> preference;
-
-  public CustomerManagementSaveCardPostTransactionSetting(FeatureFlagFeatures featureFlagFeatures,
-      AccountStatusResponse accountStatusResponse, AccountStatusSettings accountStatusSettings,
-      Preference<Boolean> preference) {
-    this.featureFlagFeatures = featureFlagFeatures;
-    this.accountStatusResponse = accountStatusResponse;
-    this.accountStatusSettings = accountStatusSettings;
-    this.preference = preference;
   }
 }

@@ -27,7 +27,7 @@ public final class CustomerManagementSaveCardPostTransactionSetting_Factory impl
   @Override
   public CustomerManagementSaveCardPostTransactionSetting get() {
     return new CustomerManagementSaveCardPostTransactionSetting(featureFlagFeaturesProvider.get(),
-        accountStatusResponseProvider.get(), accountStatusSettingsProvider.get(),
+        accountStatusResponseProvider, accountStatusSettingsProvider.get(),
         preferenceProvider.get());
   }
 

@@ -1,14 +1,9 @@
 package com.squareup.loyalty;
 
 import com.squareup.analytics.Analytics;
-import com.squareup.analytics.EventStreamAnalytics;
 
 public class LoyaltyAnalytics {
-  private EventStreamAnalytics eventStreamAnalytics;
-
-  public LoyaltyAnalytics(EventStreamAnalytics eventStreamAnalytics) {
-    this.eventStreamAnalytics = eventStreamAnalytics;
-  }
+  private final Analytics analytics;
 
   public LoyaltyAnalytics(Analytics analytics) {
     this.analytics = analytics;

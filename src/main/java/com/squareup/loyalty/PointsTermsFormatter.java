@@ -3,13 +3,13 @@ package com.squareup.loyalty;
 import androidx.annotation.StringRes;
 
 import com.squareup.sdk.reader.api.R;
+import com.squareup.settings.server.LoyaltySettings;
 import com.squareup.util.Res;
 
 import java.text.NumberFormat;
 import java.util.Locale;
 
 import javax.inject.Inject;
-import com.squareup.settings.server.NoLoyaltySettings;
 
 /**
  * Puts a loyalty program's word for its points into texts: {@code {points_terminology}} in a
@@ -18,10 +18,16 @@ import com.squareup.settings.server.NoLoyaltySettings;
 public class PointsTermsFormatter {
   private final Locale locale;
   private final Res res;
+  private LoyaltySettings loyaltySettings;
 
   @Inject public PointsTermsFormatter(Locale locale, Res res) {
     this.locale = locale;
     this.res = res;
+  }
+
+  public PointsTermsFormatter(LoyaltySettings loyaltySettings, Locale locale, Res res) {
+    this(locale, res);
+    this.loyaltySettings = loyaltySettings;
   }
 
   /** The text {@code formatId} for {@code count} points, the word agreeing with the count. */
@@ -40,13 +46,5 @@ public class PointsTermsFormatter {
         .put("points_terminology", res.getString(R.string.crm_points_term_plural))
         .format()
         .toString();
-  }
-
-  private NoLoyaltySettings noLoyaltySettings;
-
-  public PointsTermsFormatter(NoLoyaltySettings noLoyaltySettings, Locale locale, Res res) {
-    this.noLoyaltySettings = noLoyaltySettings;
-    this.locale = locale;
-    this.res = res;
   }
 }

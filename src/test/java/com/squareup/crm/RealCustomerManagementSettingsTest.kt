@@ -40,10 +40,11 @@ class RealCustomerManagementSettingsTest {
 
   private fun settings(readerSdk: Boolean) = RealCustomerManagementSettings_Factory.newInstance(
       ApiTransactionState(readerSdk).also { api = it }, device, features,
-      CustomerManagementBeforeCheckoutSetting(features, { status }, prefs.getBoolean("before")),
-      CustomerManagementAfterCheckoutSetting(features, { status }, prefs.getBoolean("after")),
+      CustomerManagementBeforeCheckoutSetting(features, { status }, null,
+          prefs.getBoolean("before")),
+      CustomerManagementAfterCheckoutSetting(features, { status }, null, prefs.getBoolean("after")),
       CustomerManagementUseCardOnFileSetting(features, { status }, prefs.getBoolean("card")),
-      CustomerManagementSaveCardPostTransactionSetting(features, { status },
+      CustomerManagementSaveCardPostTransactionSetting(features, { status }, null,
           prefs.getBoolean("post")), readerSdk)
 
   /** Toggles stored on the device turn on adding customers and saving cards, behind the flags. */

@@ -5,7 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.jakewharton.rxrelay.PublishRelay;
+import com.squareup.CountryCode;
+import com.squareup.analytics.CollectPostalAnalytics;
 import com.squareup.crm.RolodexServiceHelper;
+import com.squareup.giftcard.GiftCards;
 import com.squareup.protos.client.bills.CardData;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.instruments.CardSummary;
@@ -13,7 +16,13 @@ import com.squareup.protos.client.instruments.InstrumentCard;
 import com.squareup.protos.client.instruments.InstrumentSummary;
 import com.squareup.protos.client.instruments.VerifyAndLinkInstrumentResponse;
 import com.squareup.protos.client.rolodex.Contact;
+import com.squareup.settings.server.Features;
+import com.squareup.ui.crm.cards.DippedCardSpinnerScreen;
+import com.squareup.ui.crm.emv.PosCofDippedCardInfoProcessor;
+import com.squareup.ui.main.PosContainer;
 import com.squareup.util.Strings;
+import com.squareup.wavpool.swipe.SwipeBusWhenVisible;
+import com.squareup.x2.MaybeX2SellerScreenRunner;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -26,18 +35,10 @@ import rx.Observable;
 import rx.Subscription;
 
 import shadow.com.squareup.Card;
+import shadow.flow.Flow;
 import shadow.mortar.MortarScope;
 import shadow.mortar.bundler.Bundler;
 import shadow.timber.log.Timber;
-import com.squareup.CountryCode;
-import com.squareup.analytics.CollectPostalAnalytics;
-import com.squareup.giftcard.GiftCards;
-import com.squareup.settings.server.FeatureFlagFeatures;
-import com.squareup.ui.crm.emv.PosCofDippedCardInfoProcessor;
-import com.squareup.ui.main.PosContainer;
-import com.squareup.wavpool.swipe.SwipeBusWhenVisible;
-import com.squareup.x2.MaybeX2SellerScreenRunner;
-import shadow.flow.Flow;
 
 /**
  * Saves a card on a contact: {@link #showFirstScreen} starts it for the contact, the entered card
@@ -45,7 +46,7 @@ import shadow.flow.Flow;
  * {@link #cancel} ends it through {@link #onCancel}. A card the server refuses leaves the workflow
  * waiting for another card or a cancel.
  */
-public class AddCardOnFileWorkflow implements Bundler {
+public class AddCardOnFileWorkflow implements Bundler, DippedCardSpinnerScreen.Runner {
   private static final String CONTACT_KEY = "contact";
 
   private final RolodexServiceHelper rolodex;
@@ -53,9 +54,38 @@ public class AddCardOnFileWorkflow implements Bundler {
   private final PublishRelay<Unit> cancels = PublishRelay.create();
   private State state;
   private Subscription saving;
+  private Flow flow;
+  private MaybeX2SellerScreenRunner x2SellerScreenRunner;
+  private PosContainer mainContainer;
+  private SwipeBusWhenVisible swipeBus;
+  private GiftCards giftCards;
+  private PosCofDippedCardInfoProcessor dippedCardInfoProcessor;
+  private Features features;
+  private CollectPostalAnalytics collectPostalAnalytics;
+  private CountryCode countryCode;
 
   @Inject public AddCardOnFileWorkflow(RolodexServiceHelper rolodex) {
     this.rolodex = rolodex;
+  }
+
+  /**
+   * The app component's form: it gives no rolodex, so {@link #saveCard} has no server to send
+   * the card to until the workflow is wired to the card screens.
+   */
+  public AddCardOnFileWorkflow(Flow flow, MaybeX2SellerScreenRunner x2SellerScreenRunner,
+      PosContainer mainContainer, SwipeBusWhenVisible swipeBus, GiftCards giftCards,
+      PosCofDippedCardInfoProcessor dippedCardInfoProcessor, Features features,
+      CollectPostalAnalytics collectPostalAnalytics, CountryCode countryCode) {
+    this.rolodex = null;
+    this.flow = flow;
+    this.x2SellerScreenRunner = x2SellerScreenRunner;
+    this.mainContainer = mainContainer;
+    this.swipeBus = swipeBus;
+    this.giftCards = giftCards;
+    this.dippedCardInfoProcessor = dippedCardInfoProcessor;
+    this.features = features;
+    this.collectPostalAnalytics = collectPostalAnalytics;
+    this.countryCode = countryCode;
   }
 
   /** Starts saving a card on {@code contact}, forgetting any earlier one. */
@@ -215,30 +245,5 @@ public class AddCardOnFileWorkflow implements Bundler {
     public Contact getContact() {
       return state.contact;
     }
-  }
-
-  private MaybeX2SellerScreenRunner maybeX2SellerScreenRunner;
-  private PosContainer posContainer;
-  private SwipeBusWhenVisible swipeBusWhenVisible;
-  private GiftCards giftCards;
-  private PosCofDippedCardInfoProcessor posCofDippedCardInfoProcessor;
-  private FeatureFlagFeatures featureFlagFeatures;
-  private CollectPostalAnalytics collectPostalAnalytics;
-  private CountryCode countryCode;
-
-  public AddCardOnFileWorkflow(Flow flow, MaybeX2SellerScreenRunner maybeX2SellerScreenRunner,
-      PosContainer posContainer, SwipeBusWhenVisible swipeBusWhenVisible, GiftCards giftCards,
-      PosCofDippedCardInfoProcessor posCofDippedCardInfoProcessor,
-      FeatureFlagFeatures featureFlagFeatures, CollectPostalAnalytics collectPostalAnalytics,
-      CountryCode countryCode) {
-    this.flow = flow;
-    this.maybeX2SellerScreenRunner = maybeX2SellerScreenRunner;
-    this.posContainer = posContainer;
-    this.swipeBusWhenVisible = swipeBusWhenVisible;
-    this.giftCards = giftCards;
-    this.posCofDippedCardInfoProcessor = posCofDippedCardInfoProcessor;
-    this.featureFlagFeatures = featureFlagFeatures;
-    this.collectPostalAnalytics = collectPostalAnalytics;
-    this.countryCode = countryCode;
   }
 }
