@@ -1,5 +1,5 @@
 package com.squareup.ui.crm;
 
 /** The flow that picks a customer. Only held and passed so far. */
-public interface ChooseCustomerFlow {
+public class ChooseCustomerFlow {
 }
