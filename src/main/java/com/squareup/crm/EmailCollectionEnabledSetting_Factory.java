@@ -2,6 +2,7 @@ package com.squareup.crm;
 
 import com.f2prateek.rx.preferences.Preference;
 import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 
 import dagger.internal.Factory;
@@ -13,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class EmailCollectionEnabledSetting_Factory
     implements Factory<EmailCollectionEnabledSetting> {
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
   private final Provider<AccountStatusResponse> accountStatusProvider;
   private final Provider<Preference<Boolean>> settingEnabledProvider;
 
-  public EmailCollectionEnabledSetting_Factory(Provider<Features> featuresProvider,
+  public EmailCollectionEnabledSetting_Factory(Provider<FeatureFlagFeatures> featuresProvider,
       Provider<AccountStatusResponse> accountStatusProvider,
       Provider<Preference<Boolean>> settingEnabledProvider) {
     this.featuresProvider = featuresProvider;
@@ -36,7 +37,7 @@ public final class EmailCollectionEnabledSetting_Factory
   /**
    * Only stores the providers; nothing is resolved until get().
    */
-  public static EmailCollectionEnabledSetting_Factory create(Provider<Features> featuresProvider,
+  public static EmailCollectionEnabledSetting_Factory create(Provider<FeatureFlagFeatures> featuresProvider,
       Provider<AccountStatusResponse> accountStatusProvider,
       Provider<Preference<Boolean>> settingEnabledProvider) {
     return new EmailCollectionEnabledSetting_Factory(

@@ -1,8 +1,10 @@
 package com.squareup.crm;
 
 import com.squareup.api.ApiTransactionState;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.util.Device;
+import com.squareup.util.RealDevice;
 
 import dagger.internal.Factory;
 
@@ -15,8 +17,8 @@ import javax.inject.Provider;
 public final class RealCustomerManagementSettings_Factory
     implements Factory<RealCustomerManagementSettings> {
   private final Provider<ApiTransactionState> apiTransactionStateProvider;
-  private final Provider<Device> deviceProvider;
-  private final Provider<Features> featuresProvider;
+  private final Provider<RealDevice> deviceProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
   private final Provider<CustomerManagementBeforeCheckoutSetting> beforeCheckoutEnabledProvider;
   private final Provider<CustomerManagementAfterCheckoutSetting> afterCheckoutEnabledProvider;
   private final Provider<CustomerManagementUseCardOnFileSetting> saveCardEnabledProvider;
@@ -29,8 +31,8 @@ public final class RealCustomerManagementSettings_Factory
   private final Provider<Boolean> isReaderSdkProvider;
 
   public RealCustomerManagementSettings_Factory(
-      Provider<ApiTransactionState> apiTransactionStateProvider, Provider<Device> deviceProvider,
-      Provider<Features> featuresProvider,
+      Provider<ApiTransactionState> apiTransactionStateProvider, Provider<RealDevice> deviceProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<CustomerManagementBeforeCheckoutSetting> beforeCheckoutEnabledProvider,
       Provider<CustomerManagementAfterCheckoutSetting> afterCheckoutEnabledProvider,
       Provider<CustomerManagementUseCardOnFileSetting> saveCardEnabledProvider,
@@ -65,8 +67,8 @@ public final class RealCustomerManagementSettings_Factory
    * Only stores the providers; no dependency is created until get().
    */
   public static RealCustomerManagementSettings_Factory create(
-      Provider<ApiTransactionState> apiTransactionStateProvider, Provider<Device> deviceProvider,
-      Provider<Features> featuresProvider,
+      Provider<ApiTransactionState> apiTransactionStateProvider, Provider<RealDevice> deviceProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<CustomerManagementBeforeCheckoutSetting> beforeCheckoutEnabledProvider,
       Provider<CustomerManagementAfterCheckoutSetting> afterCheckoutEnabledProvider,
       Provider<CustomerManagementUseCardOnFileSetting> saveCardEnabledProvider,

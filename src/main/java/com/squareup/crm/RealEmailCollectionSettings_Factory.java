@@ -1,5 +1,6 @@
 package com.squareup.crm;
 
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 
 import dagger.internal.Factory;
@@ -12,11 +13,11 @@ import javax.inject.Provider;
 public final class RealEmailCollectionSettings_Factory implements
     Factory<RealEmailCollectionSettings> {
   private final Provider<EmailCollectionEnabledSetting> emailCollectionEnabledProvider;
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   public RealEmailCollectionSettings_Factory(
       Provider<EmailCollectionEnabledSetting> emailCollectionEnabledProvider,
-      Provider<Features> featuresProvider) {
+      Provider<FeatureFlagFeatures> featuresProvider) {
     this.emailCollectionEnabledProvider = emailCollectionEnabledProvider;
     this.featuresProvider = featuresProvider;
   }
@@ -31,7 +32,7 @@ public final class RealEmailCollectionSettings_Factory implements
    */
   public static RealEmailCollectionSettings_Factory create(
       Provider<EmailCollectionEnabledSetting> emailCollectionEnabledProvider,
-      Provider<Features> featuresProvider) {
+      Provider<FeatureFlagFeatures> featuresProvider) {
     return new RealEmailCollectionSettings_Factory(
         emailCollectionEnabledProvider, featuresProvider);
   }

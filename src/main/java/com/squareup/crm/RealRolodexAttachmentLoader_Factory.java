@@ -1,6 +1,7 @@
 package com.squareup.crm;
 
 import com.squareup.broadcasters.ConnectivityMonitor;
+import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.util.ThreadEnforcer;
 
@@ -16,13 +17,13 @@ import javax.inject.Provider;
  */
 public final class RealRolodexAttachmentLoader_Factory
     implements Factory<RealRolodexAttachmentLoader> {
-  private final Provider<ConnectivityMonitor> monitorProvider;
+  private final Provider<RealConnectivityMonitor> monitorProvider;
   private final Provider<Scheduler> schedulerProvider;
   private final Provider<ThreadEnforcer> enforcerProvider;
   private final Provider<RolodexServiceHelper> helperProvider;
   private final Provider<StandardReceiver> receiverProvider;
 
-  public RealRolodexAttachmentLoader_Factory(Provider<ConnectivityMonitor> monitorProvider,
+  public RealRolodexAttachmentLoader_Factory(Provider<RealConnectivityMonitor> monitorProvider,
       Provider<Scheduler> schedulerProvider, Provider<ThreadEnforcer> enforcerProvider,
       Provider<RolodexServiceHelper> helperProvider, Provider<StandardReceiver> receiverProvider) {
     this.monitorProvider = monitorProvider;
@@ -44,7 +45,7 @@ public final class RealRolodexAttachmentLoader_Factory
    * Stores the providers only; no dependency is created until get().
    */
   public static RealRolodexAttachmentLoader_Factory create(
-      Provider<ConnectivityMonitor> monitorProvider, Provider<Scheduler> schedulerProvider,
+      Provider<RealConnectivityMonitor> monitorProvider, Provider<Scheduler> schedulerProvider,
       Provider<ThreadEnforcer> enforcerProvider, Provider<RolodexServiceHelper> helperProvider,
       Provider<StandardReceiver> receiverProvider) {
     return new RealRolodexAttachmentLoader_Factory(

@@ -1,6 +1,7 @@
 package com.squareup.crm;
 
 import com.squareup.broadcasters.ConnectivityMonitor;
+import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.util.ThreadEnforcer;
 
 import dagger.internal.Factory;
@@ -14,12 +15,12 @@ import javax.inject.Provider;
  * factory, minus the StandardReceiver.
  */
 public final class RealRolodexEventLoader_Factory implements Factory<RealRolodexEventLoader> {
-  private final Provider<ConnectivityMonitor> monitorProvider;
+  private final Provider<RealConnectivityMonitor> monitorProvider;
   private final Provider<Scheduler> schedulerProvider;
   private final Provider<ThreadEnforcer> enforcerProvider;
   private final Provider<RolodexServiceHelper> helperProvider;
 
-  public RealRolodexEventLoader_Factory(Provider<ConnectivityMonitor> monitorProvider,
+  public RealRolodexEventLoader_Factory(Provider<RealConnectivityMonitor> monitorProvider,
       Provider<Scheduler> schedulerProvider, Provider<ThreadEnforcer> enforcerProvider,
       Provider<RolodexServiceHelper> helperProvider) {
     this.monitorProvider = monitorProvider;
@@ -38,9 +39,9 @@ public final class RealRolodexEventLoader_Factory implements Factory<RealRolodex
   /**
    * Stores the providers only; nothing is resolved until get().
    */
-  public static RealRolodexEventLoader_Factory create(Provider<ConnectivityMonitor> monitorProvider,
-      Provider<Scheduler> schedulerProvider, Provider<ThreadEnforcer> enforcerProvider,
-      Provider<RolodexServiceHelper> helperProvider) {
+  public static RealRolodexEventLoader_Factory create(
+      Provider<RealConnectivityMonitor> monitorProvider, Provider<Scheduler> schedulerProvider,
+      Provider<ThreadEnforcer> enforcerProvider, Provider<RolodexServiceHelper> helperProvider) {
     return new RealRolodexEventLoader_Factory(
         monitorProvider, schedulerProvider, enforcerProvider, helperProvider);
   }

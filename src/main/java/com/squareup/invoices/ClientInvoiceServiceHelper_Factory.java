@@ -1,6 +1,7 @@
 package com.squareup.invoices;
 
 import com.squareup.broadcasters.ConnectivityMonitor;
+import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.server.invoices.ClientInvoiceService;
 
@@ -19,13 +20,13 @@ public final class ClientInvoiceServiceHelper_Factory implements Factory<ClientI
 
   private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<RealConnectivityMonitor> connectivityMonitorProvider;
 
   private final Provider<StandardReceiver> standardReceiverProvider;
 
   public ClientInvoiceServiceHelper_Factory(Provider<ClientInvoiceService> serviceProvider,
       Provider<Scheduler> mainSchedulerProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<StandardReceiver> standardReceiverProvider) {
     this.serviceProvider = serviceProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
@@ -42,7 +43,7 @@ public final class ClientInvoiceServiceHelper_Factory implements Factory<ClientI
 
   public static ClientInvoiceServiceHelper_Factory create(
       Provider<ClientInvoiceService> serviceProvider, Provider<Scheduler> mainSchedulerProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<StandardReceiver> standardReceiverProvider) {
     return new ClientInvoiceServiceHelper_Factory(serviceProvider, mainSchedulerProvider, connectivityMonitorProvider, standardReceiverProvider);
   }

@@ -2,6 +2,8 @@ package com.squareup.ui.crm.cards;
 
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.ui.crm.emv.CofDippedCardInfoProcessor;
+import com.squareup.ui.crm.emv.PosCofDippedCardInfoProcessor;
+import com.squareup.ui.crm.flow.AddCardOnFileWorkflow;
 import com.squareup.util.Res;
 import com.squareup.x2.MaybeSquareDevice;
 
@@ -14,19 +16,19 @@ import javax.inject.Provider;
  * instances, so each dependency is resolved only when get() is called.
  */
 public final class DippedCardSpinnerScreen_Presenter_Factory implements Factory<DippedCardSpinnerScreen.Presenter> {
-  private final Provider<DippedCardSpinnerScreen.Runner> runnerProvider;
+  private final Provider<AddCardOnFileWorkflow> runnerProvider;
 
   private final Provider<Res> resProvider;
 
-  private final Provider<CofDippedCardInfoProcessor> cofDippedCardInfoProcessorProvider;
+  private final Provider<PosCofDippedCardInfoProcessor> cofDippedCardInfoProcessorProvider;
 
   private final Provider<ActiveCardReader> activeCardReaderProvider;
 
   private final Provider<MaybeSquareDevice> maybeSquareDeviceProvider;
 
   public DippedCardSpinnerScreen_Presenter_Factory(
-      Provider<DippedCardSpinnerScreen.Runner> runnerProvider, Provider<Res> resProvider,
-      Provider<CofDippedCardInfoProcessor> cofDippedCardInfoProcessorProvider,
+      Provider<AddCardOnFileWorkflow> runnerProvider, Provider<Res> resProvider,
+      Provider<PosCofDippedCardInfoProcessor> cofDippedCardInfoProcessorProvider,
       Provider<ActiveCardReader> activeCardReaderProvider,
       Provider<MaybeSquareDevice> maybeSquareDeviceProvider) {
     this.runnerProvider = runnerProvider;
@@ -44,8 +46,8 @@ public final class DippedCardSpinnerScreen_Presenter_Factory implements Factory<
   }
 
   public static DippedCardSpinnerScreen_Presenter_Factory create(
-      Provider<DippedCardSpinnerScreen.Runner> runnerProvider, Provider<Res> resProvider,
-      Provider<CofDippedCardInfoProcessor> cofDippedCardInfoProcessorProvider,
+      Provider<AddCardOnFileWorkflow> runnerProvider, Provider<Res> resProvider,
+      Provider<PosCofDippedCardInfoProcessor> cofDippedCardInfoProcessorProvider,
       Provider<ActiveCardReader> activeCardReaderProvider,
       Provider<MaybeSquareDevice> maybeSquareDeviceProvider) {
     // Only wraps the providers. Nothing is resolved until get().

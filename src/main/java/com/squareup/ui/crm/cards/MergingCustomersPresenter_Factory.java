@@ -1,7 +1,9 @@
 package com.squareup.ui.crm.cards;
 
 import com.squareup.crm.RolodexServiceHelper;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
+import com.squareup.ui.crm.flow.MergeCustomersWorkflow;
 import com.squareup.util.Res;
 
 import dagger.internal.Factory;
@@ -15,7 +17,7 @@ import rx.Scheduler;
  * provider at call time.
  */
 public final class MergingCustomersPresenter_Factory implements Factory<MergingCustomersPresenter> {
-  private final Provider<MergingCustomersScreen.Runner> runnerProvider;
+  private final Provider<MergeCustomersWorkflow> runnerProvider;
 
   private final Provider<Res> resProvider;
 
@@ -23,12 +25,12 @@ public final class MergingCustomersPresenter_Factory implements Factory<MergingC
 
   private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   public MergingCustomersPresenter_Factory(
-      Provider<MergingCustomersScreen.Runner> runnerProvider, Provider<Res> resProvider,
+      Provider<MergeCustomersWorkflow> runnerProvider, Provider<Res> resProvider,
       Provider<RolodexServiceHelper> rolodexProvider, Provider<Scheduler> mainSchedulerProvider,
-      Provider<Features> featuresProvider) {
+      Provider<FeatureFlagFeatures> featuresProvider) {
     this.runnerProvider = runnerProvider;
     this.resProvider = resProvider;
     this.rolodexProvider = rolodexProvider;
@@ -44,9 +46,9 @@ public final class MergingCustomersPresenter_Factory implements Factory<MergingC
   }
 
   public static MergingCustomersPresenter_Factory create(
-      Provider<MergingCustomersScreen.Runner> runnerProvider, Provider<Res> resProvider,
+      Provider<MergeCustomersWorkflow> runnerProvider, Provider<Res> resProvider,
       Provider<RolodexServiceHelper> rolodexProvider, Provider<Scheduler> mainSchedulerProvider,
-      Provider<Features> featuresProvider) {
+      Provider<FeatureFlagFeatures> featuresProvider) {
     // Only stores the providers. Nothing is resolved here.
     return new MergingCustomersPresenter_Factory(runnerProvider, resProvider, rolodexProvider, mainSchedulerProvider, featuresProvider);
   }

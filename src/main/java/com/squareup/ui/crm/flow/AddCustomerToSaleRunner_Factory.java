@@ -1,6 +1,7 @@
 package com.squareup.ui.crm.flow;
 
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.appointmentsapi.AppointmentLinkingHandler;
 import com.squareup.camerahelper.MaybeCameraHelper;
 import com.squareup.crm.RolodexContactLoader;
@@ -14,13 +15,16 @@ import com.squareup.loyalty.LoyaltyServiceHelper;
 import com.squareup.onboarding.OnboardingDiverter;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.permissions.PermissionGatekeeper;
+import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.LoyaltySettings;
 import com.squareup.text.PhoneNumberHelper;
 import com.squareup.ui.crm.ChooseCustomerFlow;
+import com.squareup.ui.crm.PosProfileAttachmentsVisibility;
 import com.squareup.ui.crm.ProfileAttachmentsVisibility;
 import com.squareup.ui.crm.v2.flow.AdjustPointsWorkflow;
 import com.squareup.ui.crm.v2.flow.ManageCouponsAndRewardsWorkflow;
@@ -55,9 +59,9 @@ public final class AddCustomerToSaleRunner_Factory implements Factory<AddCustome
 
   private final Provider<RolodexEventLoader> eventLoaderProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
   private final Provider<Flow> flowProvider;
 
@@ -67,7 +71,7 @@ public final class AddCustomerToSaleRunner_Factory implements Factory<AddCustome
 
   private final Provider<RetrofitQueue> retrofitQueueProvider;
 
-  private final Provider<EmployeeManagement> employeeManagementProvider;
+  private final Provider<RealEmployeeManagement> employeeManagementProvider;
 
   private final Provider<PermissionGatekeeper> permissionGatekeeperProvider;
 
@@ -95,7 +99,7 @@ public final class AddCustomerToSaleRunner_Factory implements Factory<AddCustome
 
   private final Provider<PosContainer> mainContainerProvider;
 
-  private final Provider<UpdateCustomerFlow> updateCustomerFlowProvider;
+  private final Provider<RealUpdateCustomerFlow> updateCustomerFlowProvider;
 
   private final Provider<AdjustPointsWorkflow> adjustPointsWorkflowProvider;
 
@@ -103,7 +107,7 @@ public final class AddCustomerToSaleRunner_Factory implements Factory<AddCustome
 
   private final Provider<StandardReceiver> standardReceiverProvider;
 
-  private final Provider<ProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider;
+  private final Provider<PosProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider;
 
   private final Provider<MaybeCameraHelper> cameraHelperProvider;
 
@@ -117,11 +121,11 @@ public final class AddCustomerToSaleRunner_Factory implements Factory<AddCustome
       Provider<RolodexRecentContactLoader> recentContactLoaderProvider,
       Provider<RolodexServiceHelper> rolodexProvider,
       Provider<LoyaltyServiceHelper> loyaltyProvider,
-      Provider<RolodexEventLoader> eventLoaderProvider, Provider<Features> featuresProvider,
-      Provider<Analytics> analyticsProvider, Provider<Flow> flowProvider,
+      Provider<RolodexEventLoader> eventLoaderProvider, Provider<FeatureFlagFeatures> featuresProvider,
+      Provider<EventStreamAnalytics> analyticsProvider, Provider<Flow> flowProvider,
       Provider<Res> resProvider, Provider<PhoneNumberHelper> phoneHelperProvider,
       Provider<RetrofitQueue> retrofitQueueProvider,
-      Provider<EmployeeManagement> employeeManagementProvider,
+      Provider<RealEmployeeManagement> employeeManagementProvider,
       Provider<PermissionGatekeeper> permissionGatekeeperProvider,
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<OnboardingDiverter> onboardingDiverterProvider,
@@ -135,11 +139,11 @@ public final class AddCustomerToSaleRunner_Factory implements Factory<AddCustome
       Provider<MergeCustomersWorkflow> mergeCustomersWorkflowProvider,
       Provider<AppointmentLinkingHandler> appointmentLinkingHandlerProvider,
       Provider<PosContainer> mainContainerProvider,
-      Provider<UpdateCustomerFlow> updateCustomerFlowProvider,
+      Provider<RealUpdateCustomerFlow> updateCustomerFlowProvider,
       Provider<AdjustPointsWorkflow> adjustPointsWorkflowProvider,
       Provider<LoyaltySettings> loyaltySettingsProvider,
       Provider<StandardReceiver> standardReceiverProvider,
-      Provider<ProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider,
+      Provider<PosProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider,
       Provider<MaybeCameraHelper> cameraHelperProvider,
       Provider<ChooseCustomerFlow> chooseCustomerFlowProvider) {
     // The order of these assignments has no effect. The order that matters is the argument order
@@ -201,11 +205,11 @@ public final class AddCustomerToSaleRunner_Factory implements Factory<AddCustome
       Provider<RolodexRecentContactLoader> recentContactLoaderProvider,
       Provider<RolodexServiceHelper> rolodexProvider,
       Provider<LoyaltyServiceHelper> loyaltyProvider,
-      Provider<RolodexEventLoader> eventLoaderProvider, Provider<Features> featuresProvider,
-      Provider<Analytics> analyticsProvider, Provider<Flow> flowProvider,
+      Provider<RolodexEventLoader> eventLoaderProvider, Provider<FeatureFlagFeatures> featuresProvider,
+      Provider<EventStreamAnalytics> analyticsProvider, Provider<Flow> flowProvider,
       Provider<Res> resProvider, Provider<PhoneNumberHelper> phoneHelperProvider,
       Provider<RetrofitQueue> retrofitQueueProvider,
-      Provider<EmployeeManagement> employeeManagementProvider,
+      Provider<RealEmployeeManagement> employeeManagementProvider,
       Provider<PermissionGatekeeper> permissionGatekeeperProvider,
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<OnboardingDiverter> onboardingDiverterProvider,
@@ -219,11 +223,11 @@ public final class AddCustomerToSaleRunner_Factory implements Factory<AddCustome
       Provider<MergeCustomersWorkflow> mergeCustomersWorkflowProvider,
       Provider<AppointmentLinkingHandler> appointmentLinkingHandlerProvider,
       Provider<PosContainer> mainContainerProvider,
-      Provider<UpdateCustomerFlow> updateCustomerFlowProvider,
+      Provider<RealUpdateCustomerFlow> updateCustomerFlowProvider,
       Provider<AdjustPointsWorkflow> adjustPointsWorkflowProvider,
       Provider<LoyaltySettings> loyaltySettingsProvider,
       Provider<StandardReceiver> standardReceiverProvider,
-      Provider<ProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider,
+      Provider<PosProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider,
       Provider<MaybeCameraHelper> cameraHelperProvider,
       Provider<ChooseCustomerFlow> chooseCustomerFlowProvider) {
     // Passes the providers through untouched and in the same order the constructor declares them.

@@ -1,6 +1,7 @@
 package com.squareup.ui.crm.flow;
 
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.appointmentsapi.AppointmentLinkingHandler;
 import com.squareup.camerahelper.MaybeCameraHelper;
 import com.squareup.crm.RolodexAttachmentLoader;
@@ -14,13 +15,16 @@ import com.squareup.onboarding.OnboardingDiverter;
 import com.squareup.orderentry.OrderEntryAppletGateway;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.permissions.PermissionGatekeeper;
+import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.LoyaltySettings;
 import com.squareup.text.PhoneNumberHelper;
 import com.squareup.ui.crm.ChooseCustomerFlow;
+import com.squareup.ui.crm.PosProfileAttachmentsVisibility;
 import com.squareup.ui.crm.ProfileAttachmentsVisibility;
 import com.squareup.ui.crm.v2.flow.AdjustPointsWorkflow;
 import com.squareup.ui.crm.v2.flow.ManageCouponsAndRewardsWorkflow;
@@ -56,9 +60,9 @@ public final class ViewCustomerProfileRunner_Factory implements Factory<ViewCust
 
   private final Provider<RolodexAttachmentLoader> attachmentLoaderProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
   private final Provider<Flow> flowProvider;
 
@@ -68,7 +72,7 @@ public final class ViewCustomerProfileRunner_Factory implements Factory<ViewCust
 
   private final Provider<RetrofitQueue> retrofitQueueProvider;
 
-  private final Provider<EmployeeManagement> employeeManagementProvider;
+  private final Provider<RealEmployeeManagement> employeeManagementProvider;
 
   private final Provider<PermissionGatekeeper> permissionGatekeeperProvider;
 
@@ -96,7 +100,7 @@ public final class ViewCustomerProfileRunner_Factory implements Factory<ViewCust
 
   private final Provider<PosContainer> mainContainerProvider;
 
-  private final Provider<UpdateCustomerFlow> updateCustomerFlowProvider;
+  private final Provider<RealUpdateCustomerFlow> updateCustomerFlowProvider;
 
   private final Provider<AdjustPointsWorkflow> adjustPointsWorkflowProvider;
 
@@ -104,7 +108,7 @@ public final class ViewCustomerProfileRunner_Factory implements Factory<ViewCust
 
   private final Provider<StandardReceiver> standardReceiverProvider;
 
-  private final Provider<ProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider;
+  private final Provider<PosProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider;
 
   private final Provider<MaybeCameraHelper> cameraHelperProvider;
 
@@ -121,13 +125,13 @@ public final class ViewCustomerProfileRunner_Factory implements Factory<ViewCust
       Provider<LoyaltyServiceHelper> loyaltyProvider,
       Provider<RolodexEventLoader> eventLoaderProvider,
       Provider<RolodexAttachmentLoader> attachmentLoaderProvider,
-      Provider<Features> featuresProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<Flow> flowProvider,
       Provider<Res> resProvider,
       Provider<PhoneNumberHelper> phoneHelperProvider,
       Provider<RetrofitQueue> retrofitQueueProvider,
-      Provider<EmployeeManagement> employeeManagementProvider,
+      Provider<RealEmployeeManagement> employeeManagementProvider,
       Provider<PermissionGatekeeper> permissionGatekeeperProvider,
       Provider<MaybeX2SellerScreenRunner> x2SellerScreenRunnerProvider,
       Provider<BillHistoryWorkflow> billHistoryWorkflowProvider,
@@ -141,11 +145,11 @@ public final class ViewCustomerProfileRunner_Factory implements Factory<ViewCust
       Provider<OnboardingDiverter> onboardingDiverterProvider,
       Provider<AppointmentLinkingHandler> appointmentLinkingHandlerProvider,
       Provider<PosContainer> mainContainerProvider,
-      Provider<UpdateCustomerFlow> updateCustomerFlowProvider,
+      Provider<RealUpdateCustomerFlow> updateCustomerFlowProvider,
       Provider<AdjustPointsWorkflow> adjustPointsWorkflowProvider,
       Provider<LoyaltySettings> loyaltySettingsProvider,
       Provider<StandardReceiver> standardReceiverProvider,
-      Provider<ProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider,
+      Provider<PosProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider,
       Provider<MaybeCameraHelper> cameraHelperProvider,
       Provider<ChooseCustomerFlow> chooseCustomerFlowProvider) {
     // Plain assignments in parameter order. No provider is invoked here, and nothing is copied or
@@ -208,13 +212,13 @@ public final class ViewCustomerProfileRunner_Factory implements Factory<ViewCust
       Provider<LoyaltyServiceHelper> loyaltyProvider,
       Provider<RolodexEventLoader> eventLoaderProvider,
       Provider<RolodexAttachmentLoader> attachmentLoaderProvider,
-      Provider<Features> featuresProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<Flow> flowProvider,
       Provider<Res> resProvider,
       Provider<PhoneNumberHelper> phoneHelperProvider,
       Provider<RetrofitQueue> retrofitQueueProvider,
-      Provider<EmployeeManagement> employeeManagementProvider,
+      Provider<RealEmployeeManagement> employeeManagementProvider,
       Provider<PermissionGatekeeper> permissionGatekeeperProvider,
       Provider<MaybeX2SellerScreenRunner> x2SellerScreenRunnerProvider,
       Provider<BillHistoryWorkflow> billHistoryWorkflowProvider,
@@ -228,11 +232,11 @@ public final class ViewCustomerProfileRunner_Factory implements Factory<ViewCust
       Provider<OnboardingDiverter> onboardingDiverterProvider,
       Provider<AppointmentLinkingHandler> appointmentLinkingHandlerProvider,
       Provider<PosContainer> mainContainerProvider,
-      Provider<UpdateCustomerFlow> updateCustomerFlowProvider,
+      Provider<RealUpdateCustomerFlow> updateCustomerFlowProvider,
       Provider<AdjustPointsWorkflow> adjustPointsWorkflowProvider,
       Provider<LoyaltySettings> loyaltySettingsProvider,
       Provider<StandardReceiver> standardReceiverProvider,
-      Provider<ProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider,
+      Provider<PosProfileAttachmentsVisibility> profileAttachmentsVisibilityProvider,
       Provider<MaybeCameraHelper> cameraHelperProvider,
       Provider<ChooseCustomerFlow> chooseCustomerFlowProvider) {
     // Passes the providers straight through in declaration order. It does no validation, caching
