@@ -4,7 +4,7 @@ import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.util.ThreadEnforcer;
 import rx.Scheduler;
 
-public class RealRolodexRecentContactLoader {
+public class RealRolodexRecentContactLoader implements RolodexRecentContactLoader {
   private final RealConnectivityMonitor realConnectivityMonitor;
   private final Scheduler scheduler;
   private final ThreadEnforcer threadEnforcer;

@@ -10,7 +10,7 @@ import com.squareup.x2.MaybeX2SellerScreenRunner;
 import java.util.Locale;
 import shadow.flow.Flow;
 
-public class ChooseCustomerScopeRunner {
+public class ChooseCustomerScopeRunner implements ChooseCustomerScreen.Runner {
   private final Flow flow;
   private final Res res;
   private final Locale locale;

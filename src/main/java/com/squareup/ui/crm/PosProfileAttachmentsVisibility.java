@@ -2,7 +2,7 @@ package com.squareup.ui.crm;
 
 import com.squareup.settings.server.FeatureFlagFeatures;
 
-public class PosProfileAttachmentsVisibility {
+public class PosProfileAttachmentsVisibility implements ProfileAttachmentsVisibility {
   private final FeatureFlagFeatures featureFlagFeatures;
 
   public PosProfileAttachmentsVisibility(FeatureFlagFeatures featureFlagFeatures) {

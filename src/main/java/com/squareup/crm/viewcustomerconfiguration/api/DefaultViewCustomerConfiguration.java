@@ -1,4 +1,4 @@
 package com.squareup.crm.viewcustomerconfiguration.api;
 
-public class DefaultViewCustomerConfiguration {
+public class DefaultViewCustomerConfiguration implements ViewCustomerConfiguration {
 }

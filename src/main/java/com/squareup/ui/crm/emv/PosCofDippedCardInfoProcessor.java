@@ -11,7 +11,7 @@ import com.squareup.ui.NfcProcessor;
 import com.squareup.ui.buyer.emv.CardholderNameProcessor;
 import com.squareup.util.Clock;
 
-public class PosCofDippedCardInfoProcessor {
+public class PosCofDippedCardInfoProcessor implements CofDippedCardInfoProcessor {
   private final ActiveCardReader activeCardReader;
   private final CardholderNameProcessor.NameFetchInfo nameFetchInfo;
   private final ReaderSessionIds readerSessionIds;

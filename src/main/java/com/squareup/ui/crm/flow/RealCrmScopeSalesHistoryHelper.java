@@ -1,8 +1,9 @@
 package com.squareup.ui.crm.flow;
 
+import com.squareup.ui.activity.SalesHistoryRefundHelper;
 import com.squareup.util.Res;
 
-public class RealCrmScopeSalesHistoryHelper {
+public class RealCrmScopeSalesHistoryHelper implements SalesHistoryRefundHelper {
   private final RefundBillHistoryWrapper refundBillHistoryWrapper;
   private final Res res;
 

@@ -1,4 +1,6 @@
 package com.squareup.ui.crm.flow;
 
-public class RealUpdateCustomerFlow {
+import com.squareup.updatecustomerapi.UpdateCustomerFlow;
+
+public class RealUpdateCustomerFlow implements UpdateCustomerFlow {
 }

@@ -6,15 +6,16 @@ import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.register.tutorial.InvoiceTutorialRunner_NoInvoiceTutorialRunner;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.text.PhoneNumberHelper;
-import com.squareup.ui.crm.MaybeContactAddressBookEnabled_NoContactAddressBook;
+import com.squareup.ui.crm.MaybeContactAddressBookEnabled;
 import com.squareup.ui.crm.flow.ChooseGroupsWorkflow;
 import com.squareup.ui.crm.flow.RealUpdateCustomerFlow;
+import com.squareup.ui.crm.v2.profile.ChooseEnumAttributeScreenV2;
 import com.squareup.ui.systempermissions.SystemPermissionsPresenter;
 import com.squareup.util.Res;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 import shadow.flow.Flow;
 
-public class UpdateCustomerScopeRunner {
+public class UpdateCustomerScopeRunner implements ChooseEnumAttributeScreenV2.Runner {
   private final Flow flow;
   private final FeatureFlagFeatures featureFlagFeatures;
   private final SystemPermissionsPresenter systemPermissionsPresenter;
@@ -25,8 +26,8 @@ public class UpdateCustomerScopeRunner {
   private final ChooseDateAttributeWorkflow chooseDateAttributeWorkflow;
   private final Res res;
   private final RealUpdateCustomerFlow realUpdateCustomerFlow;
-  private final InvoiceTutorialRunner_NoInvoiceTutorialRunner invoiceTutorialRunner_NoInvoiceTutorialRunner;
-  private final MaybeContactAddressBookEnabled_NoContactAddressBook maybeContactAddressBookEnabled_NoContactAddressBook;
+  private final InvoiceTutorialRunner_NoInvoiceTutorialRunner invoiceTutorialRunner;
+  private final MaybeContactAddressBookEnabled addressBookEnabled;
   private final RealRolodexGroupLoader realRolodexGroupLoader;
   private final PhoneNumberHelper phoneNumberHelper;
 
@@ -37,8 +38,8 @@ public class UpdateCustomerScopeRunner {
       ChooseGroupsWorkflow chooseGroupsWorkflow,
       ChooseDateAttributeWorkflow chooseDateAttributeWorkflow, Res res,
       RealUpdateCustomerFlow realUpdateCustomerFlow,
-      InvoiceTutorialRunner_NoInvoiceTutorialRunner invoiceTutorialRunner_NoInvoiceTutorialRunner,
-      MaybeContactAddressBookEnabled_NoContactAddressBook maybeContactAddressBookEnabled_NoContactAddressBook,
+      InvoiceTutorialRunner_NoInvoiceTutorialRunner invoiceTutorialRunner,
+      MaybeContactAddressBookEnabled addressBookEnabled,
       RealRolodexGroupLoader realRolodexGroupLoader, PhoneNumberHelper phoneNumberHelper) {
     this.flow = flow;
     this.featureFlagFeatures = featureFlagFeatures;
@@ -50,8 +51,8 @@ public class UpdateCustomerScopeRunner {
     this.chooseDateAttributeWorkflow = chooseDateAttributeWorkflow;
     this.res = res;
     this.realUpdateCustomerFlow = realUpdateCustomerFlow;
-    this.invoiceTutorialRunner_NoInvoiceTutorialRunner = invoiceTutorialRunner_NoInvoiceTutorialRunner;
-    this.maybeContactAddressBookEnabled_NoContactAddressBook = maybeContactAddressBookEnabled_NoContactAddressBook;
+    this.invoiceTutorialRunner = invoiceTutorialRunner;
+    this.addressBookEnabled = addressBookEnabled;
     this.realRolodexGroupLoader = realRolodexGroupLoader;
     this.phoneNumberHelper = phoneNumberHelper;
   }

@@ -6,7 +6,7 @@ import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.register.tutorial.InvoiceTutorialRunner_NoInvoiceTutorialRunner;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.text.PhoneNumberHelper;
-import com.squareup.ui.crm.MaybeContactAddressBookEnabled_NoContactAddressBook;
+import com.squareup.ui.crm.MaybeContactAddressBookEnabled;
 import com.squareup.ui.crm.flow.ChooseGroupsWorkflow;
 import com.squareup.ui.crm.flow.RealUpdateCustomerFlow;
 import com.squareup.ui.systempermissions.SystemPermissionsPresenter;
@@ -27,8 +27,9 @@ public final class UpdateCustomerScopeRunner_Factory implements Factory<UpdateCu
   private final Provider<ChooseDateAttributeWorkflow> chooseDateAttributeWorkflowProvider;
   private final Provider<Res> resProvider;
   private final Provider<RealUpdateCustomerFlow> realUpdateCustomerFlowProvider;
-  private final Provider<InvoiceTutorialRunner_NoInvoiceTutorialRunner> invoiceTutorialRunner_NoInvoiceTutorialRunnerProvider;
-  private final Provider<MaybeContactAddressBookEnabled_NoContactAddressBook> maybeContactAddressBookEnabled_NoContactAddressBookProvider;
+  private final Provider<InvoiceTutorialRunner_NoInvoiceTutorialRunner>
+      invoiceTutorialRunnerProvider;
+  private final Provider<MaybeContactAddressBookEnabled> addressBookEnabledProvider;
   private final Provider<RealRolodexGroupLoader> realRolodexGroupLoaderProvider;
   private final Provider<PhoneNumberHelper> phoneNumberHelperProvider;
 
@@ -41,8 +42,8 @@ public final class UpdateCustomerScopeRunner_Factory implements Factory<UpdateCu
       Provider<ChooseGroupsWorkflow> chooseGroupsWorkflowProvider,
       Provider<ChooseDateAttributeWorkflow> chooseDateAttributeWorkflowProvider,
       Provider<Res> resProvider, Provider<RealUpdateCustomerFlow> realUpdateCustomerFlowProvider,
-      Provider<InvoiceTutorialRunner_NoInvoiceTutorialRunner> invoiceTutorialRunner_NoInvoiceTutorialRunnerProvider,
-      Provider<MaybeContactAddressBookEnabled_NoContactAddressBook> maybeContactAddressBookEnabled_NoContactAddressBookProvider,
+      Provider<InvoiceTutorialRunner_NoInvoiceTutorialRunner> invoiceTutorialRunnerProvider,
+      Provider<MaybeContactAddressBookEnabled> addressBookEnabledProvider,
       Provider<RealRolodexGroupLoader> realRolodexGroupLoaderProvider,
       Provider<PhoneNumberHelper> phoneNumberHelperProvider) {
     this.flowProvider = flowProvider;
@@ -55,8 +56,8 @@ public final class UpdateCustomerScopeRunner_Factory implements Factory<UpdateCu
     this.chooseDateAttributeWorkflowProvider = chooseDateAttributeWorkflowProvider;
     this.resProvider = resProvider;
     this.realUpdateCustomerFlowProvider = realUpdateCustomerFlowProvider;
-    this.invoiceTutorialRunner_NoInvoiceTutorialRunnerProvider = invoiceTutorialRunner_NoInvoiceTutorialRunnerProvider;
-    this.maybeContactAddressBookEnabled_NoContactAddressBookProvider = maybeContactAddressBookEnabled_NoContactAddressBookProvider;
+    this.invoiceTutorialRunnerProvider = invoiceTutorialRunnerProvider;
+    this.addressBookEnabledProvider = addressBookEnabledProvider;
     this.realRolodexGroupLoaderProvider = realRolodexGroupLoaderProvider;
     this.phoneNumberHelperProvider = phoneNumberHelperProvider;
   }
@@ -68,8 +69,8 @@ public final class UpdateCustomerScopeRunner_Factory implements Factory<UpdateCu
         rolodexServiceHelperProvider.get(), maybeX2SellerScreenRunnerProvider.get(),
         chooseGroupsWorkflowProvider.get(), chooseDateAttributeWorkflowProvider.get(),
         resProvider.get(), realUpdateCustomerFlowProvider.get(),
-        invoiceTutorialRunner_NoInvoiceTutorialRunnerProvider.get(),
-        maybeContactAddressBookEnabled_NoContactAddressBookProvider.get(),
+        invoiceTutorialRunnerProvider.get(),
+        addressBookEnabledProvider.get(),
         realRolodexGroupLoaderProvider.get(), phoneNumberHelperProvider.get());
   }
 
@@ -82,16 +83,16 @@ public final class UpdateCustomerScopeRunner_Factory implements Factory<UpdateCu
       Provider<ChooseGroupsWorkflow> chooseGroupsWorkflowProvider,
       Provider<ChooseDateAttributeWorkflow> chooseDateAttributeWorkflowProvider,
       Provider<Res> resProvider, Provider<RealUpdateCustomerFlow> realUpdateCustomerFlowProvider,
-      Provider<InvoiceTutorialRunner_NoInvoiceTutorialRunner> invoiceTutorialRunner_NoInvoiceTutorialRunnerProvider,
-      Provider<MaybeContactAddressBookEnabled_NoContactAddressBook> maybeContactAddressBookEnabled_NoContactAddressBookProvider,
+      Provider<InvoiceTutorialRunner_NoInvoiceTutorialRunner> invoiceTutorialRunnerProvider,
+      Provider<MaybeContactAddressBookEnabled> addressBookEnabledProvider,
       Provider<RealRolodexGroupLoader> realRolodexGroupLoaderProvider,
       Provider<PhoneNumberHelper> phoneNumberHelperProvider) {
     return new UpdateCustomerScopeRunner_Factory(flowProvider, featureFlagFeaturesProvider,
         systemPermissionsPresenterProvider, eventStreamAnalyticsProvider,
         rolodexServiceHelperProvider, maybeX2SellerScreenRunnerProvider,
         chooseGroupsWorkflowProvider, chooseDateAttributeWorkflowProvider, resProvider,
-        realUpdateCustomerFlowProvider, invoiceTutorialRunner_NoInvoiceTutorialRunnerProvider,
-        maybeContactAddressBookEnabled_NoContactAddressBookProvider, realRolodexGroupLoaderProvider,
+        realUpdateCustomerFlowProvider, invoiceTutorialRunnerProvider,
+        addressBookEnabledProvider, realRolodexGroupLoaderProvider,
         phoneNumberHelperProvider);
   }
 }

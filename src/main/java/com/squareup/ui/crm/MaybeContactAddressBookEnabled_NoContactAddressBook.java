@@ -1,4 +1,0 @@
-package com.squareup.ui.crm;
-
-public class MaybeContactAddressBookEnabled_NoContactAddressBook {
-}
