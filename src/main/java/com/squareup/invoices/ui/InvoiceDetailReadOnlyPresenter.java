@@ -5,7 +5,6 @@ import com.squareup.protos.common.Money;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.text.Formatter;
 import com.squareup.ui.cart.CartEntryViewsFactory;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Clock;
 import com.squareup.util.Res;
 import java.text.DateFormat;
@@ -13,7 +12,7 @@ import shadow.flow.Flow;
 
 public class InvoiceDetailReadOnlyPresenter {
   private final CartEntryViewsFactory cartEntryViewsFactory;
-  private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+  private final InvoiceDetailReadOnlyScreen.Runner runner;
   private final Res res;
   private final Flow flow;
   private final DateFormat dateFormat;
@@ -24,11 +23,11 @@ public class InvoiceDetailReadOnlyPresenter {
   private final InvoicesAppletRunner invoicesAppletRunner;
 
   public InvoiceDetailReadOnlyPresenter(CartEntryViewsFactory cartEntryViewsFactory,
-      AddCustomerToSaleRunner addCustomerToSaleRunner, Res res, Flow flow, DateFormat dateFormat,
+      InvoiceDetailReadOnlyScreen.Runner runner, Res res, Flow flow, DateFormat dateFormat,
       DateFormat dateFormat2, Formatter<Money> formatter, Clock clock,
       FeatureFlagFeatures featureFlagFeatures, InvoicesAppletRunner invoicesAppletRunner) {
     this.cartEntryViewsFactory = cartEntryViewsFactory;
-    this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+    this.runner = runner;
     this.res = res;
     this.flow = flow;
     this.dateFormat = dateFormat;

@@ -4,4 +4,7 @@ public class InvoiceDetailReadOnlyScreen {
   public interface Component {
     void inject(InvoiceDetailReadOnlyView view);
   }
+
+  public interface Runner {
+  }
 }

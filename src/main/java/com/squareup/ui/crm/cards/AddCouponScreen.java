@@ -1,7 +1,6 @@
 package com.squareup.ui.crm.cards;
 
 import com.squareup.ui.crm.coupon.AddCouponState;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 
 public class AddCouponScreen {
@@ -9,14 +8,17 @@ public class AddCouponScreen {
     void inject(AddCouponView view);
   }
 
+  public interface Runner {
+  }
+
   public static class Presenter {
-    private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+    private final Runner runner;
     private final Res res;
     private final AddCouponState addCouponState;
 
-    public Presenter(AddCustomerToSaleRunner addCustomerToSaleRunner, Res res,
+    public Presenter(Runner runner, Res res,
         AddCouponState addCouponState) {
-      this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+      this.runner = runner;
       this.res = res;
       this.addCouponState = addCouponState;
     }

@@ -1,6 +1,5 @@
 package com.squareup.ui.crm.cards;
 
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 
 public class AllFrequentItemsScreen {
@@ -8,12 +7,15 @@ public class AllFrequentItemsScreen {
     void inject(AllFrequentItemsView view);
   }
 
+  public interface Runner {
+  }
+
   public static class Presenter {
-    private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+    private final Runner runner;
     private final Res res;
 
-    public Presenter(AddCustomerToSaleRunner addCustomerToSaleRunner, Res res) {
-      this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+    public Presenter(Runner runner, Res res) {
+      this.runner = runner;
       this.res = res;
     }
   }

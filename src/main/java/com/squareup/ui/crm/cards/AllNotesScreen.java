@@ -1,6 +1,5 @@
 package com.squareup.ui.crm.cards;
 
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import java.text.DateFormat;
 import java.util.Locale;
@@ -10,16 +9,19 @@ public class AllNotesScreen {
     void inject(AllNotesView view);
   }
 
+  public interface Runner {
+  }
+
   public static class Presenter {
-    private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+    private final Runner runner;
     private final Res res;
     private final DateFormat dateFormat;
     private final DateFormat dateFormat2;
     private final Locale locale;
 
-    public Presenter(AddCustomerToSaleRunner addCustomerToSaleRunner, Res res,
+    public Presenter(Runner runner, Res res,
         DateFormat dateFormat, DateFormat dateFormat2, Locale locale) {
-      this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+      this.runner = runner;
       this.res = res;
       this.dateFormat = dateFormat;
       this.dateFormat2 = dateFormat2;

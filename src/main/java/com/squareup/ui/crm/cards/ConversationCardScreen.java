@@ -2,7 +2,6 @@ package com.squareup.ui.crm.cards;
 
 import com.squareup.ui.ErrorsBarView;
 import com.squareup.ui.crm.ConversationView;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 
 public class ConversationCardScreen {
   public interface Component {
@@ -11,11 +10,14 @@ public class ConversationCardScreen {
     void inject(ConversationCardView view);
   }
 
-  public static class Presenter {
-    private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+  public interface Runner {
+  }
 
-    public Presenter(AddCustomerToSaleRunner addCustomerToSaleRunner) {
-      this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+  public static class Presenter {
+    private final Runner runner;
+
+    public Presenter(Runner runner) {
+      this.runner = runner;
     }
   }
 }

@@ -4,7 +4,6 @@ import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.ui.ErrorsBarPresenter;
 import com.squareup.ui.ErrorsBarView;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import java.text.DateFormat;
 import java.util.Locale;
@@ -15,8 +14,11 @@ public class CreateNoteScreen {
     void inject(CreateNoteView view);
   }
 
+  public interface Runner {
+  }
+
   public static class Presenter {
-    private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+    private final Runner runner;
     private final ErrorsBarPresenter errorsBarPresenter;
     private final RolodexServiceHelper rolodexServiceHelper;
     private final Res res;
@@ -25,11 +27,11 @@ public class CreateNoteScreen {
     private final DateFormat dateFormat2;
     private final Locale locale;
 
-    public Presenter(AddCustomerToSaleRunner addCustomerToSaleRunner,
+    public Presenter(Runner runner,
         ErrorsBarPresenter errorsBarPresenter, RolodexServiceHelper rolodexServiceHelper, Res res,
         FeatureFlagFeatures featureFlagFeatures, DateFormat dateFormat, DateFormat dateFormat2,
         Locale locale) {
-      this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+      this.runner = runner;
       this.errorsBarPresenter = errorsBarPresenter;
       this.rolodexServiceHelper = rolodexServiceHelper;
       this.res = res;

@@ -2,7 +2,6 @@ package com.squareup.ui.crm.cards;
 
 import com.squareup.crm.RealRolodexEventLoader;
 import com.squareup.settings.server.FeatureFlagFeatures;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import com.squareup.util.ThreadEnforcer;
 import java.text.DateFormat;
@@ -13,8 +12,11 @@ public class CustomerActivityScreen {
     void inject(CustomerActivityView view);
   }
 
+  public interface Runner {
+  }
+
   public static class Presenter {
-    private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+    private final Runner runner;
     private final CustomerActivityHelper customerActivityHelper;
     private final RealRolodexEventLoader realRolodexEventLoader;
     private final ThreadEnforcer threadEnforcer;
@@ -24,12 +26,12 @@ public class CustomerActivityScreen {
     private final Res res;
     private final FeatureFlagFeatures featureFlagFeatures;
 
-    public Presenter(AddCustomerToSaleRunner addCustomerToSaleRunner,
+    public Presenter(Runner runner,
         CustomerActivityHelper customerActivityHelper,
         RealRolodexEventLoader realRolodexEventLoader, ThreadEnforcer threadEnforcer,
         DateFormat dateFormat, DateFormat dateFormat2, Locale locale, Res res,
         FeatureFlagFeatures featureFlagFeatures) {
-      this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+      this.runner = runner;
       this.customerActivityHelper = customerActivityHelper;
       this.realRolodexEventLoader = realRolodexEventLoader;
       this.threadEnforcer = threadEnforcer;

@@ -37,8 +37,8 @@ public final class CustomerInvoiceCoordinator_Factory implements Factory<Custome
   }
 
   public static CustomerInvoiceCoordinator newInstance(
-      AddCustomerToSaleRunner addCustomerToSaleRunner, Res res, Formatter<Money> formatter,
+      CustomerInvoiceScreen.Runner runner, Res res, Formatter<Money> formatter,
       DateFormat dateFormat) {
-    return new CustomerInvoiceCoordinator(addCustomerToSaleRunner, res, formatter, dateFormat);
+    return new CustomerInvoiceCoordinator(runner, res, formatter, dateFormat);
   }
 }

@@ -4,4 +4,7 @@ public class DeletingLoyaltyAccountScreen {
   public interface Component {
     void inject(DeletingLoyaltyAccountDialog view);
   }
+
+  public interface Runner {
+  }
 }

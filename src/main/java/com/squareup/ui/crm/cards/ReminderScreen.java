@@ -1,6 +1,5 @@
 package com.squareup.ui.crm.cards;
 
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Clock;
 import com.squareup.util.Res;
 import java.util.Locale;
@@ -10,15 +9,18 @@ public class ReminderScreen {
     void inject(ReminderView view);
   }
 
+  public interface Runner {
+  }
+
   public static class Presenter {
-    private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+    private final Runner runner;
     private final Locale locale;
     private final Res res;
     private final Clock clock;
 
-    public Presenter(AddCustomerToSaleRunner addCustomerToSaleRunner, Locale locale, Res res,
+    public Presenter(Runner runner, Locale locale, Res res,
         Clock clock) {
-      this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+      this.runner = runner;
       this.locale = locale;
       this.res = res;
       this.clock = clock;

@@ -4,4 +4,7 @@ public class RemovingCardOnFileScreen {
   public interface Component {
     void inject(RemovingCardOnFileDialog view);
   }
+
+  public interface Runner {
+  }
 }

@@ -8,7 +8,6 @@ import com.squareup.text.Formatter;
 import com.squareup.ui.ErrorsBarPresenter;
 import com.squareup.ui.ErrorsBarView;
 import com.squareup.ui.crm.coupon.AddCouponState;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 
 public class SendMessageScreen {
@@ -17,10 +16,13 @@ public class SendMessageScreen {
     void inject(SendMessageView view);
   }
 
+  public interface Runner {
+  }
+
   public static class Presenter {
     private final AddCouponState addCouponState;
     private final EventStreamAnalytics eventStreamAnalytics;
-    private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+    private final Runner runner;
     private final DialogueServiceHelper dialogueServiceHelper;
     private final ErrorsBarPresenter errorsBarPresenter;
     private final Formatter<Money> formatter;
@@ -28,12 +30,12 @@ public class SendMessageScreen {
     private final FeatureFlagFeatures featureFlagFeatures;
 
     public Presenter(AddCouponState addCouponState, EventStreamAnalytics eventStreamAnalytics,
-        AddCustomerToSaleRunner addCustomerToSaleRunner,
+        Runner runner,
         DialogueServiceHelper dialogueServiceHelper, ErrorsBarPresenter errorsBarPresenter,
         Formatter<Money> formatter, Res res, FeatureFlagFeatures featureFlagFeatures) {
       this.addCouponState = addCouponState;
       this.eventStreamAnalytics = eventStreamAnalytics;
-      this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+      this.runner = runner;
       this.dialogueServiceHelper = dialogueServiceHelper;
       this.errorsBarPresenter = errorsBarPresenter;
       this.formatter = formatter;

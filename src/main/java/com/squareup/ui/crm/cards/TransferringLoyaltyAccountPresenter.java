@@ -1,19 +1,18 @@
 package com.squareup.ui.crm.cards;
 
 import com.squareup.loyalty.LoyaltyServiceHelper;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import rx.Scheduler;
 
 public class TransferringLoyaltyAccountPresenter {
-  private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+  private final TransferringLoyaltyAccountScreen.Runner runner;
   private final Res res;
   private final LoyaltyServiceHelper loyaltyServiceHelper;
   private final Scheduler scheduler;
 
-  public TransferringLoyaltyAccountPresenter(AddCustomerToSaleRunner addCustomerToSaleRunner,
+  public TransferringLoyaltyAccountPresenter(TransferringLoyaltyAccountScreen.Runner runner,
       Res res, LoyaltyServiceHelper loyaltyServiceHelper, Scheduler scheduler) {
-    this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+    this.runner = runner;
     this.res = res;
     this.loyaltyServiceHelper = loyaltyServiceHelper;
     this.scheduler = scheduler;

@@ -4,4 +4,7 @@ public class TransferringLoyaltyAccountScreen {
   public interface Component {
     void inject(TransferringLoyaltyAccountDialog transferringLoyaltyAccountDialog);
   }
+
+  public interface Runner {
+  }
 }

@@ -4,7 +4,6 @@ import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.ui.ErrorsBarPresenter;
 import com.squareup.ui.ErrorsBarView;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import com.squareup.util.ThreadEnforcer;
 import java.text.DateFormat;
@@ -16,8 +15,11 @@ public class ViewNoteScreen {
     void inject(ViewNoteView view);
   }
 
+  public interface Runner {
+  }
+
   public static class Presenter {
-    private final AddCustomerToSaleRunner addCustomerToSaleRunner;
+    private final Runner runner;
     private final ErrorsBarPresenter errorsBarPresenter;
     private final ThreadEnforcer threadEnforcer;
     private final RolodexServiceHelper rolodexServiceHelper;
@@ -28,12 +30,12 @@ public class ViewNoteScreen {
     private final Locale locale;
     private final FeatureFlagFeatures featureFlagFeatures;
 
-    public Presenter(AddCustomerToSaleRunner addCustomerToSaleRunner,
+    public Presenter(Runner runner,
         ErrorsBarPresenter errorsBarPresenter, ThreadEnforcer threadEnforcer,
         RolodexServiceHelper rolodexServiceHelper, Res res, DateFormat dateFormat,
         DateFormat dateFormat2, DateFormat dateFormat3, Locale locale,
         FeatureFlagFeatures featureFlagFeatures) {
-      this.addCustomerToSaleRunner = addCustomerToSaleRunner;
+      this.runner = runner;
       this.errorsBarPresenter = errorsBarPresenter;
       this.threadEnforcer = threadEnforcer;
       this.rolodexServiceHelper = rolodexServiceHelper;

@@ -1,8 +1,10 @@
 package com.squareup.ui.crm.flow;
 
+import android.os.Bundle;
 import com.squareup.analytics.Analytics;
 import com.squareup.appointmentsapi.AppointmentLinkingHandler;
 import com.squareup.camerahelper.MaybeCameraHelper;
+import com.squareup.checkout.HoldsCoupons;
 import com.squareup.crm.RolodexContactLoader;
 import com.squareup.crm.RolodexEventLoader;
 import com.squareup.crm.RolodexRecentContactLoader;
@@ -10,10 +12,13 @@ import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.crm.viewcustomerconfiguration.api.ViewCustomerConfiguration;
 import com.squareup.invoices.ClientInvoiceServiceHelper;
 import com.squareup.invoices.InvoicesCustomerLoader;
+import com.squareup.invoices.ui.InvoiceDetailReadOnlyScreen;
 import com.squareup.loyalty.LoyaltyServiceHelper;
 import com.squareup.onboarding.OnboardingDiverter;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.permissions.PermissionGatekeeper;
+import com.squareup.protos.client.loyalty.GetLoyaltyStatusForContactResponse;
+import com.squareup.protos.client.loyalty.RewardTier;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.receiving.StandardReceiver;
 import com.squareup.settings.server.AccountStatusSettings;
@@ -22,20 +27,69 @@ import com.squareup.settings.server.LoyaltySettings;
 import com.squareup.text.PhoneNumberHelper;
 import com.squareup.ui.crm.ChooseCustomerFlow;
 import com.squareup.ui.crm.ProfileAttachmentsVisibility;
+import com.squareup.ui.crm.cards.AddCouponScreen;
+import com.squareup.ui.crm.cards.AllAppointmentsScreen;
+import com.squareup.ui.crm.cards.AllFrequentItemsScreen;
+import com.squareup.ui.crm.cards.AllNotesScreen;
+import com.squareup.ui.crm.cards.ConversationCardScreen;
+import com.squareup.ui.crm.cards.CreateNoteScreen;
+import com.squareup.ui.crm.cards.CustomerActivityScreen;
+import com.squareup.ui.crm.cards.CustomerInvoiceScreen;
+import com.squareup.ui.crm.cards.DeletingLoyaltyAccountScreen;
+import com.squareup.ui.crm.cards.ReminderScreen;
+import com.squareup.ui.crm.cards.RemovingCardOnFileScreen;
+import com.squareup.ui.crm.cards.SendMessageScreen;
+import com.squareup.ui.crm.cards.TransferringLoyaltyAccountScreen;
+import com.squareup.ui.crm.cards.UpdateLoyaltyPhoneConflictDialogScreen;
+import com.squareup.ui.crm.cards.UpdateLoyaltyPhoneScreen;
+import com.squareup.ui.crm.cards.ViewNoteScreen;
+import com.squareup.ui.crm.cards.loyalty.ConfirmSendLoyaltyStatusDialogScreen;
+import com.squareup.ui.crm.v2.DeleteLoyaltyAccountConfirmationScreen;
+import com.squareup.ui.crm.v2.DeleteSingleCustomerConfirmationScreen;
+import com.squareup.ui.crm.v2.ViewCustomerCoordinator;
 import com.squareup.ui.crm.v2.flow.AdjustPointsWorkflow;
 import com.squareup.ui.crm.v2.flow.ManageCouponsAndRewardsWorkflow;
+import com.squareup.ui.crm.v2.profile.ExpiringPointsScreen;
+import com.squareup.ui.crm.v2.profile.LoyaltySectionBottomDialogScreen;
+import com.squareup.ui.crm.v2.profile.SeeAllRewardTiersScreen;
 import com.squareup.ui.main.PosContainer;
 import com.squareup.updatecustomerapi.UpdateCustomerFlow;
 import com.squareup.util.Res;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 import javax.inject.Inject;
+import rx.Observable;
 import shadow.flow.Flow;
 
 /**
  * Runs the screens that add a customer to the sale. Only its constructor is called so far,
- * so it only holds what it is given.
+ * so it only holds what it is given; as the runner of the customer screens it has loaded no
+ * loyalty status yet, and its actions do nothing.
  */
-public class AddCustomerToSaleRunner {
+public class AddCustomerToSaleRunner extends CrmScope.BaseRunner
+    implements InvoiceDetailReadOnlyScreen.Runner,
+    AddCouponScreen.Runner,
+    AllAppointmentsScreen.Runner,
+    AllFrequentItemsScreen.Runner,
+    AllNotesScreen.Runner,
+    ConversationCardScreen.Runner,
+    CreateNoteScreen.Runner,
+    CustomerActivityScreen.Runner,
+    CustomerInvoiceScreen.Runner,
+    DeletingLoyaltyAccountScreen.Runner,
+    ReminderScreen.Runner,
+    RemovingCardOnFileScreen.Runner,
+    SendMessageScreen.Runner,
+    TransferringLoyaltyAccountScreen.Runner,
+    UpdateLoyaltyPhoneConflictDialogScreen.Runner,
+    UpdateLoyaltyPhoneScreen.Runner,
+    ViewNoteScreen.Runner,
+    ConfirmSendLoyaltyStatusDialogScreen.Runner,
+    DeleteLoyaltyAccountConfirmationScreen.Runner,
+    DeleteSingleCustomerConfirmationScreen.Runner,
+    ViewCustomerCoordinator.Runner,
+    ExpiringPointsScreen.Runner,
+    LoyaltySectionBottomDialogScreen.Runner,
+    SeeAllRewardTiersScreen.Runner {
   private final RolodexContactLoader contactLoaderForSearch;
   private final RolodexRecentContactLoader recentContactLoader;
   private final RolodexServiceHelper rolodex;
@@ -135,5 +189,49 @@ public class AddCustomerToSaleRunner {
     this.profileAttachmentsVisibility = profileAttachmentsVisibility;
     this.cameraHelper = cameraHelper;
     this.chooseCustomerFlow = chooseCustomerFlow;
+  }
+
+  @Override public CrmScopeType getPathType() {
+    return CrmScopeType.ADD_CUSTOMER_TO_SALE;
+  }
+
+  @Override public Observable<ViewCustomerCoordinator.LoyaltyContactState> loyaltyLoadingState() {
+    return Observable.just(ViewCustomerCoordinator.LoyaltyContactState.UNINITIALIZED);
+  }
+
+  @Override public Observable<GetLoyaltyStatusForContactResponse> loyaltyStatus() {
+    return Observable.empty();
+  }
+
+  @Override public void showLoyaltySectionDropDown() {
+  }
+
+  @Override public void showUpdateLoyaltyPhoneScreen() {
+  }
+
+  @Override public void seeAllRewardTiersClicked() {
+  }
+
+  @Override public HoldsCoupons getHoldsCoupons() {
+    return couponDefinitionToken -> false;
+  }
+
+  @Override public void rewardTierClicked(RewardTier rewardTier) {
+  }
+
+  @Override public void cancelSeeAllRewardTiersScreen() {
+  }
+
+  @Override public Observable<ExpiringPointsScreen.ScreenData> expiringPointsScreenData() {
+    return Observable.empty();
+  }
+
+  @Override public void closeExpiringPointsScreen() {
+  }
+
+  @Override public void onLoad(Bundle savedInstanceState) {
+  }
+
+  @Override public void onSave(Bundle outState) {
   }
 }

@@ -4,6 +4,7 @@ import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.crm.RealRolodexAttachmentLoader;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
+import com.squareup.ui.crm.v2.ViewCustomerCoordinator;
 import com.squareup.util.RealDevice;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
@@ -64,11 +65,11 @@ public final class ProfileAttachmentsSectionPresenter_Factory implements Factory
   public static ProfileAttachmentsSectionPresenter newInstance(
       FeatureFlagFeatures featureFlagFeatures,
       RealRolodexAttachmentLoader realRolodexAttachmentLoader,
-      AddCustomerToSaleRunner addCustomerToSaleRunner, Res res, DateFormat dateFormat,
+      ViewCustomerCoordinator.Runner runner, Res res, DateFormat dateFormat,
       DateFormat dateFormat2, Locale locale, RealDevice realDevice,
       EventStreamAnalytics eventStreamAnalytics) {
     return new ProfileAttachmentsSectionPresenter(featureFlagFeatures, realRolodexAttachmentLoader,
-        addCustomerToSaleRunner, res, dateFormat, dateFormat2, locale, realDevice,
+        runner, res, dateFormat, dateFormat2, locale, realDevice,
         eventStreamAnalytics);
   }
 }

@@ -1,0 +1,6 @@
+package com.squareup.ui.crm.cards;
+
+public class CustomerInvoiceScreen {
+  public interface Runner {
+  }
+}
