@@ -21,14 +21,16 @@ public class ChooseCustomerScope {
     RolodexContactLoader recentRolodexContactLoader(RealConnectivityMonitor realConnectivityMonitor,
         Scheduler scheduler, ThreadEnforcer threadEnforcer,
         RolodexServiceHelper rolodexServiceHelper) {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return new RolodexContactLoader(realConnectivityMonitor, scheduler, threadEnforcer,
+          rolodexServiceHelper);
     }
 
     @Provides
     RolodexContactLoader rolodexContactLoader(RealConnectivityMonitor realConnectivityMonitor,
         Scheduler scheduler, ThreadEnforcer threadEnforcer,
         RolodexServiceHelper rolodexServiceHelper) {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return new RolodexContactLoader(realConnectivityMonitor, scheduler, threadEnforcer,
+          rolodexServiceHelper);
     }
   }
 }

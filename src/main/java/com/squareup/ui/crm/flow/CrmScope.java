@@ -124,10 +124,10 @@ public class CrmScope extends InMainActivityScope {
     VoidingCouponsScreen.Component voidingCouponsScreen();
   }
 
-  public interface BaseViewCustomerProfileWithRefundHelperModule {
+  @dagger.Module public static class BaseViewCustomerProfileWithRefundHelperModule {
   }
 
-  public interface ApiCardOnFileBootstrapModule {
+  @dagger.Module public static class ApiCardOnFileBootstrapModule {
   }
 
   public interface ApiCardOnFileBootstrapComponent {
@@ -140,7 +140,7 @@ public class CrmScope extends InMainActivityScope {
     SaveCardVerifyPostalCodeScreen.Component saveCardVerifyPostalCodeScreen();
   }
 
-  public interface AddInTransModule {
+  @dagger.Module public static class AddInTransModule {
   }
 
   public interface AddInTransC {
