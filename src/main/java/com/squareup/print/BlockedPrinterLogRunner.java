@@ -1,4 +1,12 @@
 package com.squareup.print;
 
-public interface BlockedPrinterLogRunner {
+import com.squareup.util.MainThread;
+
+/** Logs printers that stay blocked. Holds only what it is given so far. */
+public class BlockedPrinterLogRunner {
+  private final MainThread mainThread;
+
+  public BlockedPrinterLogRunner(MainThread mainThread) {
+    this.mainThread = mainThread;
+  }
 }

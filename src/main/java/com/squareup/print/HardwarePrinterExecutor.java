@@ -1,4 +1,12 @@
 package com.squareup.print;
 
-public interface HardwarePrinterExecutor {
+import com.squareup.util.MainThread;
+
+/** Runs the work of the hardware printers. Holds only what it is given so far. */
+public class HardwarePrinterExecutor {
+  private final MainThread mainThread;
+
+  public HardwarePrinterExecutor(MainThread mainThread) {
+    this.mainThread = mainThread;
+  }
 }

@@ -7,19 +7,22 @@ import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.settings.StringSetPreferenceAdapter;
 import com.squareup.util.MainThread;
 import dagger.Provides;
+import java.util.Collections;
 import java.util.Set;
 import shadow.com.google.gson.Gson;
 
-/** Printing bindings for the session; none yet. */
+/** Printing bindings for the session. */
 @dagger.Module
 public abstract class PrintModule {
 
+  /** The printers connected now; none until one is found. */
   @Provides
   static HardwarePrinterTracker provideHardwarePrinters(Gson gson,
       SharedPreferences sharedPreferences, EventStreamAnalytics eventStreamAnalytics) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new HardwarePrinterTracker();
   }
 
+  /** The spooler, telling every bound status listener of its jobs. */
   @Provides
   static PrintSpooler providePrintSpooler(RegisterPayloadRenderer registerPayloadRenderer,
       RegisterPrintTargetRouter registerPrintTargetRouter,
@@ -28,12 +31,18 @@ public abstract class PrintModule {
       FileThreadPrintQueueExecutor fileThreadPrintQueueExecutor,
       Set<PrintSpooler.PrintJobStatusListener> set, EventStreamAnalytics eventStreamAnalytics,
       BlockedPrinterLogRunner blockedPrinterLogRunner, MainThread mainThread) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    PrintSpooler spooler = new PrintSpooler();
+    for (PrintSpooler.PrintJobStatusListener listener : set) {
+      spooler.addPrintJobStatusListener(listener);
+    }
+    return spooler;
   }
 
+  /** The ids of the printer stations set up on this device, empty until one is saved. */
   @Provides
   static Preference<Set<String>> provideStationUuids(RxSharedPreferences rxSharedPreferences,
       StringSetPreferenceAdapter stringSetPreferenceAdapter) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return rxSharedPreferences.getObject("printer-station-uuids", Collections.<String>emptySet(),
+        stringSetPreferenceAdapter);
   }
 }

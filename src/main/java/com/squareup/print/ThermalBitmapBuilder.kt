@@ -1,5 +1,6 @@
 package com.squareup.print
 
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -7,7 +8,11 @@ import android.graphics.Paint
 import android.text.StaticLayout
 import android.text.TextPaint
 import com.squareup.marketfont.MarketFont
+import com.squareup.settings.server.FeatureFlagFeatures
 import kotlin.math.max
+import rx.Scheduler
+import shadow.com.squareup.picasso.Picasso
+import shadow.com.squareup.pollexor.Thumbor
 
 /**
  * Lays out a printout for a thermal printer, top to bottom, black on white, [width] pixels wide;
@@ -97,6 +102,15 @@ class ThermalBitmapBuilder(private val width: Int) {
     textSize = size
     typeface = MarketFont.getTypeface(weight)
   }
+
+  /** Holds what the printouts' builders are made with. */
+  class Factory(
+    private val application: Application,
+    private val featureFlagFeatures: FeatureFlagFeatures,
+    private val picasso: Picasso,
+    private val thumbor: Thumbor,
+    private val scheduler: Scheduler
+  )
 
   companion object {
     const val TINY_SPACE = 4

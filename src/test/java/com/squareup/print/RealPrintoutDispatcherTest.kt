@@ -36,7 +36,7 @@ class RealPrintoutDispatcherTest {
     override fun getDefaultSms() = null
   }
 
-  private val printing = object : OrderPrintingDispatcher {
+  private val printing = object : OrderPrintingDispatcher(null, null, null, null, null, null, null, null, null, null, null) {
     override fun printTicketStub(order: Order, orderDisplayName: String?, target: Collection<PrinterStation>) =
       job("stub $orderDisplayName")
 

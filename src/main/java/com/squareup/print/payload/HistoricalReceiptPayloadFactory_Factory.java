@@ -4,7 +4,7 @@ import com.squareup.papersignature.PaperSignatureSettings;
 import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.print.ReceiptFormatter;
 import com.squareup.print.papersig.TipSectionFactory;
-import com.squareup.print.receiptinfoprovider.ReceiptInfoProvider_NoBarcodeReceiptInfoProvider;
+import com.squareup.print.receiptinfoprovider.ReceiptInfoProvider;
 import com.squareup.protos.common.Money;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.FeatureFlagFeatures;
@@ -31,7 +31,7 @@ public final class HistoricalReceiptPayloadFactory_Factory implements Factory<Hi
   private final Provider<Formatter<Percentage>> formatterProvider2;
   private final Provider<PhoneNumberHelper> phoneNumberHelperProvider;
   private final Provider<Formatter<Money>> formatterProvider3;
-  private final Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider;
+  private final Provider<ReceiptInfoProvider> receiptInfoProviderProvider;
 
   public HistoricalReceiptPayloadFactory_Factory(Provider<Res> resProvider,
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
@@ -45,7 +45,7 @@ public final class HistoricalReceiptPayloadFactory_Factory implements Factory<Hi
       Provider<Formatter<Percentage>> formatterProvider2,
       Provider<PhoneNumberHelper> phoneNumberHelperProvider,
       Provider<Formatter<Money>> formatterProvider3,
-      Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider) {
+      Provider<ReceiptInfoProvider> receiptInfoProviderProvider) {
     this.resProvider = resProvider;
     this.accountStatusSettingsProvider = accountStatusSettingsProvider;
     this.receiptFormatterProvider = receiptFormatterProvider;
@@ -59,7 +59,7 @@ public final class HistoricalReceiptPayloadFactory_Factory implements Factory<Hi
     this.formatterProvider2 = formatterProvider2;
     this.phoneNumberHelperProvider = phoneNumberHelperProvider;
     this.formatterProvider3 = formatterProvider3;
-    this.receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider = receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider;
+    this.receiptInfoProviderProvider = receiptInfoProviderProvider;
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class HistoricalReceiptPayloadFactory_Factory implements Factory<Hi
         paperSignatureSettingsProvider.get(), realEmployeeManagementProvider.get(),
         voidCompSettingsProvider.get(), formatterProvider.get(), formatterProvider2.get(),
         phoneNumberHelperProvider.get(), formatterProvider3.get(),
-        receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider.get());
+        receiptInfoProviderProvider.get());
   }
 
   public static HistoricalReceiptPayloadFactory_Factory create(Provider<Res> resProvider,
@@ -85,11 +85,11 @@ public final class HistoricalReceiptPayloadFactory_Factory implements Factory<Hi
       Provider<Formatter<Percentage>> formatterProvider2,
       Provider<PhoneNumberHelper> phoneNumberHelperProvider,
       Provider<Formatter<Money>> formatterProvider3,
-      Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider) {
+      Provider<ReceiptInfoProvider> receiptInfoProviderProvider) {
     return new HistoricalReceiptPayloadFactory_Factory(resProvider, accountStatusSettingsProvider,
         receiptFormatterProvider, featureFlagFeaturesProvider, localeProvider,
         tipSectionFactoryProvider, paperSignatureSettingsProvider, realEmployeeManagementProvider,
         voidCompSettingsProvider, formatterProvider, formatterProvider2, phoneNumberHelperProvider,
-        formatterProvider3, receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider);
+        formatterProvider3, receiptInfoProviderProvider);
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.locale.LocaleOverrideFactory;
 import com.squareup.papersignature.PaperSignatureSettings;
 import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.print.papersig.TipSectionFactory;
-import com.squareup.print.receiptinfoprovider.ReceiptInfoProvider_NoBarcodeReceiptInfoProvider;
+import com.squareup.print.receiptinfoprovider.ReceiptInfoProvider;
 import com.squareup.protos.common.Money;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.FeatureFlagFeatures;
@@ -29,7 +29,7 @@ public final class PaymentReceiptPayloadFactory_Factory implements Factory<Payme
   private final Provider<PhoneNumberHelper> phoneNumberHelperProvider;
   private final Provider<Locale> localeProvider;
   private final Provider<Formatter<Money>> formatterProvider3;
-  private final Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider;
+  private final Provider<ReceiptInfoProvider> receiptInfoProviderProvider;
 
   public PaymentReceiptPayloadFactory_Factory(
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
@@ -43,7 +43,7 @@ public final class PaymentReceiptPayloadFactory_Factory implements Factory<Payme
       Provider<LocaleOverrideFactory> localeOverrideFactoryProvider,
       Provider<PhoneNumberHelper> phoneNumberHelperProvider, Provider<Locale> localeProvider,
       Provider<Formatter<Money>> formatterProvider3,
-      Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider) {
+      Provider<ReceiptInfoProvider> receiptInfoProviderProvider) {
     this.accountStatusSettingsProvider = accountStatusSettingsProvider;
     this.featureFlagFeaturesProvider = featureFlagFeaturesProvider;
     this.tipSectionFactoryProvider = tipSectionFactoryProvider;
@@ -56,7 +56,7 @@ public final class PaymentReceiptPayloadFactory_Factory implements Factory<Payme
     this.phoneNumberHelperProvider = phoneNumberHelperProvider;
     this.localeProvider = localeProvider;
     this.formatterProvider3 = formatterProvider3;
-    this.receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider = receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider;
+    this.receiptInfoProviderProvider = receiptInfoProviderProvider;
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class PaymentReceiptPayloadFactory_Factory implements Factory<Payme
         paperSignatureSettingsProvider.get(), realEmployeeManagementProvider.get(),
         voidCompSettingsProvider.get(), formatterProvider.get(), formatterProvider2.get(),
         localeOverrideFactoryProvider.get(), phoneNumberHelperProvider.get(), localeProvider.get(),
-        formatterProvider3.get(), receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider.get());
+        formatterProvider3.get(), receiptInfoProviderProvider.get());
   }
 
   public static PaymentReceiptPayloadFactory_Factory create(
@@ -81,12 +81,12 @@ public final class PaymentReceiptPayloadFactory_Factory implements Factory<Payme
       Provider<LocaleOverrideFactory> localeOverrideFactoryProvider,
       Provider<PhoneNumberHelper> phoneNumberHelperProvider, Provider<Locale> localeProvider,
       Provider<Formatter<Money>> formatterProvider3,
-      Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider) {
+      Provider<ReceiptInfoProvider> receiptInfoProviderProvider) {
     return new PaymentReceiptPayloadFactory_Factory(accountStatusSettingsProvider,
         featureFlagFeaturesProvider, tipSectionFactoryProvider, paperSignatureSettingsProvider,
         realEmployeeManagementProvider, voidCompSettingsProvider, formatterProvider,
         formatterProvider2, localeOverrideFactoryProvider, phoneNumberHelperProvider,
         localeProvider, formatterProvider3,
-        receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider);
+        receiptInfoProviderProvider);
   }
 }

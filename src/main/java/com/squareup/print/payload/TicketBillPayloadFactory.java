@@ -2,7 +2,7 @@ package com.squareup.print.payload;
 
 import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.print.ReceiptFormatter;
-import com.squareup.print.receiptinfoprovider.ReceiptInfoProvider_NoBarcodeReceiptInfoProvider;
+import com.squareup.print.receiptinfoprovider.ReceiptInfoProvider;
 import com.squareup.protos.common.Money;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.FeatureFlagFeatures;
@@ -25,14 +25,14 @@ public class TicketBillPayloadFactory {
   private final Formatter<Percentage> formatter2;
   private final PhoneNumberHelper phoneNumberHelper;
   private final Formatter<Money> formatter3;
-  private final ReceiptInfoProvider_NoBarcodeReceiptInfoProvider receiptInfoProvider_NoBarcodeReceiptInfoProvider;
+  private final ReceiptInfoProvider receiptInfoProvider;
 
   public TicketBillPayloadFactory(Res res, AccountStatusSettings accountStatusSettings,
       ReceiptFormatter receiptFormatter, FeatureFlagFeatures featureFlagFeatures, Locale locale,
       RealEmployeeManagement realEmployeeManagement, VoidCompSettings voidCompSettings,
       Formatter<Percentage> formatter, Formatter<Percentage> formatter2,
       PhoneNumberHelper phoneNumberHelper, Formatter<Money> formatter3,
-      ReceiptInfoProvider_NoBarcodeReceiptInfoProvider receiptInfoProvider_NoBarcodeReceiptInfoProvider) {
+      ReceiptInfoProvider receiptInfoProvider) {
     this.res = res;
     this.accountStatusSettings = accountStatusSettings;
     this.receiptFormatter = receiptFormatter;
@@ -44,6 +44,6 @@ public class TicketBillPayloadFactory {
     this.formatter2 = formatter2;
     this.phoneNumberHelper = phoneNumberHelper;
     this.formatter3 = formatter3;
-    this.receiptInfoProvider_NoBarcodeReceiptInfoProvider = receiptInfoProvider_NoBarcodeReceiptInfoProvider;
+    this.receiptInfoProvider = receiptInfoProvider;
   }
 }

@@ -2,7 +2,7 @@ package com.squareup.print.payload;
 
 import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.print.ReceiptFormatter;
-import com.squareup.print.receiptinfoprovider.ReceiptInfoProvider_NoBarcodeReceiptInfoProvider;
+import com.squareup.print.receiptinfoprovider.ReceiptInfoProvider;
 import com.squareup.protos.common.Money;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.FeatureFlagFeatures;
@@ -27,7 +27,7 @@ public final class TicketBillPayloadFactory_Factory implements Factory<TicketBil
   private final Provider<Formatter<Percentage>> formatterProvider2;
   private final Provider<PhoneNumberHelper> phoneNumberHelperProvider;
   private final Provider<Formatter<Money>> formatterProvider3;
-  private final Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider;
+  private final Provider<ReceiptInfoProvider> receiptInfoProviderProvider;
 
   public TicketBillPayloadFactory_Factory(Provider<Res> resProvider,
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
@@ -39,7 +39,7 @@ public final class TicketBillPayloadFactory_Factory implements Factory<TicketBil
       Provider<Formatter<Percentage>> formatterProvider2,
       Provider<PhoneNumberHelper> phoneNumberHelperProvider,
       Provider<Formatter<Money>> formatterProvider3,
-      Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider) {
+      Provider<ReceiptInfoProvider> receiptInfoProviderProvider) {
     this.resProvider = resProvider;
     this.accountStatusSettingsProvider = accountStatusSettingsProvider;
     this.receiptFormatterProvider = receiptFormatterProvider;
@@ -51,7 +51,7 @@ public final class TicketBillPayloadFactory_Factory implements Factory<TicketBil
     this.formatterProvider2 = formatterProvider2;
     this.phoneNumberHelperProvider = phoneNumberHelperProvider;
     this.formatterProvider3 = formatterProvider3;
-    this.receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider = receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider;
+    this.receiptInfoProviderProvider = receiptInfoProviderProvider;
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class TicketBillPayloadFactory_Factory implements Factory<TicketBil
         receiptFormatterProvider.get(), featureFlagFeaturesProvider.get(), localeProvider.get(),
         realEmployeeManagementProvider.get(), voidCompSettingsProvider.get(),
         formatterProvider.get(), formatterProvider2.get(), phoneNumberHelperProvider.get(),
-        formatterProvider3.get(), receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider.get());
+        formatterProvider3.get(), receiptInfoProviderProvider.get());
   }
 
   public static TicketBillPayloadFactory_Factory create(Provider<Res> resProvider,
@@ -73,11 +73,11 @@ public final class TicketBillPayloadFactory_Factory implements Factory<TicketBil
       Provider<Formatter<Percentage>> formatterProvider2,
       Provider<PhoneNumberHelper> phoneNumberHelperProvider,
       Provider<Formatter<Money>> formatterProvider3,
-      Provider<ReceiptInfoProvider_NoBarcodeReceiptInfoProvider> receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider) {
+      Provider<ReceiptInfoProvider> receiptInfoProviderProvider) {
     return new TicketBillPayloadFactory_Factory(resProvider, accountStatusSettingsProvider,
         receiptFormatterProvider, featureFlagFeaturesProvider, localeProvider,
         realEmployeeManagementProvider, voidCompSettingsProvider, formatterProvider,
         formatterProvider2, phoneNumberHelperProvider, formatterProvider3,
-        receiptInfoProvider_NoBarcodeReceiptInfoProviderProvider);
+        receiptInfoProviderProvider);
   }
 }

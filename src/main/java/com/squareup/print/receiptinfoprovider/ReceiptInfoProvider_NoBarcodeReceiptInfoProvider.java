@@ -1,4 +1,0 @@
-package com.squareup.print.receiptinfoprovider;
-
-public class ReceiptInfoProvider_NoBarcodeReceiptInfoProvider {
-}
