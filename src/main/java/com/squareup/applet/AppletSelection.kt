@@ -9,7 +9,7 @@ import shadow.mortar.Scoped
 
 /** The applet the main activity is locked to, once one is chosen. */
 @SingleInMainActivity
-class AppletSelection @Inject constructor() : Scoped {
+class AppletSelection @Inject constructor(private val applets: Applets) : Scoped {
   private val locked = BehaviorRelay.create<Applet>()
 
   /** The locked applet, now and on each change; nothing until one is locked. */

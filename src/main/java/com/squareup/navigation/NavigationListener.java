@@ -1,8 +1,20 @@
 package com.squareup.navigation;
 
+import com.squareup.flowlegacy.ScreenChangeLedgerManager;
+import com.squareup.log.CrashReportingLogger;
 import shadow.flow.Traversal;
 
 /** Told of each traversal before it is dispatched. */
-public interface NavigationListener {
-  void onDispatch(Traversal traversal);
+public class NavigationListener {
+  private final CrashReportingLogger crashReportingLogger;
+  private final ScreenChangeLedgerManager screenChangeLedgerManager;
+
+  public NavigationListener(CrashReportingLogger crashReportingLogger,
+      ScreenChangeLedgerManager screenChangeLedgerManager) {
+    this.crashReportingLogger = crashReportingLogger;
+    this.screenChangeLedgerManager = screenChangeLedgerManager;
+  }
+
+  public void onDispatch(Traversal traversal) {
+  }
 }

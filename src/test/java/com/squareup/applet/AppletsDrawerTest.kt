@@ -58,11 +58,13 @@ class AppletsDrawerTest {
   private val salesVisible = BehaviorRelay.createDefault(true)
   private val sales = TestApplet("Sales", Observable.just(Applet.Badge.Visible(3, "3", Applet.Badge.Priority.HIGH)), salesVisible)
   private val orders = TestApplet("Orders", Observable.just(Applet.Badge.Hidden))
-  private val selection = AppletSelection()
-  private val runner = AppletsDrawerRunner()
-  private val presenter = AppletsDrawerPresenter(analytics, object : Applets {
+  private val applets = object : Applets {
     override fun getApplets() = listOf(sales, orders)
-  }, { throw UnsupportedOperationException() }, selection, runner)
+  }
+  private val selection = AppletSelection(applets)
+  private val runner = AppletsDrawerRunner()
+  private val presenter = AppletsDrawerPresenter(analytics, applets,
+    { throw UnsupportedOperationException() }, selection, runner)
 
   private var drawerView: AppletsDrawerLayout? = null
 
