@@ -16,18 +16,24 @@ public abstract class NoNotificationsModule {
     };
   }
 
+  /** Automatic captures are never told of in a notification. */
   @Provides
   static AutoCaptureNotifier provideAutoCaptureNotifier() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new AutoCaptureNotifier() {
+    };
   }
 
+  /** Automatic voids are never told of in a notification. */
   @Provides
   static AutoVoidNotifier provideNoAutoVoidNotifier() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new AutoVoidNotifier() {
+    };
   }
 
+  /** Stored payments are never told of in a notification. */
   @Provides
   static StoredPaymentNotifier provideNoStoredPaymentNotifier() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new StoredPaymentNotifier() {
+    };
   }
 }

@@ -2,10 +2,11 @@ package com.squareup.orderentry;
 
 import dagger.Provides;
 
+/** For builds without the order entry applet: a gateway that leads nowhere. */
 @dagger.Module
 public class NoOrderEntryAppletModule {
   @Provides
   static OrderEntryAppletGateway provideOrderEntryAppletGateway() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new OrderEntryAppletGateway();
   }
 }

@@ -1,4 +1,8 @@
 package com.squareup.marin.widgets;
 
-public interface MarinCardActionBar {
+/** The action bar of a card screen, shown by its {@link MarinCardActionBarView}. */
+public class MarinCardActionBar extends MarinActionBar {
+  public MarinCardActionBar() {
+    super(null);
+  }
 }

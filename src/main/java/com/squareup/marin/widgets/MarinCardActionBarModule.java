@@ -2,10 +2,11 @@ package com.squareup.marin.widgets;
 
 import dagger.Provides;
 
+/** The action bar of a card screen. */
 @dagger.Module
 public class MarinCardActionBarModule {
   @Provides
   static MarinActionBar provideMarinActionBarForCard() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return new MarinCardActionBar();
   }
 }

@@ -2,10 +2,12 @@ package com.squareup.statusbar.event;
 
 import dagger.Provides;
 
+/** For builds that leave the system status bar alone. */
 @dagger.Module
 public class NoStatusBarAppModule {
   @Provides
   static StatusBarEventManager provideStatusBarEventManager() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return until -> {
+    };
   }
 }

@@ -38,6 +38,7 @@ import com.squareup.server.inventory.InventoryService;
 import com.squareup.server.payment.BillRefundService;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.Features;
+import com.squareup.ui.buyer.emv.pinpad.PinPresenter;
 import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
 import com.squareup.util.BrowserLauncher;
@@ -62,7 +63,8 @@ import shadow.mortar.Scoped;
  * and a PIN entry the buyer cancels there ends that wait.
  */
 @SingleIn(IssueRefundScope.class)
-public class IssueRefundScopeRunner implements Scoped, SecureTouchWorkflowResultRelay {
+public class IssueRefundScopeRunner
+    implements Scoped, SecureTouchWorkflowResultRelay, PinPresenter.PinListener {
   /** Where the refund stands. */
   public enum RefundState {
     /** The amounts can be changed; nothing has been sent. */

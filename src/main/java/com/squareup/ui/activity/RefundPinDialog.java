@@ -13,21 +13,23 @@ public final class RefundPinDialog {
   /** The PIN pad's bindings within the refund scope. */
   @dagger.Module
   public static class RefundPinDialogModule {
+    /** The refund's runner hears the PIN the buyer enters. */
+    @Provides
+    PinPresenter.PinListener pinListener(IssueRefundScopeRunner issueRefundScopeRunner) {
+      return issueRefundScopeRunner;
+    }
 
-  @Provides
-  PinPresenter.PinListener pinListener(IssueRefundScopeRunner issueRefundScopeRunner) {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
+    @Provides
+    PinPresenter pinPresenter(StarGroupMessagePresenter starGroupMessagePresenter, Res res,
+        PinPresenter.PinListener pinListener) {
+      return new PinPresenter(starGroupMessagePresenter, res, pinListener);
+    }
 
-  @Provides
-  PinPresenter pinPresenter(StarGroupMessagePresenter starGroupMessagePresenter, Res res,
-      PinPresenter.PinListener pinListener) {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
-
-  @Provides
-  StarGroupMessagePresenter starGroupPresenter() {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
+    /** The stars of the PIN pad show no message of their own. */
+    @Provides
+    StarGroupMessagePresenter starGroupPresenter() {
+      return new StarGroupMessagePresenter() {
+      };
+    }
   }
 }

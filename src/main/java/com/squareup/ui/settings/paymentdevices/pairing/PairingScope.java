@@ -14,11 +14,13 @@ public final class PairingScope {
   public interface Runner {
   }
 
+  /** The pairing scope's bindings: a runner that does nothing of its own yet. */
   @dagger.Module
   public static class Module {
     @Provides
     static PairingScope.Runner provideScopeRunner() {
-      throw new UnsupportedOperationException("GEN-TODO");
+      return new PairingScope.Runner() {
+      };
     }
   }
 
