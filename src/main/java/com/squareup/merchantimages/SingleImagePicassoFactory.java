@@ -9,26 +9,13 @@ import shadow.com.squareup.picasso.pollexor.EnsureThumborRequestTransformer;
 
 /** Makes the image loaders of single merchant images. Plainest form. */
 public final class SingleImagePicassoFactory {
-  private SingleImagePicassoFactory() {
-  }
-
-  /** Makes the downloader an image loader fetches with. Plainest form. */
-  public interface DownloaderFactory {
-  }
-
-  /** Downloads through the app's HTTP client. Plainest form. */
-  public static final class OkHttp3DownloaderFactory implements DownloaderFactory {
-    @javax.inject.Inject public OkHttp3DownloaderFactory() {
-    }
-  }
-
-  private Application application;
-  private Cache cache;
-  private File file;
-  private GsonLocalSettingFactory<SingleImagePicasso.UriOverride> gsonLocalSettingFactory;
-  private RealConnectivityMonitor realConnectivityMonitor;
-  private EnsureThumborRequestTransformer ensureThumborRequestTransformer;
-  private SingleImagePicassoFactory.OkHttp3DownloaderFactory okHttp3DownloaderFactory;
+  private final Application application;
+  private final Cache cache;
+  private final File file;
+  private final GsonLocalSettingFactory<SingleImagePicasso.UriOverride> gsonLocalSettingFactory;
+  private final RealConnectivityMonitor realConnectivityMonitor;
+  private final EnsureThumborRequestTransformer ensureThumborRequestTransformer;
+  private final SingleImagePicassoFactory.OkHttp3DownloaderFactory okHttp3DownloaderFactory;
 
   public SingleImagePicassoFactory(Application application, Cache cache, File file,
       GsonLocalSettingFactory<SingleImagePicasso.UriOverride> gsonLocalSettingFactory,
@@ -42,5 +29,15 @@ public final class SingleImagePicassoFactory {
     this.realConnectivityMonitor = realConnectivityMonitor;
     this.ensureThumborRequestTransformer = ensureThumborRequestTransformer;
     this.okHttp3DownloaderFactory = okHttp3DownloaderFactory;
+  }
+
+  /** Makes the downloader an image loader fetches with. Plainest form. */
+  public interface DownloaderFactory {
+  }
+
+  /** Downloads through the app's HTTP client. Plainest form. */
+  public static final class OkHttp3DownloaderFactory implements DownloaderFactory {
+    @javax.inject.Inject public OkHttp3DownloaderFactory() {
+    }
   }
 }

@@ -1,16 +1,19 @@
 package com.squareup.navigation;
 
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.util.MortarScopes;
 import io.reactivex.Observable;
 import javax.inject.Inject;
 import shadow.mortar.MortarScope;
 import shadow.timber.log.Timber;
-import com.squareup.analytics.EventStreamAnalytics;
 
 /** Logs the screens a container shows. */
 public class ScreenNavigationLogger {
-  @Inject public ScreenNavigationLogger() {
+  private final EventStreamAnalytics eventStreamAnalytics;
+
+  @Inject public ScreenNavigationLogger(EventStreamAnalytics eventStreamAnalytics) {
+    this.eventStreamAnalytics = eventStreamAnalytics;
   }
 
   /**
@@ -21,11 +24,5 @@ public class ScreenNavigationLogger {
       String containerName) {
     MortarScopes.disposeOnExit(scope, topScreens.distinctUntilChanged()
         .subscribe(screen -> Timber.d("%s showing %s", containerName, screen)));
-  }
-
-  private EventStreamAnalytics eventStreamAnalytics;
-
-  public ScreenNavigationLogger(EventStreamAnalytics eventStreamAnalytics) {
-    this.eventStreamAnalytics = eventStreamAnalytics;
   }
 }

@@ -1,41 +1,27 @@
 package com.squareup.ui.settings.paymentdevices;
 
+import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
-
-import javax.inject.Inject;
-import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.RemoteCardReader;
 import com.squareup.cardreader.dipper.FirmwareUpdateDispatcher;
 import com.squareup.util.Clock;
+import javax.inject.Inject;
 import rx.Scheduler;
 
 /** Answers questions about the readers the app knows: here, which are connected now. */
 public class CardReaderOracle {
   private final CardReaderHub cardReaderHub;
+  private final FirmwareUpdateDispatcher firmwareUpdateDispatcher;
+  private final RealConnectivityMonitor realConnectivityMonitor;
+  private final RemoteCardReader remoteCardReader;
+  private final StoredCardReaders storedCardReaders;
+  private final CardReaderListeners cardReaderListeners;
+  private final Clock clock;
+  private final Scheduler scheduler;
 
-  @Inject public CardReaderOracle(CardReaderHub cardReaderHub) {
-    this.cardReaderHub = cardReaderHub;
-  }
-
-  /** Whether a connected reader has that address. */
-  public boolean isConnected(String address) {
-    for (CardReader cardReader : cardReaderHub.getCardReaders()) {
-      if (address.equals(cardReader.getCardReaderInfo().getAddress())) return true;
-    }
-    return false;
-  }
-
-  private FirmwareUpdateDispatcher firmwareUpdateDispatcher;
-  private RealConnectivityMonitor realConnectivityMonitor;
-  private RemoteCardReader remoteCardReader;
-  private StoredCardReaders storedCardReaders;
-  private CardReaderListeners cardReaderListeners;
-  private Clock clock;
-  private Scheduler scheduler;
-
-  public CardReaderOracle(CardReaderHub cardReaderHub,
+  @Inject public CardReaderOracle(CardReaderHub cardReaderHub,
       FirmwareUpdateDispatcher firmwareUpdateDispatcher,
       RealConnectivityMonitor realConnectivityMonitor, RemoteCardReader remoteCardReader,
       StoredCardReaders storedCardReaders, CardReaderListeners cardReaderListeners, Clock clock,
@@ -48,5 +34,13 @@ public class CardReaderOracle {
     this.cardReaderListeners = cardReaderListeners;
     this.clock = clock;
     this.scheduler = scheduler;
+  }
+
+  /** Whether a connected reader has that address. */
+  public boolean isConnected(String address) {
+    for (CardReader cardReader : cardReaderHub.getCardReaders()) {
+      if (address.equals(cardReader.getCardReaderInfo().getAddress())) return true;
+    }
+    return false;
   }
 }

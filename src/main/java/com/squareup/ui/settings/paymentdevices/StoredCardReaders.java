@@ -1,20 +1,25 @@
 package com.squareup.ui.settings.paymentdevices;
 
 import com.squareup.protos.client.bills.CardData;
+import com.squareup.cardreader.SavedCardReader;
+import com.squareup.settings.LocalSetting;
+import com.squareup.ui.settings.paymentdevices.pairing.CardReaderMessages;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.inject.Inject;
-import com.squareup.cardreader.SavedCardReader;
-import com.squareup.settings.LocalSetting;
-import com.squareup.ui.settings.paymentdevices.pairing.CardReaderMessages;
 
 /** The readers the merchant paired before, by address, with the names they were given. */
 public class StoredCardReaders {
   private final Map<String, String> nicknames = new ConcurrentHashMap<>();
+  private final CardReaderMessages cardReaderMessages;
+  private final LocalSetting<Map<String, SavedCardReader>> localSetting;
 
-  @Inject public StoredCardReaders() {
+  @Inject public StoredCardReaders(CardReaderMessages cardReaderMessages,
+      LocalSetting<Map<String, SavedCardReader>> localSetting) {
+    this.cardReaderMessages = cardReaderMessages;
+    this.localSetting = localSetting;
   }
 
   /** Keeps the name the merchant gave the reader at that address. */
@@ -42,14 +47,5 @@ public class StoredCardReaders {
       default:
         return "Reader";
     }
-  }
-
-  private CardReaderMessages cardReaderMessages;
-  private LocalSetting<Map<String, SavedCardReader>> localSetting;
-
-  public StoredCardReaders(CardReaderMessages cardReaderMessages,
-      LocalSetting<Map<String, SavedCardReader>> localSetting) {
-    this.cardReaderMessages = cardReaderMessages;
-    this.localSetting = localSetting;
   }
 }
