@@ -1,6 +1,7 @@
 package com.squareup.applet;
 
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.ui.main.PosContainer;
 
 import dagger.Lazy;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Builds a presenter from five providers; each get call makes a new presenter.
  */
 public final class AppletsDrawerPresenter_Factory implements Factory<AppletsDrawerPresenter> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
   private final Provider<Applets> appletsProvider;
 
@@ -26,7 +27,7 @@ public final class AppletsDrawerPresenter_Factory implements Factory<AppletsDraw
 
   private final Provider<AppletsDrawerRunner> appletsDrawerRunnerProvider;
 
-  public AppletsDrawerPresenter_Factory(Provider<Analytics> analyticsProvider,
+  public AppletsDrawerPresenter_Factory(Provider<EventStreamAnalytics> analyticsProvider,
       Provider<Applets> appletsProvider, Provider<PosContainer> posContainerLazyProvider,
       Provider<AppletSelection> appletSelectionProvider,
       Provider<AppletsDrawerRunner> appletsDrawerRunnerProvider) {
@@ -46,7 +47,8 @@ public final class AppletsDrawerPresenter_Factory implements Factory<AppletsDraw
         appletsDrawerRunnerProvider.get());
   }
 
-  public static AppletsDrawerPresenter_Factory create(Provider<Analytics> analyticsProvider,
+  public static AppletsDrawerPresenter_Factory create(
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<Applets> appletsProvider, Provider<PosContainer> posContainerLazyProvider,
       Provider<AppletSelection> appletSelectionProvider,
       Provider<AppletsDrawerRunner> appletsDrawerRunnerProvider) {

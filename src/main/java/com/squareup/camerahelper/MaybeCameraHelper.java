@@ -11,6 +11,7 @@ public interface MaybeCameraHelper {
     void onImageCanceled();
   }
 
+  /** For builds without a camera or gallery picker. */
   public static class NoOp implements MaybeCameraHelper {
   }
 }

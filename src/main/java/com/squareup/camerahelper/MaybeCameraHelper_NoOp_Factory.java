@@ -8,10 +8,14 @@ public final class MaybeCameraHelper_NoOp_Factory implements Factory<MaybeCamera
 
   @Override
   public MaybeCameraHelper.NoOp get() {
-    return new MaybeCameraHelper.NoOp();
+    return newInstance();
   }
 
   public static MaybeCameraHelper_NoOp_Factory create() {
     return new MaybeCameraHelper_NoOp_Factory();
+  }
+
+  public static MaybeCameraHelper.NoOp newInstance() {
+    return new MaybeCameraHelper.NoOp();
   }
 }

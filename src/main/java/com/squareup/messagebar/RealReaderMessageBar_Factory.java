@@ -8,10 +8,14 @@ public final class RealReaderMessageBar_Factory implements Factory<RealReaderMes
 
   @Override
   public RealReaderMessageBar get() {
-    return new RealReaderMessageBar();
+    return newInstance();
   }
 
   public static RealReaderMessageBar_Factory create() {
     return new RealReaderMessageBar_Factory();
+  }
+
+  public static RealReaderMessageBar newInstance() {
+    return new RealReaderMessageBar();
   }
 }

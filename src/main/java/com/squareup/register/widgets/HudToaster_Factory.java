@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class HudToaster_Factory implements Factory<HudToaster> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ToastFactory> toastFactoryProvider;
+  private final Provider<ToastFactory.RealToastFactory> toastFactoryProvider;
 
   public HudToaster_Factory(
       Provider<Application> applicationProvider,
-      Provider<ToastFactory> toastFactoryProvider) {
+      Provider<ToastFactory.RealToastFactory> toastFactoryProvider) {
     this.applicationProvider = applicationProvider;
     this.toastFactoryProvider = toastFactoryProvider;
   }
@@ -30,7 +30,7 @@ public final class HudToaster_Factory implements Factory<HudToaster> {
 
   public static HudToaster_Factory create(
       Provider<Application> applicationProvider,
-      Provider<ToastFactory> toastFactoryProvider) {
+      Provider<ToastFactory.RealToastFactory> toastFactoryProvider) {
     return new HudToaster_Factory(applicationProvider, toastFactoryProvider);
   }
 

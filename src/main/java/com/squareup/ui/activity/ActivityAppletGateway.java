@@ -3,6 +3,7 @@ package com.squareup.ui.activity;
 /** Opens the activity applet from the refund flow. The refund flow only holds it so far. */
 public interface ActivityAppletGateway {
 
-  public static class NoActivityAppletGateway {
+  /** For builds without the activity applet. */
+  public static class NoActivityAppletGateway implements ActivityAppletGateway {
   }
 }

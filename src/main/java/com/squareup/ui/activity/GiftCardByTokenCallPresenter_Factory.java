@@ -1,6 +1,7 @@
 package com.squareup.ui.activity;
 
 import com.squareup.giftcard.GiftCardServiceHelper;
+import com.squareup.giftcardactivation.GiftCardActivationFlow;
 import com.squareup.register.widgets.GlassSpinner;
 import com.squareup.util.Res;
 import dagger.internal.Factory;

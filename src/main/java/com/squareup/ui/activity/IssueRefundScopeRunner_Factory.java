@@ -1,10 +1,12 @@
 package com.squareup.ui.activity;
 
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.CardReaderHubUtils;
 import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.dipper.ActiveCardReader;
+import com.squareup.cardreader.dipper.RealEmvDipScreenHandler;
 import com.squareup.cardreader.ui.api.EmvDipScreenHandler;
 import com.squareup.cashdrawer.CashDrawerTracker;
 import com.squareup.cashmanagement.CashDrawerShiftManagerForPayments;
@@ -13,6 +15,7 @@ import com.squareup.giftcard.GiftCards;
 import com.squareup.payment.Transaction;
 import com.squareup.payment.ledger.TransactionLedgerManager;
 import com.squareup.permissions.EmployeeManagement;
+import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.quantity.PerUnitFormatter;
 import com.squareup.receiving.FailureMessageFactory;
 import com.squareup.securetouch.SecureTouchFeature;
@@ -20,7 +23,9 @@ import com.squareup.server.bills.BillListServiceHelper;
 import com.squareup.server.inventory.InventoryService;
 import com.squareup.server.payment.BillRefundService;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.settings.server.Features;
+import com.squareup.ui.crm.flow.RealCrmScopeSalesHistoryHelper;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
 import com.squareup.util.BrowserLauncher;
 import com.squareup.util.Res;
@@ -46,9 +51,9 @@ public final class IssueRefundScopeRunner_Factory implements Factory<IssueRefund
 
   private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<SalesHistoryRefundHelper> salesHistoryRefundHelperProvider;
+  private final Provider<RealCrmScopeSalesHistoryHelper> salesHistoryRefundHelperProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   /**
    * This is the only String dependency. Its binding alone decides which string the runner receives
@@ -56,13 +61,13 @@ public final class IssueRefundScopeRunner_Factory implements Factory<IssueRefund
    */
   private final Provider<String> userTokenProvider;
 
-  private final Provider<EmployeeManagement> employeeManagementProvider;
+  private final Provider<RealEmployeeManagement> employeeManagementProvider;
 
   private final Provider<BillListServiceHelper> billListServiceHelperProvider;
 
   private final Provider<BillRefundService> billRefundServiceProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<EventStreamAnalytics> analyticsProvider;
 
   private final Provider<TransactionLedgerManager> transactionLedgerManagerProvider;
 
@@ -74,7 +79,7 @@ public final class IssueRefundScopeRunner_Factory implements Factory<IssueRefund
 
   private final Provider<CardPresentRefundFactory> cardPresentRefundFactoryProvider;
 
-  private final Provider<EmvDipScreenHandler> emvDipScreenHandlerProvider;
+  private final Provider<RealEmvDipScreenHandler> emvDipScreenHandlerProvider;
 
   private final Provider<FailureMessageFactory> failureMessageFactoryProvider;
 
@@ -120,18 +125,18 @@ public final class IssueRefundScopeRunner_Factory implements Factory<IssueRefund
    */
   public IssueRefundScopeRunner_Factory(Provider<Flow> flowProvider, Provider<Res> resProvider,
       Provider<Scheduler> mainSchedulerProvider,
-      Provider<SalesHistoryRefundHelper> salesHistoryRefundHelperProvider,
-      Provider<Features> featuresProvider, Provider<String> userTokenProvider,
-      Provider<EmployeeManagement> employeeManagementProvider,
+      Provider<RealCrmScopeSalesHistoryHelper> salesHistoryRefundHelperProvider,
+      Provider<FeatureFlagFeatures> featuresProvider, Provider<String> userTokenProvider,
+      Provider<RealEmployeeManagement> employeeManagementProvider,
       Provider<BillListServiceHelper> billListServiceHelperProvider,
       Provider<BillRefundService> billRefundServiceProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<TransactionLedgerManager> transactionLedgerManagerProvider,
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<CashDrawerShiftManagerForPayments> cashDrawerShiftManagerProvider,
       Provider<CashDrawerTracker> cashDrawerTrackerProvider,
       Provider<CardPresentRefundFactory> cardPresentRefundFactoryProvider,
-      Provider<EmvDipScreenHandler> emvDipScreenHandlerProvider,
+      Provider<RealEmvDipScreenHandler> emvDipScreenHandlerProvider,
       Provider<FailureMessageFactory> failureMessageFactoryProvider,
       Provider<CardReaderOracle> cardReaderOracleProvider,
       Provider<CardReaderHubUtils> cardReaderHubUtilsProvider,
@@ -229,18 +234,18 @@ public final class IssueRefundScopeRunner_Factory implements Factory<IssueRefund
    */
   public static IssueRefundScopeRunner_Factory create(Provider<Flow> flowProvider,
       Provider<Res> resProvider, Provider<Scheduler> mainSchedulerProvider,
-      Provider<SalesHistoryRefundHelper> salesHistoryRefundHelperProvider,
-      Provider<Features> featuresProvider, Provider<String> userTokenProvider,
-      Provider<EmployeeManagement> employeeManagementProvider,
+      Provider<RealCrmScopeSalesHistoryHelper> salesHistoryRefundHelperProvider,
+      Provider<FeatureFlagFeatures> featuresProvider, Provider<String> userTokenProvider,
+      Provider<RealEmployeeManagement> employeeManagementProvider,
       Provider<BillListServiceHelper> billListServiceHelperProvider,
       Provider<BillRefundService> billRefundServiceProvider,
-      Provider<Analytics> analyticsProvider,
+      Provider<EventStreamAnalytics> analyticsProvider,
       Provider<TransactionLedgerManager> transactionLedgerManagerProvider,
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<CashDrawerShiftManagerForPayments> cashDrawerShiftManagerProvider,
       Provider<CashDrawerTracker> cashDrawerTrackerProvider,
       Provider<CardPresentRefundFactory> cardPresentRefundFactoryProvider,
-      Provider<EmvDipScreenHandler> emvDipScreenHandlerProvider,
+      Provider<RealEmvDipScreenHandler> emvDipScreenHandlerProvider,
       Provider<FailureMessageFactory> failureMessageFactoryProvider,
       Provider<CardReaderOracle> cardReaderOracleProvider,
       Provider<CardReaderHubUtils> cardReaderHubUtilsProvider,

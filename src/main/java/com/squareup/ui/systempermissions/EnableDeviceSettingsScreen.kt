@@ -10,4 +10,8 @@ object EnableDeviceSettingsScreen : InMainActivityScope() {
 
   /** Implemented by the main activity's component, which the screen's graph is built below. */
   interface ParentComponent
+
+  interface Component {
+    fun inject(screen: EnableDeviceSettingsView)
+  }
 }

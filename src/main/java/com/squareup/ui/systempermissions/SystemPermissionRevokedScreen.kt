@@ -10,4 +10,8 @@ object SystemPermissionRevokedScreen : InMainActivityScope() {
 
   /** Implemented by the main activity's component, which the screen's graph is built below. */
   interface ParentComponent
+
+  interface Component {
+    fun inject(systemPermissionRevokedView: SystemPermissionRevokedView)
+  }
 }

@@ -3,10 +3,12 @@ package com.squareup.ui.settings.signatureAndReceipt;
 import com.squareup.papersignature.PaperSignatureSettings;
 import com.squareup.protos.common.Money;
 import com.squareup.register.widgets.HudToaster;
+import com.squareup.tenderpayment.ChangeHudToaster;
 import com.squareup.text.Formatter;
 import com.squareup.util.Res;
 
-public class DefaultChangeHudToaster {
+/** The {@link ChangeHudToaster} of the app. */
+public class DefaultChangeHudToaster implements ChangeHudToaster {
   private final HudToaster hudToaster;
   private final Res res;
   private final Formatter<Money> formatter;
