@@ -4,7 +4,8 @@ import com.f2prateek.rx.preferences.Preference;
 import com.squareup.payment.Transaction;
 import com.squareup.server.TicketIdentifierService;
 
-public class RealTicketAutoIdentifiers {
+/** Numbers tickets through the ticket identifier service. No number is asked for yet. */
+public class RealTicketAutoIdentifiers implements TicketAutoIdentifiers {
   private final Transaction transaction;
   private final TicketIdentifierService ticketIdentifierService;
   private final Preference<Boolean> preference;
@@ -17,5 +18,8 @@ public class RealTicketAutoIdentifiers {
     this.ticketIdentifierService = ticketIdentifierService;
     this.preference = preference;
     this.realPrinterStations = realPrinterStations;
+  }
+
+  @Override public void cancelTicketIdentifierRequest() {
   }
 }
