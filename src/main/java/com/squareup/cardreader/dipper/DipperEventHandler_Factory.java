@@ -19,6 +19,8 @@ import com.squareup.x2.MaybeSquareDevice;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.broadcasters.RealConnectivityMonitor;
 
 /**
  * Builds a DipperEventHandler from its twenty dependencies. Every get() call constructs a new
@@ -36,7 +38,7 @@ public final class DipperEventHandler_Factory implements Factory<DipperEventHand
    */
   private final Provider<CurrencyCode> currencyCodeProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<FirmwareUpdateDispatcher> firmwareUpdateDispatcherProvider;
 
@@ -46,7 +48,7 @@ public final class DipperEventHandler_Factory implements Factory<DipperEventHand
 
   private final Provider<DippedCardTracker> dippedCardTrackerProvider;
 
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<RealConnectivityMonitor> connectivityMonitorProvider;
 
   /**
    * The local and remote listener sets share the type CardReaderListeners, so only their position
@@ -86,12 +88,12 @@ public final class DipperEventHandler_Factory implements Factory<DipperEventHand
    */
   public DipperEventHandler_Factory(Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<CardReaderOracle> cardReaderOracleProvider,
-      Provider<CurrencyCode> currencyCodeProvider, Provider<Features> featuresProvider,
+      Provider<CurrencyCode> currencyCodeProvider, Provider<FeatureFlagFeatures> featuresProvider,
       Provider<FirmwareUpdateDispatcher> firmwareUpdateDispatcherProvider,
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<ActiveCardReader> activeCardReaderProvider,
       Provider<DippedCardTracker> dippedCardTrackerProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<CardReaderListeners> localCardReaderListenersProvider,
       Provider<LocalSetting<Boolean>> nfcReaderHasConnectedProvider,
       Provider<LocalSetting<Boolean>> r6HasConnectedProvider,
@@ -160,12 +162,12 @@ public final class DipperEventHandler_Factory implements Factory<DipperEventHand
   public static DipperEventHandler_Factory create(
       Provider<AccountStatusSettings> accountStatusSettingsProvider,
       Provider<CardReaderOracle> cardReaderOracleProvider,
-      Provider<CurrencyCode> currencyCodeProvider, Provider<Features> featuresProvider,
+      Provider<CurrencyCode> currencyCodeProvider, Provider<FeatureFlagFeatures> featuresProvider,
       Provider<FirmwareUpdateDispatcher> firmwareUpdateDispatcherProvider,
       Provider<TenderInEdit> tenderInEditProvider,
       Provider<ActiveCardReader> activeCardReaderProvider,
       Provider<DippedCardTracker> dippedCardTrackerProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<CardReaderListeners> localCardReaderListenersProvider,
       Provider<LocalSetting<Boolean>> nfcReaderHasConnectedProvider,
       Provider<LocalSetting<Boolean>> r6HasConnectedProvider,

@@ -30,6 +30,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.squareup.settings.server.FeatureFlagFeatures;
+import com.squareup.broadcasters.RealConnectivityMonitor;
 
 /**
  * Builds a new ReaderUiEventSink on every get(). It keeps providers rather than instances, so
@@ -54,7 +56,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
 
   private final Provider<SwipeBus> swipeBusProvider;
 
-  private final Provider<Features> featuresProvider;
+  private final Provider<FeatureFlagFeatures> featuresProvider;
 
   private final Provider<FirmwareUpdateScreenHandler> firmwareUpdateScreenHandlerProvider;
 
@@ -76,7 +78,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
   private final Provider<ReaderHudConnectionEventHandler>
       readerHudConnectionEventHandlerProvider;
 
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<RealConnectivityMonitor> connectivityMonitorProvider;
 
   private final Provider<CardReaderListeners> localCardReaderListenersProvider;
 
@@ -121,7 +123,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
       Provider<FirmwareUpdateDispatcher> firmwareUpdateDispatcherProvider,
       Provider<EmvSwipePassthroughEnabler> emvSwipePassthroughEnablerProvider,
       Provider<SwipeBus> swipeBusProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<FirmwareUpdateScreenHandler> firmwareUpdateScreenHandlerProvider,
       Provider<HudToaster> hudToasterProvider,
       Provider<ReaderHudManager> readerHudManagerProvider,
@@ -129,7 +131,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
       Provider<ReportCoredumpService> reportCoredumpServiceProvider,
       Provider<Res> resProvider,
       Provider<ReaderHudConnectionEventHandler> readerHudConnectionEventHandlerProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<CardReaderListeners> localCardReaderListenersProvider,
       Provider<TenderStarter> tenderStarterProvider,
       Provider<R6ForceableContentLauncher> r6VideoLauncherProvider,
@@ -238,7 +240,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
       Provider<FirmwareUpdateDispatcher> firmwareUpdateDispatcherProvider,
       Provider<EmvSwipePassthroughEnabler> emvSwipePassthroughEnablerProvider,
       Provider<SwipeBus> swipeBusProvider,
-      Provider<Features> featuresProvider,
+      Provider<FeatureFlagFeatures> featuresProvider,
       Provider<FirmwareUpdateScreenHandler> firmwareUpdateScreenHandlerProvider,
       Provider<HudToaster> hudToasterProvider,
       Provider<ReaderHudManager> readerHudManagerProvider,
@@ -246,7 +248,7 @@ public final class ReaderUiEventSink_Factory implements Factory<ReaderUiEventSin
       Provider<ReportCoredumpService> reportCoredumpServiceProvider,
       Provider<Res> resProvider,
       Provider<ReaderHudConnectionEventHandler> readerHudConnectionEventHandlerProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<RealConnectivityMonitor> connectivityMonitorProvider,
       Provider<CardReaderListeners> localCardReaderListenersProvider,
       Provider<TenderStarter> tenderStarterProvider,
       Provider<R6ForceableContentLauncher> r6VideoLauncherProvider,

@@ -1,5 +1,13 @@
 package com.squareup.settings.server;
 
+import com.squareup.accountstatus.LegacyAccountStatusProvider;
+import com.squareup.catalogapi.UseFeatureFlagCatalogIntegrationController;
+import com.squareup.server.account.protos.AccountStatusResponse;
+import dagger.Lazy;
+import java.util.Collections;
+import java.util.Locale;
+import javax.inject.Provider;
+
 /** The settings the server's account status gives this session. */
 public class AccountStatusSettings {
   private final MerchantRegisterSettings merchantRegisterSettings;
@@ -12,6 +20,8 @@ public class AccountStatusSettings {
   private final StoreAndForwardSettings storeAndForwardSettings;
   private final GiftCardSettings giftCardSettings;
   private final boolean showInclusiveTaxesInCart;
+  /** Where the user settings are read from, when they follow the server's status. */
+  private Provider<AccountStatusResponse> statusProvider;
 
   public AccountStatusSettings(MerchantRegisterSettings merchantRegisterSettings,
       EmployeeSettings employeeSettings, ManagerModePasscodeSettings managerModePasscodeSettings,
@@ -74,6 +84,20 @@ public class AccountStatusSettings {
     this.subscriptions = subscriptions;
   }
 
+  /**
+   * The settings of the account status that the server last gave: its user, read again on each
+   * ask, and the defaults above for the rest, which that status does not carry.
+   */
+  public AccountStatusSettings(Lazy<LegacyAccountStatusProvider> legacyAccountStatusProvider,
+      Provider<AccountStatusResponse> statusProvider, Provider<Locale> localeProvider,
+      FeatureFlagFeatures features, boolean isReaderSdk,
+      UseFeatureFlagCatalogIntegrationController catalogIntegrationController) {
+    this(new MerchantRegisterSettings(false), new EmployeeSettings(null),
+        new ManagerModePasscodeSettings(null, Collections.emptySet()), new Subscriptions(false),
+        new UserSettings(null));
+    this.statusProvider = statusProvider;
+  }
+
   public MerchantRegisterSettings getMerchantRegisterSettings() {
     return merchantRegisterSettings;
   }
@@ -87,6 +111,10 @@ public class AccountStatusSettings {
   }
 
   public UserSettings getUserSettings() {
+    if (statusProvider != null) {
+      AccountStatusResponse status = statusProvider.get();
+      return new UserSettings(status == null ? null : status.user);
+    }
     return userSettings;
   }
 

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import shadow.mortar.MortarScope;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.RuntimeEnvironment;
+import com.squareup.analytics.InternetStatusMonitor;
 import com.squareup.broadcasters.RealConnectivityMonitor;
 import android.os.Looper;
 import android.net.NetworkInfo;
@@ -54,9 +55,8 @@ public class DipperEventHandlerTest {
   private final List<byte[]> sent = new ArrayList<>();
   private final List<SingleSubject<ReceivedResponse<byte[]>>> answers = new ArrayList<>();
   private final RecordingCardReader reader = new RecordingCardReader(1);
-  private final FirmwareUpdateDispatcher firmware = (FirmwareUpdateDispatcher) Proxy.newProxyInstance(
-      getClass().getClassLoader(), new Class<?>[] { FirmwareUpdateDispatcher.class },
-      (proxy, method, args) -> null);
+  private final FirmwareUpdateDispatcher firmware =
+      new FirmwareUpdateDispatcher(null, null, null, null, null, null, null, null);
   private boolean squareDevice;
 
   @Test public void readyReaderStartsItsFeaturesAndRelaysItsSecureSession() {
@@ -105,8 +105,11 @@ public class DipperEventHandlerTest {
         new EmployeeSettings(null), null, new Subscriptions(false),
         new UserSettings(new User.Builder().mcc(5812).build()));
     network(true);
-    RealConnectivityMonitor connectivity =
-        new RealConnectivityMonitor(app, connectivityManager, () -> { });
+    RealConnectivityMonitor connectivity = new RealConnectivityMonitor(app, connectivityManager,
+        new InternetStatusMonitor(null, null, null) {
+          @Override public void logNetworkConnectionStatus() {
+          }
+        });
     MainThread mainThread = (MainThread) Proxy.newProxyInstance(getClass().getClassLoader(),
         new Class<?>[] { MainThread.class }, (proxy, method, args) -> {
           ((Runnable) args[0]).run();
