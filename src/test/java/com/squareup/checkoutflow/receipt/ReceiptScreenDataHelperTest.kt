@@ -9,6 +9,7 @@ import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionScreen
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionScreen.HeaderState
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionScreen.HeaderState.SubtitleState
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionScreen.HeaderState.TitleState
+import com.squareup.CountryCode
 import com.squareup.api.ApiTransactionState
 import com.squareup.crm.RealCustomerManagementSettings
 import com.squareup.payment.BillPayment
@@ -29,6 +30,7 @@ import com.squareup.protos.common.CurrencyCode.USD
 import com.squareup.protos.common.Money
 import com.squareup.receipt.ReceiptSender
 import com.squareup.settings.server.ServerFeatures
+import com.squareup.text.PhoneNumberHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -77,7 +79,10 @@ class ReceiptScreenDataHelperTest {
       object : PrintSettings {
         override fun isFormalReceiptPrintingAvailable(receipt: PaymentReceipt) = formalAvailable
       },
-      { it.length >= 10 && it.all(Char::isDigit) },
+      object : PhoneNumberHelper(CountryCode.US) {
+        override fun isValid(phoneNumber: String?) =
+          phoneNumber != null && phoneNumber.length >= 10 && phoneNumber.all(Char::isDigit)
+      },
       offlineMode, customers, sender
   )
 

@@ -139,7 +139,8 @@ public class RealBuyerFlowReceiptManagerTest {
         return Collections.singletonList(external);
       }
     };
-    OrderPrintingDispatcher printing = new OrderPrintingDispatcher() {
+    OrderPrintingDispatcher printing = new OrderPrintingDispatcher(null, null, null, null, null,
+        null, null, null, null, null, null) {
       @Override public void printTicketStub(Order order, String name,
           Collection<PrinterStation> target) {
       }
