@@ -6,12 +6,12 @@ import shadow.com.squareup.workflow.AbstractViewFactory;
 
 /** The e-money screens' views; it binds none yet and holds the coordinator factories. */
 public class EmoneyViewFactory extends AbstractViewFactory implements EmoneyScreenViewFactory {
-  private final EmoneyBrandSelectionCoordinator.Factory factory;
-  private final EmoneyPaymentProcessingCoordinator.Factory factory2;
+  private final EmoneyBrandSelectionCoordinator.Factory brandSelectionFactory;
+  private final EmoneyPaymentProcessingCoordinator.Factory paymentProcessingFactory;
 
-  public EmoneyViewFactory(EmoneyBrandSelectionCoordinator.Factory factory,
-      EmoneyPaymentProcessingCoordinator.Factory factory2) {
-    this.factory = factory;
-    this.factory2 = factory2;
+  public EmoneyViewFactory(EmoneyBrandSelectionCoordinator.Factory brandSelectionFactory,
+      EmoneyPaymentProcessingCoordinator.Factory paymentProcessingFactory) {
+    this.brandSelectionFactory = brandSelectionFactory;
+    this.paymentProcessingFactory = paymentProcessingFactory;
   }
 }

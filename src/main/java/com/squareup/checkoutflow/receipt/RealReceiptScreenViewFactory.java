@@ -9,17 +9,18 @@ import shadow.com.squareup.workflow.AbstractViewFactory;
 /** The receipt screens' views; it binds none yet and holds the coordinator factories. */
 public class RealReceiptScreenViewFactory extends AbstractViewFactory
     implements ReceiptScreenViewFactory {
-  private final ReceiptSelectionCoordinator.Factory factory;
-  private final ReceiptInputCoordinator.Factory factory2;
-  private final ReceiptCompleteCoordinator.Factory factory3;
-  private final ReceiptErrorDialogFactory.Factory factory4;
+  private final ReceiptSelectionCoordinator.Factory selectionFactory;
+  private final ReceiptInputCoordinator.Factory inputFactory;
+  private final ReceiptCompleteCoordinator.Factory completeFactory;
+  private final ReceiptErrorDialogFactory.Factory errorDialogFactory;
 
-  public RealReceiptScreenViewFactory(ReceiptSelectionCoordinator.Factory factory,
-      ReceiptInputCoordinator.Factory factory2, ReceiptCompleteCoordinator.Factory factory3,
-      ReceiptErrorDialogFactory.Factory factory4) {
-    this.factory = factory;
-    this.factory2 = factory2;
-    this.factory3 = factory3;
-    this.factory4 = factory4;
+  public RealReceiptScreenViewFactory(ReceiptSelectionCoordinator.Factory selectionFactory,
+      ReceiptInputCoordinator.Factory inputFactory,
+      ReceiptCompleteCoordinator.Factory completeFactory,
+      ReceiptErrorDialogFactory.Factory errorDialogFactory) {
+    this.selectionFactory = selectionFactory;
+    this.inputFactory = inputFactory;
+    this.completeFactory = completeFactory;
+    this.errorDialogFactory = errorDialogFactory;
   }
 }

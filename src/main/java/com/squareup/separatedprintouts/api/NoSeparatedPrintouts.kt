@@ -16,12 +16,13 @@ class NoSeparatedPrintoutsLauncher : SeparatedPrintoutsLauncher {
   override fun launch(
     initialState: SeparatedPrintoutsState,
     workflows: WorkflowPool
-  ): Workflow<SeparatedPrintoutsState, Unit, Unit> = object : Workflow<SeparatedPrintoutsState, Unit, Unit> {
-    override val state: Observable<out SeparatedPrintoutsState> = Observable.just(initialState)
-    override val result: Maybe<out Unit> = Maybe.just(Unit)
-    override fun sendEvent(event: Unit) {}
-    override fun abandon() {}
-  }
+  ): Workflow<SeparatedPrintoutsState, Unit, Unit> =
+    object : Workflow<SeparatedPrintoutsState, Unit, Unit> {
+      override val state: Observable<out SeparatedPrintoutsState> = Observable.just(initialState)
+      override val result: Maybe<out Unit> = Maybe.just(Unit)
+      override fun sendEvent(event: Unit) {}
+      override fun abandon() {}
+    }
 }
 
 /** Shows no printouts: no screen on any layer. */

@@ -5,12 +5,12 @@ import shadow.com.squareup.workflow.AbstractViewFactory;
 /** The tip screens' views; it binds none yet and holds the coordinator factories. */
 public class RealTipScreenViewFactory extends AbstractViewFactory
     implements TipScreenViewFactory {
-  private final TipCoordinator.Factory factory;
-  private final TipInputCoordinator.Factory factory2;
+  private final TipCoordinator.Factory tipFactory;
+  private final TipInputCoordinator.Factory tipInputFactory;
 
-  public RealTipScreenViewFactory(TipCoordinator.Factory factory,
-      TipInputCoordinator.Factory factory2) {
-    this.factory = factory;
-    this.factory2 = factory2;
+  public RealTipScreenViewFactory(TipCoordinator.Factory tipFactory,
+      TipInputCoordinator.Factory tipInputFactory) {
+    this.tipFactory = tipFactory;
+    this.tipInputFactory = tipInputFactory;
   }
 }

@@ -29,8 +29,10 @@ class RealBuyerFlowWorkflowRunner(
   private val inputs = BehaviorRelay.create<BuyerScopeInput>()
   private var running = false
 
-  override val workflow: Workflow<BuyerScopeInput, BuyerWorkflowResult, Map<PosLayering, Screen<*, *>>> =
-    object : StatelessWorkflow<BuyerScopeInput, BuyerWorkflowResult, Map<PosLayering, Screen<*, *>>>() {
+  override val workflow:
+      Workflow<BuyerScopeInput, BuyerWorkflowResult, Map<PosLayering, Screen<*, *>>> =
+    object :
+        StatelessWorkflow<BuyerScopeInput, BuyerWorkflowResult, Map<PosLayering, Screen<*, *>>>() {
       override fun render(
         input: BuyerScopeInput,
         context: RenderContext<Nothing, BuyerWorkflowResult>
