@@ -3453,7 +3453,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
     this.loggingHttpProfilerProvider = LoggingHttpProfiler_Factory.create((Provider) crashReportingLoggerProvider, (Provider) eventStreamAnalyticsProvider);
     // Only this scoped wrapper is handed out as the HttpProfiler, so every get() returns one
     // LoggingHttpProfiler. The unscoped factory above would build a new one per call.
-    this.provideHttpProfilerProvider = DoubleCheck.provider(loggingHttpProfilerProvider);
+    this.provideHttpProfilerProvider = DoubleCheck.provider((Provider) loggingHttpProfilerProvider);
     this.profilingInterceptorProvider = ProfilingInterceptor_Factory.create(provideHttpProfilerProvider);
     this.provideAndroidIdProvider = AndroidModule_ProvideAndroidIdFactory.create(provideApplicationProvider);
     this.provideWifiManagerProvider = AndroidModule_ProvideWifiManagerFactory.create(provideApplicationProvider);
@@ -6906,7 +6906,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
       // matching the addProvider calls when listeners are added. SetFactory is not cached, so each
       // get() assembles a new Set.
       this.setOfPrintJobStatusListenerProvider =
-          SetFactory.builder(1, 0)
+          SetFactory.<PrintJobStatusListener>builder(1, 0)
               .addProvider(registerPrintStatusLoggerProvider)
               .build();
 
@@ -7306,7 +7306,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
       // component. Code that should share that instance must go through
       // provideTransactionMetricsProvider, not es1TransactionMetricsProvider.
       this.provideTransactionMetricsProvider =
-          DoubleCheck.provider(es1TransactionMetricsProvider);
+          DoubleCheck.provider((Provider) es1TransactionMetricsProvider);
     }
 
     // Wires the logged-in providers for tickets, card readers, queues, printing, receipts and loyalty.
@@ -7419,7 +7419,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
       // matching the two add calls below. Adding a contribution means updating the matching count.
       // At get() time, bleConnector and every element of the collection from 300 are merged into a
       // single Set, so equal elements collapse into one.
-      this.forLoggedInSetOfScopedProvider = SetFactory.builder(1, 1)
+      this.forLoggedInSetOfScopedProvider = SetFactory.<Scoped>builder(1, 1)
           .addProvider(DaggerReaderSdkReleaseAppComponent.this.bleConnectorProvider)
           .addCollectionProvider(provideForLoggedInSetScopedProvider)
           .build();
@@ -9558,7 +9558,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
         // The counts (2 individual, 0 collection) match the two addProvider calls that follow.
         // Adding a contribution means updating these numbers too. The resulting set provider is
         // not scoped, so each get() assembles a new Set.
-        forMainActivitySetOfScopedProvider = SetFactory.builder(2, 0)
+        forMainActivitySetOfScopedProvider = SetFactory.<Scoped>builder(2, 0)
             .addProvider(DaggerReaderSdkReleaseAppComponent.this.headsetStateInitializerProvider)
             .addProvider(provideAdditionalMainActivityScopeServicesAsSetProvider).build();
         // One AppIdling instance per activity component. The container below receives this
