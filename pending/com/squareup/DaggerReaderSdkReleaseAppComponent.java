@@ -6906,7 +6906,7 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
       // matching the addProvider calls when listeners are added. SetFactory is not cached, so each
       // get() assembles a new Set.
       this.setOfPrintJobStatusListenerProvider =
-          SetFactory.<PrintJobStatusListener>builder(1, 0)
+          SetFactory.<com.squareup.print.PrintSpooler.PrintJobStatusListener>builder(1, 0)
               .addProvider(registerPrintStatusLoggerProvider)
               .build();
 

@@ -2,8 +2,10 @@ package com.squareup.cardreader.dipper;
 
 import com.squareup.cardreader.HeadsetStateDispatcher;
 import com.squareup.settings.server.FeatureFlagFeatures;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 
-public class HeadsetStateInitializer {
+public class HeadsetStateInitializer implements Scoped {
   private final HeadsetStateDispatcher headsetStateDispatcher;
   private final FeatureFlagFeatures featureFlagFeatures;
 
@@ -11,5 +13,11 @@ public class HeadsetStateInitializer {
       FeatureFlagFeatures featureFlagFeatures) {
     this.headsetStateDispatcher = headsetStateDispatcher;
     this.featureFlagFeatures = featureFlagFeatures;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  @Override public void onExitScope() {
   }
 }

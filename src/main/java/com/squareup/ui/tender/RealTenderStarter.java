@@ -16,9 +16,10 @@ import com.squareup.ui.payment.SwipeHandler;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 import dagger.Lazy;
 import shadow.flow.Flow;
+import shadow.mortar.MortarScope;
 
 /** Starts taking tenders; built by its factory, the first commit calls none of its members. */
-public class RealTenderStarter {
+public class RealTenderStarter implements TenderStarter {
   private final AndroidNfcState nfcState;
   private final Lazy<Flow> flow;
   private final PrinterStations printerStations;
@@ -59,5 +60,11 @@ public class RealTenderStarter {
     this.swipeHandler = swipeHandler;
     this.tenderOptionListsFactory = tenderOptionListsFactory;
     this.paymentProcessingEventSink = paymentProcessingEventSink;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  @Override public void onExitScope() {
   }
 }
