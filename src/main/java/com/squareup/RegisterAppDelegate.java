@@ -22,10 +22,16 @@ import com.squareup.queue.QueueService;
 import com.squareup.settings.DeviceSettingsSettingsInitializer;
 import com.squareup.swipe.RecorderErrorReporterListener;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
+import com.squareup.dagger.Components;
 import java.util.Set;
+import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 
-public class RegisterAppDelegate {
+/**
+ * The SDK's application delegate. The app component fills its fields; {@link #onCreate} builds the
+ * app scope, carrying the component, and enters the authenticator and the app-wide services in it.
+ */
+public class RegisterAppDelegate implements AppDelegate {
   EventStreamAnalytics analytics;
   AnrChaperone anrChaperone;
   Set<Scoped> appScopedItems;
@@ -51,4 +57,25 @@ public class RegisterAppDelegate {
   ReaderSessionIds readerSessionIds;
   RecorderErrorReporterListener recorderErrorReporterListener;
   CrashReportingLogger remoteLogger;
+
+  private MortarScope appScope;
+
+  /** Builds the app scope with {@code component} as its component and enters its services. */
+  public void onCreate(ReaderSdkReleaseAppComponent component) {
+    appScope = MortarScope.buildRootScope().withService(Components.SERVICE_NAME, component)
+        .build("app");
+    appScope.register(authenticator);
+    for (Scoped scoped : appScopedItems) {
+      appScope.register(scoped);
+    }
+  }
+
+  /** The app scope that {@link #onCreate} built. */
+  public MortarScope getAppScope() {
+    return appScope;
+  }
+
+  @Override public <T> T getLoggedInComponent(Class<T> type) {
+    throw new IllegalStateException("Not logged in");
+  }
 }

@@ -1,24 +1,52 @@
 package com.squareup.sdk.reader;
 
+import android.app.Application;
+import android.os.SystemClock;
+import com.squareup.ActivityListener;
+import com.squareup.AppBootstrapModule;
+import com.squareup.DaggerReaderSdkReleaseAppComponent;
+import com.squareup.ReaderSdkReleaseAppComponent;
+import com.squareup.RegisterAppDelegate;
+import com.squareup.log.LogCrashReporter;
 import com.squareup.sdk.reader.authorization.AuthorizationManager;
 import com.squareup.sdk.reader.checkout.CheckoutManager;
 import com.squareup.sdk.reader.hardware.ReaderManager;
-import ralleren.driver.CabDispatch;
 
-public class ReaderSdk {
+/**
+ * The SDK's entry point. {@link #initialize} builds its app component for the application and
+ * starts its app-wide services; the managers come from that component.
+ */
+public final class ReaderSdk {
+  private static ReaderSdkReleaseAppComponent component;
+
+  private ReaderSdk() {
+  }
+
+  public static void initialize(Application application) {
+    RegisterAppDelegate delegate = new RegisterAppDelegate();
+    component = DaggerReaderSdkReleaseAppComponent.builder()
+        .appBootstrapModule(new AppBootstrapModule(application, new LogCrashReporter(), delegate,
+            new ActivityListener(), SystemClock.uptimeMillis(), false))
+        .build();
+    component.inject(delegate);
+    delegate.onCreate(component);
+  }
+
   public static AuthorizationManager authorizationManager() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return component().authorizationManager();
   }
 
   public static CheckoutManager checkoutManager() {
-    throw new UnsupportedOperationException("GEN-TODO");
-  }
-
-  public static void initialize(CabDispatch cabDispatch) {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return component().checkoutManager();
   }
 
   public static ReaderManager readerManager() {
-    throw new UnsupportedOperationException("GEN-TODO");
+    return component().readerManager();
+  }
+
+  /** The app component that {@link #initialize} built. */
+  public static ReaderSdkReleaseAppComponent component() {
+    if (component == null) throw new IllegalStateException("ReaderSdk.initialize was not called");
+    return component;
   }
 }
