@@ -2,6 +2,7 @@ package com.squareup;
 
 import static org.junit.Assert.assertEquals;
 
+import com.squareup.analytics.InternetStatusMonitor;
 import com.squareup.backgroundjob.log.BackgroundJobLogger;
 import com.squareup.broadcasters.ConnectivityMonitor;
 import com.squareup.broadcasters.RealConnectivityMonitor;
@@ -40,7 +41,11 @@ public class ForAppScopedModuleTest {
     android.app.Application app = RuntimeEnvironment.getApplication();
     ConnectivityMonitor connectivity = new RealConnectivityMonitor(app,
         (android.net.ConnectivityManager)
-            app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE), () -> { });
+            app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE),
+            new InternetStatusMonitor(null, null, null) {
+              @Override public void logNetworkConnectionStatus() {
+              }
+            });
     MainThreadBlockedLogger blockedLogger = service(MainThreadBlockedLogger.class);
     QueueJobCreator queueJobs = service(QueueJobCreator.class);
     StoreAndForwardJobCreator forwardJobs = service(StoreAndForwardJobCreator.class);

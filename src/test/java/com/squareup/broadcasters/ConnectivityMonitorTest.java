@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import com.squareup.InternetState;
+import com.squareup.analytics.InternetStatusMonitor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,7 +44,11 @@ public class ConnectivityMonitorTest {
     network(true);
     AtomicInteger logged = new AtomicInteger();
     RealConnectivityMonitor monitor =
-        new RealConnectivityMonitor(app, connectivity, logged::incrementAndGet);
+        new RealConnectivityMonitor(app, connectivity, new InternetStatusMonitor(null, null, null) {
+          @Override public void logNetworkConnectionStatus() {
+            logged.incrementAndGet();
+          }
+        });
     List<InternetState> seen = new ArrayList<>();
     monitor.internetState().subscribe(seen::add);
     assertTrue(monitor.isConnected());

@@ -2,6 +2,7 @@ package com.squareup.crm;
 
 import static org.junit.Assert.assertEquals;
 
+import com.squareup.analytics.InternetStatusMonitor;
 import com.squareup.datafetch.AbstractLoader.LoaderState.Results;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.protos.client.Status;
@@ -121,7 +122,11 @@ public class RealRolodexEventLoaderTest {
   @Test public void pagesUntilTheLastAndRetriesAFailedPageOnReconnect() throws Exception {
     network(true);
     RealConnectivityMonitor monitor =
-        new RealConnectivityMonitor(app, connectivityManager, () -> { });
+        new RealConnectivityMonitor(app, connectivityManager,
+            new InternetStatusMonitor(null, null, null) {
+              @Override public void logNetworkConnectionStatus() {
+              }
+            });
     RealRolodexEventLoader loader = RealRolodexEventLoader_Factory.create(() -> monitor,
         io.reactivex.schedulers.Schedulers::trampoline, AndroidMainThreadEnforcer::new,
         () -> rolodex(url)).get();

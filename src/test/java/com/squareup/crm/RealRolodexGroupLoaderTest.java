@@ -3,6 +3,7 @@ package com.squareup.crm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.squareup.analytics.InternetStatusMonitor;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.Group;
 import com.squareup.server.crm.RolodexService;
@@ -57,7 +58,11 @@ public class RealRolodexGroupLoaderTest {
     TestScheduler main = new TestScheduler();
     network(true);
     RealConnectivityMonitor connectivity =
-        new RealConnectivityMonitor(app, connectivityManager, () -> { });
+        new RealConnectivityMonitor(app, connectivityManager,
+            new InternetStatusMonitor(null, null, null) {
+              @Override public void logNetworkConnectionStatus() {
+              }
+            });
     Features features = ServerFeatures.with();
     RolodexServiceHelper rolodex =
         RolodexServiceHelperTest.helper(backend, null);

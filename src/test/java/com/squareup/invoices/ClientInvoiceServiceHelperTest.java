@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.squareup.analytics.InternetStatusMonitor;
 import com.squareup.invoices.workflow.edit.RecurrenceRule;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.invoice.Invoice;
@@ -47,7 +48,11 @@ public class ClientInvoiceServiceHelperTest {
     backend.start();
     network(true);
     RealConnectivityMonitor monitor =
-        new RealConnectivityMonitor(app, connectivityManager, () -> { });
+        new RealConnectivityMonitor(app, connectivityManager,
+            new InternetStatusMonitor(null, null, null) {
+              @Override public void logNetworkConnectionStatus() {
+              }
+            });
     monitor.onEnterScope(null);
     ClientInvoiceServiceHelper invoices = new ClientInvoiceServiceHelper(
         RetrofitModuleAccess.olderService(ClientInvoiceService.class, backend.url(), () -> "s1"),

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.squareup.analytics.InternetStatusMonitor
 import com.squareup.buyercheckout.BuyerCartCoordinator
 import com.squareup.buyercheckout.PaymentPromptCoordinator
 import com.squareup.checkoutflow.emoney.EmoneyScreenViewFactory
@@ -111,7 +112,9 @@ class RealSelectMethodWorkflowTest {
   /** The program's monitor, in its scope from the start, over a connected device. */
   private val connectivity = run {
     network(true)
-    RealConnectivityMonitor(app, connectivityManager) { }.apply { onEnterScope(null) }
+    RealConnectivityMonitor(app, connectivityManager, object : InternetStatusMonitor(null, null, null) {
+      override fun logNetworkConnectionStatus() {}
+    }).apply { onEnterScope(null) }
   }
   private val clock = object : Clock {
     override fun getCurrentTimeMillis() = 1_700_000_000_000L // November 2023

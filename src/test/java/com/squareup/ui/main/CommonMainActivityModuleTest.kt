@@ -3,6 +3,7 @@ package com.squareup.ui.main
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
+import com.squareup.analytics.InternetStatusMonitor
 import com.squareup.broadcasters.ConnectivityMonitor
 import com.squareup.broadcasters.RealConnectivityMonitor
 import com.squareup.configure.item.WorkingItem
@@ -80,7 +81,10 @@ class CommonMainActivityModuleTest {
         raw == Features::class.java -> ServerFeatures.with()
         raw == ConnectivityMonitor::class.java -> RuntimeEnvironment.getApplication().let {
           RealConnectivityMonitor(it,
-              it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) { }
+              it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager,
+              object : InternetStatusMonitor(null, null, null) {
+                override fun logNetworkConnectionStatus() {}
+              })
         }
         raw.isInterface -> fake(raw)
         else -> null

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.squareup.analytics.InternetStatusMonitor;
 import com.squareup.camerahelper.CameraHelper;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.crm.RolodexAttachmentLoader;
@@ -258,6 +259,9 @@ public class ProfileAttachmentsCoordinatorTest {
     return new com.squareup.broadcasters.RealConnectivityMonitor(app,
         (android.net.ConnectivityManager)
             app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE),
-        () -> { });
+        new InternetStatusMonitor(null, null, null) {
+          @Override public void logNetworkConnectionStatus() {
+          }
+        });
   }
 }

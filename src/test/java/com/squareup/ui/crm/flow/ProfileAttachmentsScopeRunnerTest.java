@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
+import com.squareup.analytics.InternetStatusMonitor;
 import com.squareup.camerahelper.CameraHelper;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.crm.RolodexAttachmentLoader;
@@ -285,6 +286,9 @@ public class ProfileAttachmentsScopeRunnerTest {
     return new com.squareup.broadcasters.RealConnectivityMonitor(app,
         (android.net.ConnectivityManager)
             app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE),
-        () -> { });
+        new InternetStatusMonitor(null, null, null) {
+          @Override public void logNetworkConnectionStatus() {
+          }
+        });
   }
 }
