@@ -108,7 +108,7 @@ class ConfigureItemScopeRunnerTest {
     override fun exit() { calls += "exit" }
   }
 
-  private val orderEntry = object : OrderEntryScreenState {
+  private val orderEntry = object : OrderEntryScreenState(null) {
     override fun getBundler(): Bundler = throw UnsupportedOperationException()
     override fun clearAnimationData() { calls += "clear animation" }
   }
@@ -118,7 +118,7 @@ class ConfigureItemScopeRunnerTest {
     if (method.name == "nextHistory") histories else throw UnsupportedOperationException(method.name)
   } as PosContainer
 
-  private val voidComp = object : VoidCompSettings {
+  private val voidComp = object : VoidCompSettings(null, null, false, null, null) {
     override fun isVoidEnabled() = true
     override fun isCompEnabled() = true
   }
@@ -251,7 +251,7 @@ class ConfigureItemScopeRunnerTest {
     val employees: EmployeeManagement = RealEmployeeManagement(ServerFeatures.with(), null,
         PasscodeEmployeeManagement(Employees(cached), employeeSettings, null, null), null, employeeSettings,
         null, null, Res.RealRes(RuntimeEnvironment.getApplication().resources), null)
-    val reasons = object : VoidReasonsCache {
+    val reasons = object : VoidReasonsCache(null) {
       override fun getVoidReasons() = listOf("Wrong item", "Spilled")
     }
     val presenter = ConfigureItemVoidScreen_Presenter_Factory.create(Provider { analytics }, Provider { navigator },

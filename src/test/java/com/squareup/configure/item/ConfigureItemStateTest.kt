@@ -69,7 +69,7 @@ class ConfigureItemStateTest {
     override fun getAvailableFixedPercentageDiscountsById() = emptyMap<String, Discount>()
   }
 
-  private val voidComp = object : VoidCompSettings {
+  private val voidComp = object : VoidCompSettings(null, null, false, null, null) {
     override fun isVoidEnabled() = true
     override fun isCompEnabled() = true
   }
