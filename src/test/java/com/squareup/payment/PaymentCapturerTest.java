@@ -7,6 +7,7 @@ import com.squareup.checkout.DiningOption;
 import com.squareup.checkout.Discount;
 import com.squareup.checkout.Tax;
 import com.squareup.eventstream.v1.EventStreamEvent;
+import com.squareup.giftcard.GiftCards;
 import com.squareup.log.cart.TaxRuleAppliedInTransactionEvent;
 import com.squareup.print.PrinterStation;
 import com.squareup.print.PrinterStations;
@@ -84,7 +85,7 @@ public class PaymentCapturerTest {
         });
     PaymentCapturer capturer = PaymentCapturer_Factory.newInstance(transaction, autoNumbering(),
         autoCapture, () -> log.add("number dropped"), setting(),
-        PaymentAccuracyLogger_Factory.newInstance(item -> false, events::add));
+        PaymentAccuracyLogger_Factory.newInstance(new GiftCards(null, null), events::add));
     capturer.capture(false);
 
     // 2500 - 125 = 2375, tax 237.5 rounds to 238 (half to even on the lines).

@@ -13,12 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import rx.schedulers.Schedulers
 import shadow.mortar.MortarScope
 
 @RunWith(RobolectricTestRunner::class)
 class BuyerLocaleOverrideTest {
   private val app = RuntimeEnvironment.getApplication()
-  private val override = BuyerLocaleOverride(app, Locale.US, LocaleChangedNotifier(app))
+  private val override =
+      BuyerLocaleOverride(app, Locale.US, LocaleChangedNotifier(app, Schedulers.immediate()))
   private val fiveQuarter = Money(525L, CurrencyCode.USD)
 
   @Test fun buyerLanguageFollowsTheOverrideThenTheDevice() {

@@ -43,7 +43,7 @@ public class RealBleAutoConnectorTest {
   private final BluetoothAdapter adapter =
       ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
   private final BluetoothStatusReceiver statusReceiver = new BluetoothStatusReceiver();
-  private final StoredCardReaders storedCardReaders = new StoredCardReaders();
+  private final StoredCardReaders storedCardReaders = new StoredCardReaders(null, null);
   private final List<String> created = new ArrayList<>();
   private final FakeLibraryLoader libraryLoader = new FakeLibraryLoader();
   private final CardReaderHub hub = new CardReaderHub();
@@ -51,7 +51,8 @@ public class RealBleAutoConnectorTest {
   private final RealBleAutoConnector connector = RealBleAutoConnector_Factory.create(
       () -> null, () -> adapter, BleBondingBroadcastReceiver::new, () -> bluetoothUtils(),
       () -> statusReceiver, () -> factory(), () -> listeners(),
-      () -> new CardReaderOracle(hub), () -> features(), () -> libraryLoader,
+      () -> new CardReaderOracle(hub, null, null, null, null, null, null, null),
+      () -> features(), () -> libraryLoader,
       () -> storedCardReaders).get();
 
   @Test public void connectsStoredReadersOnceTheLibraryIsLoadedAndBluetoothIsOn() {

@@ -163,8 +163,8 @@ public class MainActivityContainerTest {
     real.put(PasscodeEmployeeManagement.class,
         new PasscodeEmployeeManagement(new Employees(null), employeeSettings, null, null));
     real.put(ReaderBatteryStatusHandler.class, new ReaderBatteryStatusHandler(null, null));
-    real.put(ScreenNavigationLogger.class, new ScreenNavigationLogger());
-    real.put(com.squareup.applet.AppletSelection.class, new com.squareup.applet.AppletSelection());
+    real.put(ScreenNavigationLogger.class, new ScreenNavigationLogger(null));
+    real.put(com.squareup.applet.AppletSelection.class, new com.squareup.applet.AppletSelection(null));
     real.put(AppIdling.class, idling);
     real.put(PermissionGatekeeper.class, gatekeeper());
     real.put(UnsyncedOpenTicketsSpinner.class, UnsyncedOpenTicketsSpinner.NoOp.INSTANCE);

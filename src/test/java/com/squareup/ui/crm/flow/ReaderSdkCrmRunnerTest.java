@@ -72,7 +72,7 @@ public class ReaderSdkCrmRunnerTest {
   }
 
   private final ApiAddCardOnFileController controller = new ApiAddCardOnFileController(
-      Clock.DEFAULT, null, null, new ApiRequestController(null,
+      Clock.DEFAULT, null, null, new ApiRequestController(null, null,
           new StringLocalSetting(RuntimeEnvironment.getApplication().getSharedPreferences("device",
               0), "latest-api-sequence-uuid")), null);
 

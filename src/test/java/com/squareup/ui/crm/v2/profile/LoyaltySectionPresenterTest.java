@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.jakewharton.rxrelay.BehaviorRelay;
+import com.squareup.CountryCode;
 import com.squareup.checkout.HoldsCoupons;
 import com.squareup.dagger.Components;
 import com.squareup.loyalty.PointsTermsFormatter;
@@ -102,7 +103,7 @@ public class LoyaltySectionPresenterTest {
         return tiers;
       }
     };
-    PhoneNumberHelper phones = new PhoneNumberHelper() {
+    PhoneNumberHelper phones = new PhoneNumberHelper(CountryCode.US) {
       @Override public boolean isValid(String phoneNumber) {
         return true;
       }
