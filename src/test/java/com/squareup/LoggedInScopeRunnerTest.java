@@ -26,6 +26,7 @@ import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.ServerFeatures;
 import com.squareup.wavpool.swipe.AndroidHeadsetConnectionListener;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -58,14 +59,17 @@ public class LoggedInScopeRunnerTest {
             case "onExitScope": log.add(name + " exited"); return null;
             case "isEnabled": return true;
             case "registerOnBus":
-            case "registerOnSwipeBus":
-              log.add(name + "." + method.getName());
-              return Disposables.fromAction(() -> log.add(name + " disposed"));
+            case "registerOnSwipeBus": return registered(name, method.getName());
             default:
               log.add(name + "." + method.getName() + (args == null ? "" : Arrays.toString(args)));
               return null;
           }
         });
+  }
+
+  private Disposable registered(String name, String method) {
+    log.add(name + "." + method);
+    return Disposables.fromAction(() -> log.add(name + " disposed"));
   }
 
   private List<String> without(String suffix) {
@@ -102,22 +106,48 @@ public class LoggedInScopeRunnerTest {
             log.add("dipper exited");
           }
         },
-        recorder(com.squareup.cardreader.CardReaderPowerMonitor.class, "power"),
-        new ActiveCardReader(hub), recorder(com.squareup.cardreader.DippedCardTracker.class, "dipped"),
-        recorder(com.squareup.payment.ReaderEarlyPowerupOpportunist.class, "powerup"),
-        recorder(com.squareup.payment.offline.ForwardedPaymentManager.class, "forwarded"),
+        new com.squareup.cardreader.CardReaderPowerMonitor(null, null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("power entered");
+          }
+        },
+        new ActiveCardReader(hub), new com.squareup.cardreader.DippedCardTracker(null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("dipped entered");
+          }
+        },
+        new com.squareup.payment.ReaderEarlyPowerupOpportunist(null, null, null) {
+          @Override public Disposable registerOnBus(BadBus bus) {
+            return registered("powerup", "registerOnBus");
+          }
+        },
+        new com.squareup.payment.offline.ForwardedPaymentManager(null, null, null, null, null,
+            null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("forwarded entered");
+          }
+        },
         new com.squareup.cardreader.HeadsetStateDispatcher(null, null, null, null, null, null) {
           @Override public void reset() {
             log.add("headset.reset");
           }
         },
         app.getSystemService(NotificationManager.class),
-        recorder(com.squareup.payment.pending.PendingPayments.class, "pending"),
+        new com.squareup.payment.pending.PendingPayments(null, null, null, null, null, null, null,
+            null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("pending entered");
+          }
+        },
         recorder(shadow.com.squareup.picasso.Cache.class, "images"),
         recorder(com.squareup.payment.ledger.TransactionLedgerManager.class, "ledger"),
         recorder(com.squareup.queue.retrofit.RetrofitQueue.class, "tasks"), new PaymentCounter(hub),
         recorder(com.squareup.queue.retrofit.RetrofitQueue.class, "captures"),
-        recorder(com.squareup.print.PrinterScoutScheduler.class, "scout"),
+        new com.squareup.print.PrinterScoutScheduler(null, null, null) {
+          @Override public void shutdown() {
+            log.add("scout.shutdown");
+          }
+        },
         recorder(com.squareup.tickets.Tickets.InternalTickets.class, "tickets"),
         new com.squareup.account.ServerClock(io.reactivex.Observable.<Long>never()
             .doOnSubscribe(d -> log.add("clock entered")).doOnDispose(() -> log.add("clock exited")),
@@ -131,16 +161,48 @@ public class LoggedInScopeRunnerTest {
                 com.google.android.gms.safetynet.SafetyNet.getClient(app),
                 com.google.android.gms.common.GoogleApiAvailability.getInstance(),
                 new com.squareup.safetynet.TaskWaiter()), features),
-        recorder(com.squareup.merchantimages.CuratedImage.class, "image"),
-        recorder(com.squareup.payment.offline.QueueBertPublicKeyManager.class, "bertKey"),
+        new com.squareup.merchantimages.CuratedImage(null, null, null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("image entered");
+          }
+        },
+        new com.squareup.payment.offline.QueueBertPublicKeyManager(null, null, null, null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("bertKey entered");
+          }
+        },
         new com.squareup.queue.QueueService.Starter(app),
-        recorder(com.squareup.autocapture.AutoCaptureJobCreator.class, "autoCaptureJob"),
-        recorder(com.squareup.autocapture.AutoCaptureTimerStarter.class, "autoCaptureTimer"),
-        recorder(com.squareup.queue.redundant.StoredPaymentsQueueConformer.class, "storedConformer"),
-        recorder(com.squareup.queue.redundant.PendingCapturesQueueConformer.class, "capturesConformer"),
-        recorder(com.squareup.queue.redundant.TasksQueueConformer.class, "tasksConformer"),
-        recorder(com.squareup.queue.sqlite.PendingCapturesSqliteQueue.PendingCapturesLogger.class,
-            "capturesLogger"),
+        new com.squareup.autocapture.AutoCaptureJobCreator(null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("autoCaptureJob entered");
+          }
+        },
+        new com.squareup.autocapture.AutoCaptureTimerStarter(null, null, null, null, null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("autoCaptureTimer entered");
+          }
+        },
+        new com.squareup.queue.redundant.StoredPaymentsQueueConformer(null, null, null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("storedConformer entered");
+          }
+        },
+        new com.squareup.queue.redundant.PendingCapturesQueueConformer(null, null, null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("capturesConformer entered");
+          }
+        },
+        new com.squareup.queue.redundant.TasksQueueConformer(null, null, null, null, null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("tasksConformer entered");
+          }
+        },
+        new com.squareup.queue.sqlite.PendingCapturesSqliteQueue.PendingCapturesLogger(null, null,
+            null) {
+          @Override public void onEnterScope(MortarScope scope) {
+            log.add("capturesLogger entered");
+          }
+        },
         new ApiUrlSelector.LoggedInUrlMonitor(null, null) {
           @Override public void onEnterScope(MortarScope scope) {
             log.add("urlMonitor entered");
@@ -150,7 +212,15 @@ public class LoggedInScopeRunnerTest {
             log.add("urlMonitor exited");
           }
         },
-        recorder(com.squareup.log.terminal.ReaderEventBusBoy.class, "busBoy"), passcodes,
+        new com.squareup.log.terminal.ReaderEventBusBoy(null, null) {
+          @Override public Disposable registerOnBus(BadBus bus) {
+            return registered("busBoy", "registerOnBus");
+          }
+
+          @Override public Disposable registerOnSwipeBus() {
+            return registered("busBoy", "registerOnSwipeBus");
+          }
+        }, passcodes,
         Collections.singleton(recorder(Scoped.class, "extra")),
         () -> Collections.singletonList(extraBusService), new AndroidHeadsetConnectionListener(app),
         recorder(com.squareup.core.location.monitors.ContinuousLocationMonitor.class, "location"),
