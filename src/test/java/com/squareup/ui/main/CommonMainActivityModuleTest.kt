@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
 import com.squareup.analytics.InternetStatusMonitor
-import com.squareup.broadcasters.ConnectivityMonitor
 import com.squareup.broadcasters.RealConnectivityMonitor
 import com.squareup.configure.item.WorkingItem
 import com.squareup.gson.GsonModule_ProvideGsonFactory
@@ -79,7 +78,7 @@ class CommonMainActivityModuleTest {
       val instance = when {
         raw == Set::class.java -> emptySet<Any>()
         raw == Features::class.java -> ServerFeatures.with()
-        raw == ConnectivityMonitor::class.java -> RuntimeEnvironment.getApplication().let {
+        raw == RealConnectivityMonitor::class.java -> RuntimeEnvironment.getApplication().let {
           RealConnectivityMonitor(it,
               it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager,
               object : InternetStatusMonitor(null, null, null) {
