@@ -37,8 +37,12 @@ import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.layer.FullSheet;
 import com.squareup.jailkeeper.JailKeeper;
 import com.squareup.jailkeeper.NoJailKeeper;
+import com.squareup.navigation.NavigationListener;
 import com.squareup.notifications.NoNotificationsModule_ProvidePaymentIncompleteNotifierFactory;
 import com.squareup.notifications.PaymentIncompleteNotifier;
+import com.squareup.orderentry.OrderEntryScreenState;
+import com.squareup.payment.AutoVoid;
+import com.squareup.permissions.EmployeeCacheUpdater;
 import com.squareup.permissions.ui.LockScreenMonitor;
 import com.squareup.permissions.ui.LockScreenMonitor_NoLockScreenMonitor_Factory;
 import com.squareup.navigation.ScreenNavigationLogger;
@@ -54,6 +58,7 @@ import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.permissions.Permission;
 import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.print.PrintSpooler;
+import com.squareup.print.PrinterScoutScheduler;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.register.widgets.WarningDialogScreen;
 import com.squareup.server.account.protos.EmployeesEntity;
@@ -61,14 +66,17 @@ import com.squareup.settings.StringLocalSetting;
 import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.settings.server.Features;
 import com.squareup.log.ReaderSessionIds;
+import com.squareup.tickets.OpenTicketsSettings;
 import com.squareup.ui.NfcProcessor;
 import com.squareup.ui.NfcProcessor_Factory;
 import com.squareup.ui.SoftInputPresenter;
 import com.squareup.tutorialv2.NoTutorialV2Module_ProvideTutorialCoreFactory;
 import com.squareup.tutorialv2.api.TutorialCore;
 import com.squareup.ui.permissions.PermissionDeniedScreen;
+import com.squareup.ui.settings.tiles.TileAppearanceSettings;
 import com.squareup.ui.systempermissions.EnableDeviceSettingsScreen;
 import com.squareup.ui.systempermissions.SystemPermissionRevokedScreen;
+import com.squareup.ui.systempermissions.SystemPermissionsPresenter;
 import com.squareup.ui.tender.RequiresPayment;
 import com.squareup.util.MainThread;
 import com.squareup.util.SystemPermission;
@@ -164,7 +172,8 @@ public class MainActivityContainerTest {
         new PasscodeEmployeeManagement(new Employees(null), employeeSettings, null, null));
     real.put(ReaderBatteryStatusHandler.class, new ReaderBatteryStatusHandler(null, null));
     real.put(ScreenNavigationLogger.class, new ScreenNavigationLogger(null));
-    real.put(com.squareup.applet.AppletSelection.class, new com.squareup.applet.AppletSelection(null));
+    real.put(com.squareup.applet.AppletSelection.class,
+        new com.squareup.applet.AppletSelection(fake(com.squareup.applet.Applets.class)));
     real.put(AppIdling.class, idling);
     real.put(PermissionGatekeeper.class, gatekeeper());
     real.put(UnsyncedOpenTicketsSpinner.class, UnsyncedOpenTicketsSpinner.NoOp.INSTANCE);
@@ -210,10 +219,52 @@ public class MainActivityContainerTest {
     real.put(ApiRequestController.class, requests);
     // Classes, so no proxies: built with none of their collaborators, as they call none of them.
     for (Class<?> type : asList(ReaderUiEventSink.class, EmvSwipePassthroughEnabler.class,
-        SoftInputPresenter.class, TopScreenChecker.class, ReaderStatusMonitor.class)) {
+        SoftInputPresenter.class, TopScreenChecker.class, ReaderStatusMonitor.class,
+        NavigationListener.class, OrderEntryScreenState.class, TileAppearanceSettings.class)) {
       Constructor<?> constructor = type.getConstructors()[0];
       real.put(type, constructor.newInstance(new Object[constructor.getParameterCount()]));
     }
+    // Classes whose calls are checked: built with none of their collaborators, calls recorded.
+    real.put(AutoVoid.class, new AutoVoid(null, null, null) {
+      @Override public void voidDanglingAuthAfterCrash(String reason) {
+        recorded("AutoVoid.voidDanglingAuthAfterCrash", reason);
+      }
+    });
+    real.put(EmployeeCacheUpdater.class, new EmployeeCacheUpdater(null, null, null, null, null) {
+      @Override public void refresh() {
+        recorded("EmployeeCacheUpdater.refresh");
+      }
+    });
+    real.put(OpenTicketsSettings.class, new OpenTicketsSettings(null, null, null, null, null, null,
+        null, null, null, null, null, null, null) {
+      @Override public boolean isOpenTicketsEnabled() {
+        return Boolean.TRUE.equals(recorded("OpenTicketsSettings.isOpenTicketsEnabled"));
+      }
+    });
+    real.put(SystemPermissionsPresenter.class, new SystemPermissionsPresenter(null, null, null) {
+      @Override public boolean hasNeverAsked(SystemPermission... permissions) {
+        return Boolean.TRUE.equals(
+            recorded("SystemPermissionsPresenter.hasNeverAsked", (Object) permissions));
+      }
+
+      @Override public SystemPermission getFirstDenied(SystemPermission... permissions) {
+        return (SystemPermission) recorded("SystemPermissionsPresenter.getFirstDenied",
+            (Object) permissions);
+      }
+    });
+    real.put(PrinterScoutScheduler.class, new PrinterScoutScheduler(null, null, null) {
+      @Override public void onAppResume() {
+        recorded("PrinterScoutScheduler.onAppResume");
+      }
+
+      @Override public void onAppPause() {
+        recorded("PrinterScoutScheduler.onAppPause");
+      }
+
+      @Override public void stop() {
+        recorded("PrinterScoutScheduler.stop");
+      }
+    });
     real.put(ApiReaderSettingsController.class,
         new ApiReaderSettingsController(null, null, requests));
     apiTransactions = ApiTransactionController_Factory.newInstance(null, transaction, null, null,
@@ -287,6 +338,14 @@ public class MainActivityContainerTest {
           if (returned == Bundler.class) return bundler(name);
           return null;
         });
+  }
+
+  /** Records a call on a subclassed collaborator; its answer comes from the table. */
+  @SuppressWarnings("unchecked")
+  private Object recorded(String call, Object... args) {
+    calls.add(call);
+    Object answer = answers.get(call);
+    return answer instanceof Function ? ((Function<Object[], Object>) answer).apply(args) : answer;
   }
 
   /** The gatekeeper's answers and calls go through the same table as the other collaborators. */
