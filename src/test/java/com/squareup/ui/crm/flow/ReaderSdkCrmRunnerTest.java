@@ -34,6 +34,8 @@ import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.permissions.EmployeeManagementModeDecider;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,12 +125,18 @@ public class ReaderSdkCrmRunnerTest {
     // An expiry that is no number never reaches the caller as a card.
     start(runner, "seq-3");
     caller.setResult(Activity.RESULT_FIRST_USER);
+    // The services run on an executor of the calling thread: its handler gets the failure.
+    Thread thread = Thread.currentThread();
+    Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+    List<Throwable> failures = new ArrayList<>();
+    thread.setUncaughtExceptionHandler((t, e) -> failures.add(e));
     try {
       workflow.saveCard(entered("May", "2030", null), null);
-      throw new AssertionError("no failure");
-    } catch (RuntimeException e) {
-      assertTrue(String.valueOf(e), hasCause(e, IllegalArgumentException.class));
+    } finally {
+      thread.setUncaughtExceptionHandler(handler);
     }
+    assertEquals(1, failures.size());
+    assertTrue(String.valueOf(failures), hasCause(failures.get(0), IllegalArgumentException.class));
     assertEquals(Activity.RESULT_FIRST_USER, shadowOf(caller).getResultCode());
 
     // Canceled: the caller gets a canceled result with no card and no error.
