@@ -3,7 +3,7 @@ package com.squareup.ui.main
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
-import com.squareup.broadcasters.ConnectivityMonitor
+import com.squareup.analytics.InternetStatusMonitor
 import com.squareup.broadcasters.RealConnectivityMonitor
 import com.squareup.configure.item.WorkingItem
 import com.squareup.gson.GsonModule_ProvideGsonFactory
@@ -78,9 +78,12 @@ class CommonMainActivityModuleTest {
       val instance = when {
         raw == Set::class.java -> emptySet<Any>()
         raw == Features::class.java -> ServerFeatures.with()
-        raw == ConnectivityMonitor::class.java -> RuntimeEnvironment.getApplication().let {
+        raw == RealConnectivityMonitor::class.java -> RuntimeEnvironment.getApplication().let {
           RealConnectivityMonitor(it,
-              it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) { }
+              it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager,
+              object : InternetStatusMonitor(null, null, null) {
+                override fun logNetworkConnectionStatus() {}
+              })
         }
         raw.isInterface -> fake(raw)
         else -> null
