@@ -14,6 +14,7 @@ import com.squareup.protos.eventstream.v1.Event;
 import com.squareup.protos.sawmill.EventstreamV2Event;
 import com.squareup.server.logging.EventStreamService;
 import com.squareup.util.RealDevice;
+import dagger.Lazy;
 import dagger.Provides;
 import shadow.com.google.gson.Gson;
 import shadow.com.squareup.tape.batcher.Batcher;
@@ -53,14 +54,15 @@ public abstract class EventStreamModule {
   }
 
   @Provides @SingleIn(AppScope.class)
-  static Batcher.Processor<Event> provideRetrofitEventProcessor(EventStreamService service) {
+  static Batcher.Processor<Event> provideRetrofitEventProcessor(
+      Lazy<EventStreamService> service) {
     return events -> {
     };
   }
 
   @Provides @SingleIn(AppScope.class)
   static Batcher.Processor<EventstreamV2Event> provideRetrofitEventV2Processor(
-      EventStreamService service) {
+      Lazy<EventStreamService> service) {
     return events -> {
     };
   }

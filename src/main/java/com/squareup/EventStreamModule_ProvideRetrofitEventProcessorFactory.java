@@ -2,6 +2,8 @@ package com.squareup;
 
 import com.squareup.protos.eventstream.v1.Event;
 import com.squareup.server.logging.EventStreamService;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -17,7 +19,7 @@ public final class EventStreamModule_ProvideRetrofitEventProcessorFactory implem
 
   @Override
   public Batcher.Processor<Event> get() {
-    return provideRetrofitEventProcessor(eventStreamServiceProvider.get());
+    return provideRetrofitEventProcessor(DoubleCheck.lazy(eventStreamServiceProvider));
   }
 
   public static EventStreamModule_ProvideRetrofitEventProcessorFactory create(
@@ -26,7 +28,7 @@ public final class EventStreamModule_ProvideRetrofitEventProcessorFactory implem
   }
 
   public static Batcher.Processor<Event> provideRetrofitEventProcessor(
-      EventStreamService eventStreamService) {
+      Lazy<EventStreamService> eventStreamService) {
     return Preconditions.checkNotNull(
         EventStreamModule.provideRetrofitEventProcessor(eventStreamService),
         "Cannot return null from a non-@Nullable @Provides method");

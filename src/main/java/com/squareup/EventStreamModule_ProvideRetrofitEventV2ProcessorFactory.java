@@ -2,6 +2,8 @@ package com.squareup;
 
 import com.squareup.protos.sawmill.EventstreamV2Event;
 import com.squareup.server.logging.EventStreamService;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -17,7 +19,7 @@ public final class EventStreamModule_ProvideRetrofitEventV2ProcessorFactory impl
 
   @Override
   public Batcher.Processor<EventstreamV2Event> get() {
-    return provideRetrofitEventV2Processor(eventStreamServiceProvider.get());
+    return provideRetrofitEventV2Processor(DoubleCheck.lazy(eventStreamServiceProvider));
   }
 
   public static EventStreamModule_ProvideRetrofitEventV2ProcessorFactory create(
@@ -26,7 +28,7 @@ public final class EventStreamModule_ProvideRetrofitEventV2ProcessorFactory impl
   }
 
   public static Batcher.Processor<EventstreamV2Event> provideRetrofitEventV2Processor(
-      EventStreamService eventStreamService) {
+      Lazy<EventStreamService> eventStreamService) {
     return Preconditions.checkNotNull(
         EventStreamModule.provideRetrofitEventV2Processor(eventStreamService),
         "Cannot return null from a non-@Nullable @Provides method");

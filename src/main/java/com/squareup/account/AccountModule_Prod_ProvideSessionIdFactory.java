@@ -1,7 +1,6 @@
 package com.squareup.account;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AccountModule_Prod_ProvideSessionIdFactory implements Factory<String> {
@@ -23,7 +22,6 @@ public final class AccountModule_Prod_ProvideSessionIdFactory implements Factory
   }
 
   public static String provideSessionId(FileBackedAuthenticator fileBackedAuthenticator) {
-    return Preconditions.checkNotNull(AccountModule.Prod.provideSessionId(fileBackedAuthenticator),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return AccountModule.Prod.provideSessionId(fileBackedAuthenticator);
   }
 }

@@ -2,7 +2,6 @@ package com.squareup.accountstatus;
 
 import com.squareup.CountryCode;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AccountStatusModule_ProvideCountryCodeFactory implements Factory<CountryCode> {
@@ -26,8 +25,6 @@ public final class AccountStatusModule_ProvideCountryCodeFactory implements Fact
 
   public static CountryCode provideCountryCode(
       PersistentAccountStatusService persistentAccountStatusService) {
-    return Preconditions.checkNotNull(
-        AccountStatusModule.provideCountryCode(persistentAccountStatusService),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return AccountStatusModule.provideCountryCode(persistentAccountStatusService);
   }
 }

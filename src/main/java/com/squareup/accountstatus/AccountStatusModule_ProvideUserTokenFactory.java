@@ -1,7 +1,6 @@
 package com.squareup.accountstatus;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AccountStatusModule_ProvideUserTokenFactory implements Factory<String> {
@@ -24,8 +23,6 @@ public final class AccountStatusModule_ProvideUserTokenFactory implements Factor
 
   public static String provideUserToken(
       PersistentAccountStatusService persistentAccountStatusService) {
-    return Preconditions.checkNotNull(
-        AccountStatusModule.provideUserToken(persistentAccountStatusService),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return AccountStatusModule.provideUserToken(persistentAccountStatusService);
   }
 }

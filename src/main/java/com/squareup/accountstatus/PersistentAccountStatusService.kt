@@ -10,6 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
+import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Provider
 import com.squareup.account.SessionId
@@ -26,7 +27,7 @@ import com.squareup.util.Clock
  */
 class PersistentAccountStatusService @Inject constructor(
   private val deviceIdProvider: DeviceIdProvider,
-  private val service: AccountStatusService,
+  private val service: Lazy<AccountStatusService>,
   private val bus: BadEventSink,
   private val responseCache: LegacyAccountStatusResponseCache,
   private val crashReporter: CrashReporter,
@@ -83,7 +84,7 @@ class PersistentAccountStatusService @Inject constructor(
     request: PreferencesRequest,
     token: String?
   ): Single<SuccessOrFailure<AccountStatusResponse>> =
-    service.getAccountStatus(
+    service.get().getAccountStatus(
         request, (token ?: sessionToken.get())?.takeIf { it.isNotEmpty() }?.let { "Session $it" }
     )
         .successOrFailure()

@@ -5,6 +5,7 @@ import com.squareup.log.CrashReporter;
 import com.squareup.server.accountstatus.AccountStatusService;
 import com.squareup.settings.DeviceIdProvider;
 import com.squareup.util.Clock;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -34,7 +35,7 @@ public final class PersistentAccountStatusService_Factory
 
   /** The session token stays a provider: each request reads the current session. */
   @Override public PersistentAccountStatusService get() {
-    return new PersistentAccountStatusService(deviceIdProvider.get(), serviceProvider.get(),
+    return new PersistentAccountStatusService(deviceIdProvider.get(), DoubleCheck.lazy(serviceProvider),
         busProvider.get(), responseCacheProvider.get(), crashReporterProvider.get(),
         clockProvider.get(), sessionTokenProvider);
   }

@@ -1,4 +1,4 @@
 package com.squareup.appointmentsapi;
 
-public class NoAppointmentLinkingHandler {
+public class NoAppointmentLinkingHandler implements AppointmentLinkingHandler {
 }

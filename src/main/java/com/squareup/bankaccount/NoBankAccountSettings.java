@@ -1,4 +1,12 @@
 package com.squareup.bankaccount;
 
-public class NoBankAccountSettings {
+import shadow.mortar.MortarScope;
+
+/** No bank account in this build: nothing to keep. */
+public class NoBankAccountSettings implements BankAccountSettings {
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  @Override public void onExitScope() {
+  }
 }

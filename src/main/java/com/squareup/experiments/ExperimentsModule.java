@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import com.squareup.settings.GsonLocalSetting;
 import com.squareup.settings.LocalSetting;
 import com.squareup.settings.server.FeatureFlagFeatures;
+import dagger.Lazy;
 import dagger.Provides;
 import java.util.Collections;
 import java.util.List;
@@ -29,8 +30,8 @@ public abstract class ExperimentsModule {
 
   @Provides
   static BranPaymentPromptVariationsExperiment provideBranPaymentPromptExperiment(
-      ServerExperiments serverExperiments, FeatureFlagFeatures featureFlagFeatures) {
-    return new BranPaymentPromptVariationsExperiment(serverExperiments::getStorage,
+      Lazy<ServerExperiments> serverExperiments, FeatureFlagFeatures featureFlagFeatures) {
+    return new BranPaymentPromptVariationsExperiment(() -> serverExperiments.get().getStorage(),
         featureFlagFeatures);
   }
 

@@ -1,6 +1,8 @@
 package com.squareup.experiments;
 
 import com.squareup.settings.server.FeatureFlagFeatures;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -18,7 +20,7 @@ public final class ExperimentsModule_ProvideBranPaymentPromptExperimentFactory i
 
   @Override
   public BranPaymentPromptVariationsExperiment get() {
-    return provideBranPaymentPromptExperiment(serverExperimentsProvider.get(),
+    return provideBranPaymentPromptExperiment(DoubleCheck.lazy(serverExperimentsProvider),
         featureFlagFeaturesProvider.get());
   }
 
@@ -30,7 +32,7 @@ public final class ExperimentsModule_ProvideBranPaymentPromptExperimentFactory i
   }
 
   public static BranPaymentPromptVariationsExperiment provideBranPaymentPromptExperiment(
-      ServerExperiments serverExperiments, FeatureFlagFeatures featureFlagFeatures) {
+      Lazy<ServerExperiments> serverExperiments, FeatureFlagFeatures featureFlagFeatures) {
     return Preconditions.checkNotNull(
         ExperimentsModule.provideBranPaymentPromptExperiment(serverExperiments, featureFlagFeatures),
         "Cannot return null from a non-@Nullable @Provides method");

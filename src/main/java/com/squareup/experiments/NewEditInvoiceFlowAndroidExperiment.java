@@ -1,9 +1,10 @@
 package com.squareup.experiments;
 
+import dagger.Lazy;
 public class NewEditInvoiceFlowAndroidExperiment {
-  private final ServerExperiments serverExperiments;
+  private final Lazy<ServerExperiments> serverExperiments;
 
-  public NewEditInvoiceFlowAndroidExperiment(ServerExperiments serverExperiments) {
+  public NewEditInvoiceFlowAndroidExperiment(Lazy<ServerExperiments> serverExperiments) {
     this.serverExperiments = serverExperiments;
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.experiments;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -13,7 +14,7 @@ public final class NewEditInvoiceFlowAndroidExperiment_Factory implements Factor
 
   @Override
   public NewEditInvoiceFlowAndroidExperiment get() {
-    return new NewEditInvoiceFlowAndroidExperiment(serverExperimentsProvider.get());
+    return new NewEditInvoiceFlowAndroidExperiment(DoubleCheck.lazy(serverExperimentsProvider));
   }
 
   public static NewEditInvoiceFlowAndroidExperiment_Factory create(

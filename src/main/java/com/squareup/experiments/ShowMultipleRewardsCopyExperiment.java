@@ -1,9 +1,10 @@
 package com.squareup.experiments;
 
+import dagger.Lazy;
 public class ShowMultipleRewardsCopyExperiment {
-  private final ServerExperiments serverExperiments;
+  private final Lazy<ServerExperiments> serverExperiments;
 
-  public ShowMultipleRewardsCopyExperiment(ServerExperiments serverExperiments) {
+  public ShowMultipleRewardsCopyExperiment(Lazy<ServerExperiments> serverExperiments) {
     this.serverExperiments = serverExperiments;
   }
 }

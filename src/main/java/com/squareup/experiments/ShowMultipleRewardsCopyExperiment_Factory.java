@@ -1,5 +1,6 @@
 package com.squareup.experiments;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -13,7 +14,7 @@ public final class ShowMultipleRewardsCopyExperiment_Factory implements Factory<
 
   @Override
   public ShowMultipleRewardsCopyExperiment get() {
-    return new ShowMultipleRewardsCopyExperiment(serverExperimentsProvider.get());
+    return new ShowMultipleRewardsCopyExperiment(DoubleCheck.lazy(serverExperimentsProvider));
   }
 
   public static ShowMultipleRewardsCopyExperiment_Factory create(

@@ -1,9 +1,10 @@
 package com.squareup.experiments;
 
+import dagger.Lazy;
 public class SplashScreenExperiment {
-  private final ServerExperiments serverExperiments;
+  private final Lazy<ServerExperiments> serverExperiments;
 
-  public SplashScreenExperiment(ServerExperiments serverExperiments) {
+  public SplashScreenExperiment(Lazy<ServerExperiments> serverExperiments) {
     this.serverExperiments = serverExperiments;
   }
 }

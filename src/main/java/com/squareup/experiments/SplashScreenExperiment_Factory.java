@@ -1,5 +1,6 @@
 package com.squareup.experiments;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ public final class SplashScreenExperiment_Factory implements Factory<SplashScree
 
   @Override
   public SplashScreenExperiment get() {
-    return new SplashScreenExperiment(serverExperimentsProvider.get());
+    return new SplashScreenExperiment(DoubleCheck.lazy(serverExperimentsProvider));
   }
 
   public static SplashScreenExperiment_Factory create(

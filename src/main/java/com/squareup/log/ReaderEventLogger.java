@@ -1,5 +1,6 @@
 package com.squareup.log;
 
+import dagger.Lazy;
 import com.squareup.cardreader.CardReaderBatteryInfo;
 import com.squareup.cardreader.CardReaderInfo;
 import javax.inject.Inject;
@@ -32,7 +33,7 @@ public class ReaderEventLogger {
   private Clock clock;
   private MainThread mainThread;
   private CardReaderListeners cardReaderListeners;
-  private CardReaderOracle cardReaderOracle;
+  private Lazy<CardReaderOracle> cardReaderOracle;
   private BluetoothUtils bluetoothUtils;
   private InternetStatusMonitor internetStatusMonitor;
   private AclConnectionLoggingHelper aclConnectionLoggingHelper;
@@ -40,7 +41,7 @@ public class ReaderEventLogger {
   public ReaderEventLogger(EventStreamAnalytics eventStreamAnalytics,
       CrashReportingLogger crashReportingLogger, CardReaderHub cardReaderHub,
       ReaderSessionIds readerSessionIds, Clock clock, MainThread mainThread,
-      CardReaderListeners cardReaderListeners, CardReaderOracle cardReaderOracle,
+      CardReaderListeners cardReaderListeners, Lazy<CardReaderOracle> cardReaderOracle,
       BluetoothUtils bluetoothUtils, InternetStatusMonitor internetStatusMonitor,
       AclConnectionLoggingHelper aclConnectionLoggingHelper) {
     this.eventStreamAnalytics = eventStreamAnalytics;

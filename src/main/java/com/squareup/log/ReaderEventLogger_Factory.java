@@ -8,6 +8,7 @@ import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
 import com.squareup.util.Clock;
 import com.squareup.util.MainThread;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -52,7 +53,7 @@ public final class ReaderEventLogger_Factory implements Factory<ReaderEventLogge
     return new ReaderEventLogger(eventStreamAnalyticsProvider.get(),
         crashReportingLoggerProvider.get(), cardReaderHubProvider.get(),
         readerSessionIdsProvider.get(), clockProvider.get(), mainThreadProvider.get(),
-        cardReaderListenersProvider.get(), cardReaderOracleProvider.get(),
+        cardReaderListenersProvider.get(), DoubleCheck.lazy(cardReaderOracleProvider),
         bluetoothUtilsProvider.get(), internetStatusMonitorProvider.get(),
         aclConnectionLoggingHelperProvider.get());
   }

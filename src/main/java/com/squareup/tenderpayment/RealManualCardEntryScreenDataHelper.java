@@ -6,7 +6,7 @@ import com.squareup.protos.common.Money;
 import com.squareup.text.Formatter;
 import com.squareup.util.Res;
 
-public class RealManualCardEntryScreenDataHelper {
+public class RealManualCardEntryScreenDataHelper implements ManualCardEntryScreenDataHelper {
   private final CnpFeesMessageHelper cnpFeesMessageHelper;
   private final Res res;
   private final Formatter<Money> formatter;
