@@ -9920,6 +9920,99 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
         return instance;
       }
 
+      @Override
+      public TenderScope.Component tenderScope() {
+        return new TS_ComponentImpl();
+      }
+
+      @Override
+      public CrmScope.ApiCardOnFileBootstrapComponent apiCardOnFileBootstrap(CrmScope.ApiCardOnFileBootstrapModule module) {
+        Preconditions.checkNotNull(module);
+        return new ApiCardOnFileBootstrapComponentImpl(module);
+      }
+
+      @Override
+      public BuyerScopeComponent buyerScope() {
+        return new BuyerScopeComponentImpl();
+      }
+
+      @Override
+      public PairingScope.Component pairingScope() {
+        return new PS_ComponentImpl();
+      }
+
+      @Override
+      public SystemPermissionRevokedScreen.Component systemPermissionRevoked() {
+        return new SPRS_ComponentImpl();
+      }
+
+      @Override
+      public PermissionDeniedScreen.Component permissionDenied() {
+        return new PDS_ComponentImpl();
+      }
+
+      @Override
+      public RootReaderWarningScreen.Component rootReaderWarning() {
+        return new RRWS_ComponentImpl();
+      }
+
+      @Override
+      public SwipeDipTapWarningScreen.Component swipeDipTapWarning(SwipeDipTapWarningScreen.Module module) {
+        Preconditions.checkNotNull(module);
+        return new SDTWS_ComponentImpl(module);
+      }
+
+      @Override
+      public NoPaymentWarningScreen.Component noPaymentWarning(NoPaymentWarningScreen.Module module) {
+        Preconditions.checkNotNull(module);
+        return new NPWS_ComponentImpl(module);
+      }
+
+      @Override
+      public Gen2DenialDialog.Component gen2DenialDialog() {
+        return new G2DD_ComponentImpl();
+      }
+
+      @Override
+      public EnableDeviceSettingsScreen.Component enableDeviceSettings() {
+        return new EDSS_ComponentImpl();
+      }
+
+      @Override
+      public CardReaderDetailCardScreen.Component cardReaderDetailCard() {
+        return new CRDCS_ComponentImpl();
+      }
+
+      @Override
+      public CardReadersCardScreen.Component cardReadersCard() {
+        return new CRCS_ComponentImpl();
+      }
+
+      @Override
+      public BuyerLanguageScreen.Component buyerLanguageScreen() {
+        return new BLS_ComponentImpl();
+      }
+
+      @Override
+      public AudioPermissionCardScreen.Component audioPermissionCard() {
+        return new APCS_ComponentImpl();
+      }
+
+      @Override
+      public AboutDeviceSettingsScreen.Component aboutDeviceSettings() {
+        return new ADSS_ComponentImpl();
+      }
+
+      @Override
+      public ReaderSdkPairingHelpScreen.Component readerSdkPairingHelp() {
+        return new RSPHS_ComponentImpl();
+      }
+
+      @Override
+      public ReaderSdkR12PairingScreen.Component readerSdkR12Pairing() {
+        return new RSR12PS_ComponentImpl();
+      }
+
       /**
        * Inner (non-static) class: it reads the enclosing activity, logged-in and app components'
        * providers directly. It therefore shares their instances and keeps its enclosing components
@@ -9999,6 +10092,13 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
         @Override
         public PayCardCnpDisabledScreen.Component payCardCnpDisabled() {
           return new PCCDS_ComponentImpl();
+        }
+
+        @Override
+        public ThirdPartyCardChargedScreen.Component thirdPartyCardCharged() {
+          TPCCS_ComponentImpl component = new TPCCS_ComponentImpl();
+          component.initialize();
+          return component;
         }
 
         /**

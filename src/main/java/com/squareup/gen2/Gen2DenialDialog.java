@@ -9,6 +9,7 @@ public final class Gen2DenialDialog {
 
   /** Implemented by the main activity's component, which the Gen2DenialDialog's own graph is built below. */
   public interface ParentComponent {
+    Component gen2DenialDialog();
   }
 
   public interface Component {

@@ -21,6 +21,12 @@ import com.squareup.ui.crm.flow.CrmScope;
 import com.squareup.ui.invoices.InvoiceSentSavedScreen;
 
 public interface BuyerScopeComponent {
+  /** Implemented by the main activity's component, which the buyer scope's graph is built below. */
+  interface ParentComponent {
+    BuyerScopeComponent buyerScope();
+  }
+
+
   CrmScope.AddInTransC addCustomerToSaleTicket(CrmScope.AddInTransModule module);
   AuthSpinnerScreen.Component authSpinner();
   BuyerOrderTicketNameScreen.Component buyerOrderTickerName();

@@ -11,7 +11,9 @@ object PermissionDeniedScreen : InMainActivityScope() {
     PathCreator.forSingleton(PermissionDeniedScreen)
 
   /** Implemented by the main activity's component, which the screen's graph is built below. */
-  interface ParentComponent
+  interface ParentComponent {
+    fun permissionDenied(): Component
+  }
 
   interface Component {
     fun inject(view: PermissionDeniedView)

@@ -9,6 +9,7 @@ public final class AboutDeviceSettingsScreen {
 
   /** Implemented by the main activity's component, which the AboutDeviceSettingsScreen's own graph is built below. */
   public interface ParentComponent {
+    Component aboutDeviceSettings();
   }
 
   public interface Component {

@@ -12,6 +12,7 @@ public final class AudioPermissionCardScreen {
 
   /** Implemented by the main activity's component, which the AudioPermissionCardScreen's own graph is built below. */
   public interface ParentComponent {
+    Component audioPermissionCard();
   }
 
   public static class Presenter {

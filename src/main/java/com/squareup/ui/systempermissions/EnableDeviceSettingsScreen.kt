@@ -9,7 +9,9 @@ object EnableDeviceSettingsScreen : InMainActivityScope() {
     PathCreator.forSingleton(EnableDeviceSettingsScreen)
 
   /** Implemented by the main activity's component, which the screen's graph is built below. */
-  interface ParentComponent
+  interface ParentComponent {
+    fun enableDeviceSettings(): Component
+  }
 
   interface Component {
     fun inject(screen: EnableDeviceSettingsView)

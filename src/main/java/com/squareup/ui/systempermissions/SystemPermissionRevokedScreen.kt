@@ -9,7 +9,9 @@ object SystemPermissionRevokedScreen : InMainActivityScope() {
     PathCreator.forSingleton(SystemPermissionRevokedScreen)
 
   /** Implemented by the main activity's component, which the screen's graph is built below. */
-  interface ParentComponent
+  interface ParentComponent {
+    fun systemPermissionRevoked(): Component
+  }
 
   interface Component {
     fun inject(systemPermissionRevokedView: SystemPermissionRevokedView)

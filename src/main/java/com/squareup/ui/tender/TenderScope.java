@@ -6,7 +6,12 @@ import dagger.Provides;
 import shadow.com.squareup.workflow.legacy.Screen;
 
 public class TenderScope {
-  public interface Component {
+  /** Implemented by the main activity's component, which the scope's graph is built below. */
+  public interface ParentComponent {
+    Component tenderScope();
+  }
+
+  public interface Component extends ThirdPartyCardChargedScreen.ParentComponent {
     ChangeHudToaster changeHudToaster();
     ChooseCardOnFileCustomerScreenV2.Component chooseCustomerV2();
     Screen<CancelSplitTenderTransactionDialog.ScreenData, CancelSplitTenderTransactionDialog.Event> dialogWorkflowScreen();

@@ -130,6 +130,11 @@ public class CrmScope extends InMainActivityScope {
   @dagger.Module public static class ApiCardOnFileBootstrapModule {
   }
 
+  /** Implemented by the main activity's component, which the add-card flow's graph is built below. */
+  public interface ParentComponent {
+    ApiCardOnFileBootstrapComponent apiCardOnFileBootstrap(ApiCardOnFileBootstrapModule module);
+  }
+
   public interface ApiCardOnFileBootstrapComponent {
     CrmScope.BaseRunner baseRunner();
     CustomerSaveCardScreen.Component customerSaveCardScreen();

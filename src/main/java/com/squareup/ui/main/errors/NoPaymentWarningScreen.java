@@ -11,6 +11,7 @@ public final class NoPaymentWarningScreen {
 
   /** Implemented by the main activity's component, which the NoPaymentWarningScreen's own graph is built below. */
   public interface ParentComponent {
+    Component noPaymentWarning(Module module);
   }
 
   /** The screen's graph, for the warning the screen was made with. */

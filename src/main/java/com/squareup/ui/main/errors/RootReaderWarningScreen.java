@@ -7,6 +7,7 @@ public final class RootReaderWarningScreen {
 
   /** Implemented by the main activity's component, which the RootReaderWarningScreen's own graph is built below. */
   public interface ParentComponent {
+    Component rootReaderWarning();
   }
 
   public interface Component {

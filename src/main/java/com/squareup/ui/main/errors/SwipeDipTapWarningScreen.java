@@ -13,6 +13,7 @@ public final class SwipeDipTapWarningScreen {
 
   /** Implemented by the main activity's component, which the SwipeDipTapWarningScreen's own graph is built below. */
   public interface ParentComponent {
+    Component swipeDipTapWarning(Module module);
   }
 
   /** The screen's graph, for the warning the screen was made with. */

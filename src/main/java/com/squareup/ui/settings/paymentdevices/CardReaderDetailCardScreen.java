@@ -16,6 +16,7 @@ public final class CardReaderDetailCardScreen {
 
   /** Implemented by the main activity's component, which the CardReaderDetailCardScreen's own graph is built below. */
   public interface ParentComponent {
+    Component cardReaderDetailCard();
   }
 
   public static class Presenter {

@@ -14,6 +14,7 @@ public final class CardReadersCardScreen {
 
   /** Implemented by the main activity's component, which the CardReadersCardScreen's own graph is built below. */
   public interface ParentComponent {
+    Component cardReadersCard();
   }
 
   public static class Presenter {

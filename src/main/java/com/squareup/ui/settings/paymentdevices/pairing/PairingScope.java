@@ -9,6 +9,7 @@ public final class PairingScope {
 
   /** Implemented by the main activity's component, which the PairingScope's own graph is built below. */
   public interface ParentComponent {
+    Component pairingScope();
   }
 
   public interface Runner {
