@@ -36,6 +36,9 @@ import shadow.retrofit2.http.POST;
  *   <li>No {@code Authorization} header: HTTP 401. An unknown path: HTTP 404.</li>
  *   <li>A request is valid when each of its {@code *_token} string fields and bytes fields that
  *   it declares is set and not empty.</li>
+ *   <li>What the server keeps of an account (its user, say) the test gives with {@link #answer}:
+ *   the path's responses start from that message, and the rules below apply on top.</li>
+ *   <li>A path that the test {@link #refuse}s is answered as for a request that is not valid.</li>
  *   <li>The response's {@code status} (a Status message or a request-status enum), {@code success},
  *   {@code errors} and {@code error} fields say whether the request was valid; fields named as in
  *   the request are copied back, an empty {@code connection_id} gets a new one, and a
@@ -50,6 +53,9 @@ public final class StandInServer implements AutoCloseable {
   private final List<Headers> requestHeaders = Collections.synchronizedList(new ArrayList<>());
   private final AtomicInteger connections = new AtomicInteger();
   private final AtomicInteger created = new AtomicInteger();
+  private final List<String> refused = Collections.synchronizedList(new ArrayList<>());
+  private final java.util.Map<String, Message<?, ?>> answers =
+      new java.util.concurrent.ConcurrentHashMap<>();
   private HttpServer server;
 
   public StandInServer(Class<?>... services) {
@@ -65,6 +71,21 @@ public final class StandInServer implements AutoCloseable {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", this::handle);
     server.start();
+    return this;
+  }
+
+  /** Refuses every request to the {@code paths} from now on (none: refuses nothing). */
+  public StandInServer refuse(String... paths) {
+    synchronized (refused) {
+      refused.clear();
+      refused.addAll(java.util.Arrays.asList(paths));
+    }
+    return this;
+  }
+
+  /** Answers requests to {@code path} starting from {@code response}. */
+  public StandInServer answer(String path, Message<?, ?> response) {
+    answers.put(path, response);
     return this;
   }
 
@@ -108,7 +129,8 @@ public final class StandInServer implements AutoCloseable {
         if (route.method.equals(method) && route.path.matcher(path).matches()) {
           Object request = route.requestType == null
               ? null : ProtoAdapter.get(route.requestType).decode(requestBytes);
-          Message<?, ?> response = respond(route.responseType, request);
+          Message<?, ?> response =
+              respond(route.responseType, request, refused.contains(path), answers.get(path));
           send(exchange, 200, "application/x-protobuf", response.encode());
           return;
         }
@@ -119,9 +141,11 @@ public final class StandInServer implements AutoCloseable {
     }
   }
 
-  private Message<?, ?> respond(Class<?> responseType, Object request) throws Exception {
-    boolean valid = request == null || isValid(request);
-    Object builder = Class.forName(responseType.getName() + "$Builder").getConstructor().newInstance();
+  private Message<?, ?> respond(Class<?> responseType, Object request, boolean refuse,
+      Message<?, ?> answer) throws Exception {
+    boolean valid = !refuse && (request == null || isValid(request));
+    Object builder = answer != null ? answer.newBuilder()
+        : Class.forName(responseType.getName() + "$Builder").getConstructor().newInstance();
     for (Field field : builder.getClass().getFields()) {
       Class<?> type = field.getType();
       String name = field.getName();

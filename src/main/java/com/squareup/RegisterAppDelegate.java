@@ -30,6 +30,8 @@ import shadow.mortar.Scoped;
 /**
  * The SDK's application delegate. The app component fills its fields; {@link #onCreate} builds the
  * app scope, carrying the component, and enters the authenticator and the app-wide services in it.
+ * While a session is logged in with its account status, the logged-in component lives in a child
+ * scope that enters the logged-in services; it ends when the status is cleared at logout.
  */
 public class RegisterAppDelegate implements AppDelegate {
   EventStreamAnalytics analytics;
@@ -59,6 +61,8 @@ public class RegisterAppDelegate implements AppDelegate {
   CrashReportingLogger remoteLogger;
 
   private MortarScope appScope;
+  private ReaderSdkReleaseLoggedInComponent loggedInComponent;
+  private MortarScope loggedInScope;
 
   /** Builds the app scope with {@code component} as its component and enters its services. */
   public void onCreate(ReaderSdkReleaseAppComponent component) {
@@ -68,6 +72,25 @@ public class RegisterAppDelegate implements AppDelegate {
     for (Scoped scoped : appScopedItems) {
       appScope.register(scoped);
     }
+    persistentAccountStatusService.latest().subscribe(status -> {
+      if (!status.isPresent()) {
+        endLoggedInScope();
+      } else if (authenticator.isLoggedIn() && loggedInScope == null) {
+        loggedInComponent = component.loggedInComponent();
+        loggedInScope = appScope.buildChild()
+            .withService(Components.SERVICE_NAME, loggedInComponent)
+            .build("logged-in");
+        loggedInScope.register(loggedInComponent.loggedInScopeRunner());
+      }
+    });
+  }
+
+  private void endLoggedInScope() {
+    if (loggedInScope != null) {
+      loggedInScope.destroy();
+      loggedInScope = null;
+      loggedInComponent = null;
+    }
   }
 
   /** The app scope that {@link #onCreate} built. */
@@ -76,6 +99,7 @@ public class RegisterAppDelegate implements AppDelegate {
   }
 
   @Override public <T> T getLoggedInComponent(Class<T> type) {
-    throw new IllegalStateException("Not logged in");
+    if (loggedInComponent == null) throw new IllegalStateException("Not logged in");
+    return type.cast(loggedInComponent);
   }
 }

@@ -13,7 +13,8 @@ public class BillPaymentOfflineStrategy {
   public static class Factory {
     private AccountStatusSettings accountStatusSettings;
     private Res res;
-    private Transaction transaction;
+    /** Lazy: the transaction's bill payments are made with this factory. */
+    private dagger.Lazy<Transaction> transaction;
     private Location location;
     private StoreAndForwardAnalytics storeAndForwardAnalytics;
     private PaymentAccuracyLogger paymentAccuracyLogger;
@@ -21,7 +22,7 @@ public class BillPaymentOfflineStrategy {
     private BackgroundCaptor backgroundCaptor;
     private SkipReceiptScreenSettings skipReceiptScreenSettings;
 
-    public Factory(AccountStatusSettings accountStatusSettings, Res res, Transaction transaction,
+    public Factory(AccountStatusSettings accountStatusSettings, Res res, dagger.Lazy<Transaction> transaction,
         Location location, StoreAndForwardAnalytics storeAndForwardAnalytics,
         PaymentAccuracyLogger paymentAccuracyLogger,
         StoreAndForwardPaymentService storeAndForwardPaymentService,

@@ -51,9 +51,10 @@ public abstract class PaymentReceipt {
 
   /** The transaction's receipt factory; it makes no receipts yet, so payments get none. */
   public static class RealFactory implements Factory {
-    private final Transaction transaction;
+    /** Lazy: the transaction's bill payments are made with this factory. */
+    private final dagger.Lazy<Transaction> transaction;
 
-    public RealFactory(Transaction transaction) {
+    public RealFactory(dagger.Lazy<Transaction> transaction) {
       this.transaction = transaction;
     }
 

@@ -20,13 +20,14 @@ public class RealOfflineModeMonitor implements OfflineModeMonitor {
   private final ExecutorService executorService;
   private final MainThread mainThread;
   private final StoreAndForwardKeys storeAndForwardKeys;
-  private final Transaction transaction;
+  /** Lazy: the transaction's bill payments take this monitor. */
+  private final dagger.Lazy<Transaction> transaction;
   private final QueueService.Starter starter;
   private final ConnectivityCheck connectivityCheck;
 
   public RealOfflineModeMonitor(BadBus badBus, AccountStatusSettings accountStatusSettings,
       RealConnectivityMonitor realConnectivityMonitor, ExecutorService executorService,
-      MainThread mainThread, StoreAndForwardKeys storeAndForwardKeys, Transaction transaction,
+      MainThread mainThread, StoreAndForwardKeys storeAndForwardKeys, dagger.Lazy<Transaction> transaction,
       QueueService.Starter starter, ConnectivityCheck connectivityCheck) {
     this.badBus = badBus;
     this.accountStatusSettings = accountStatusSettings;

@@ -187,7 +187,8 @@ public abstract class AndroidModule {
   @Provides
   static String provideNetworkConnectivity(ConnectivityManager connectivityManager) {
     NetworkInfo network = connectivityManager.getActiveNetworkInfo();
-    return network == null || !network.isConnected() ? "none" : network.getTypeName();
+    if (network == null || !network.isConnected()) return "none";
+    return network.getTypeName() == null ? "unknown" : network.getTypeName();
   }
 
   @Provides

@@ -3,6 +3,7 @@ package ralleren.driver.classes;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.sdk.reader.authorization.AuthorizationManager;
 import com.squareup.sdk.reader.checkout.CheckoutManager;
+import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.hardware.ReaderManager;
 
 import ralleren.driver.CabDispatch;
@@ -25,5 +26,18 @@ public class SquareSdk {
         authManager = ReaderSdk.authorizationManager();
         readerManager = ReaderSdk.readerManager();
         checkoutManager = ReaderSdk.checkoutManager();
+    }
+
+    /** Authorizes the SDK with the code the app holds; isSquareAuthorized follows the result. */
+    public static void authorize(Result.Callback<Void> callback) {
+        authManager.authorize(squareAuthorizationCode, result -> {
+            isSquareAuthorized = result.isSuccess();
+            callback.onResult(result);
+        });
+    }
+
+    public static void deauthorize() {
+        authManager.deauthorize();
+        isSquareAuthorized = false;
     }
 }

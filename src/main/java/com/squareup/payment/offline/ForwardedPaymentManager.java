@@ -16,12 +16,13 @@ public class ForwardedPaymentManager implements Scoped {
   private final StoreAndForwardBillService storeAndForwardBillService;
   private final ForwardedPaymentsProvider forwardedPaymentsProvider;
   private final String string;
-  private final LoggedInScopeRunner loggedInScopeRunner;
+  /** Lazy: the runner enters this manager in the logged-in scope. */
+  private final dagger.Lazy<LoggedInScopeRunner> loggedInScopeRunner;
 
   public ForwardedPaymentManager(Scheduler scheduler, MainThread mainThread, BadBus badBus,
       StoreAndForwardBillService storeAndForwardBillService,
       ForwardedPaymentsProvider forwardedPaymentsProvider, String string,
-      LoggedInScopeRunner loggedInScopeRunner) {
+      dagger.Lazy<LoggedInScopeRunner> loggedInScopeRunner) {
     this.scheduler = scheduler;
     this.mainThread = mainThread;
     this.badBus = badBus;

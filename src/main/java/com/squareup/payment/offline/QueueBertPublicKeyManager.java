@@ -13,12 +13,13 @@ public class QueueBertPublicKeyManager implements Scoped {
   private final AccountStatusSettings accountStatusSettings;
   private final StoreAndForwardAnalytics storeAndForwardAnalytics;
   private final MainThread mainThread;
-  private final RealOfflineModeMonitor realOfflineModeMonitor;
+  /** Lazy: the offline mode monitor reads the key through the store-and-forward keys. */
+  private final dagger.Lazy<RealOfflineModeMonitor> realOfflineModeMonitor;
   private final Clock clock;
 
   public QueueBertPublicKeyManager(AccountStatusSettings accountStatusSettings,
       StoreAndForwardAnalytics storeAndForwardAnalytics, MainThread mainThread,
-      RealOfflineModeMonitor realOfflineModeMonitor, Clock clock) {
+      dagger.Lazy<RealOfflineModeMonitor> realOfflineModeMonitor, Clock clock) {
     this.accountStatusSettings = accountStatusSettings;
     this.storeAndForwardAnalytics = storeAndForwardAnalytics;
     this.mainThread = mainThread;

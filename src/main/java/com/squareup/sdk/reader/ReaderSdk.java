@@ -3,6 +3,7 @@ package com.squareup.sdk.reader;
 import android.app.Application;
 import android.os.SystemClock;
 import com.squareup.ActivityListener;
+import com.squareup.AppDelegate;
 import com.squareup.AppBootstrapModule;
 import com.squareup.DaggerReaderSdkReleaseAppComponent;
 import com.squareup.ReaderSdkReleaseAppComponent;
@@ -18,6 +19,7 @@ import com.squareup.sdk.reader.hardware.ReaderManager;
  */
 public final class ReaderSdk {
   private static ReaderSdkReleaseAppComponent component;
+  private static RegisterAppDelegate appDelegate;
 
   private ReaderSdk() {
   }
@@ -30,6 +32,13 @@ public final class ReaderSdk {
         .build();
     component.inject(delegate);
     delegate.onCreate(component);
+    appDelegate = delegate;
+  }
+
+  /** The application delegate that holds the logged-in component while the SDK is authorized. */
+  public static AppDelegate appDelegate() {
+    component();
+    return appDelegate;
   }
 
   public static AuthorizationManager authorizationManager() {

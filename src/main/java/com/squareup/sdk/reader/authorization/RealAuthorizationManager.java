@@ -3,6 +3,7 @@ package com.squareup.sdk.reader.authorization;
 import com.squareup.AppDelegate;
 import com.squareup.account.FileBackedAuthenticator;
 import com.squareup.accountstatus.LegacyAccountStatusProvider;
+import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.internal.CurrencyCodeMemoryCache;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
@@ -35,6 +36,26 @@ public class RealAuthorizationManager
     this.mainThread = mainThread;
     this.legacyAccountStatusProvider = legacyAccountStatusProvider;
     this.threadEnforcer = threadEnforcer;
+  }
+
+  /** An empty code is refused here; any other goes to the server through the authenticator. */
+  @Override public void authorize(String authorizationCode, Result.Callback<Void> callback) {
+    threadEnforcer.confine();
+    if (authorizationCode == null || authorizationCode.isEmpty()) {
+      callback.onResult(
+          Result.error(Result.ErrorCode.USAGE_ERROR, "The authorization code is empty"));
+      return;
+    }
+    readerSdkAuthenticator.authorize(authorizationCode).subscribe(callback::onResult);
+  }
+
+  @Override public boolean isAuthorized() {
+    return fileBackedAuthenticator.isLoggedIn();
+  }
+
+  @Override public void deauthorize() {
+    threadEnforcer.confine();
+    fileBackedAuthenticator.logOut();
   }
 
   @Override public void onEnterScope(MortarScope scope) {
