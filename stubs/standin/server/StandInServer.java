@@ -43,11 +43,17 @@ import shadow.retrofit2.http.POST;
  *   {@code errors} and {@code error} fields say whether the request was valid; fields named as in
  *   the request are copied back, an empty {@code connection_id} gets a new one, and a
  *   {@code *_token} that the request lacks is made anew (what the request created).</li>
+ *   <li>A chip card's authorization: a valid request's response {@code arpc} carries EMV tag 8A,
+ *   response code "00" (approved) for an {@code amount_money} up to {@link #CARD_LIMIT}, else "51"
+ *   (declined: insufficient funds).</li>
  * </ul>
  * Start it with {@link #start}, point the app's server setting at {@link #url}, and {@link #close}
  * it when done.
  */
 public final class StandInServer implements AutoCloseable {
+  /** The most a card is authorized for, in the currency's smallest unit. */
+  public static final long CARD_LIMIT = 100_000;
+
   private final List<Route> routes = new ArrayList<>();
   private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
   private final List<Headers> requestHeaders = Collections.synchronizedList(new ArrayList<>());
@@ -166,6 +172,12 @@ public final class StandInServer implements AutoCloseable {
         field.set(builder, errors);
       } else if (name.equals("error") && type == String.class && !valid) {
         field.set(builder, invalidReason(request));
+      } else if (name.equals("arpc") && type == ByteString.class && request != null && valid) {
+        Object money = fieldValue(request, "amount_money");
+        Object amount = money == null ? null : fieldValue(money, "amount");
+        boolean approved = amount instanceof Long && (Long) amount <= CARD_LIMIT;
+        field.set(builder, ByteString.of((byte) 0x8A, (byte) 2, (byte) (approved ? '0' : '5'),
+            (byte) (approved ? '0' : '1')));
       } else if (request != null && valid) {
         Object echoed = fieldValue(request, name);
         if (name.equals("connection_id") && (echoed == null || "".equals(echoed))) {

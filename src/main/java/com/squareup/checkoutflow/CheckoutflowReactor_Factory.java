@@ -2,6 +2,7 @@ package com.squareup.checkoutflow;
 
 import com.squareup.ui.main.PosContainer;
 import com.squareup.ui.tender.RealTenderPaymentResultHandler;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -18,7 +19,7 @@ public final class CheckoutflowReactor_Factory implements Factory<CheckoutflowRe
 
   @Override
   public CheckoutflowReactor get() {
-    return new CheckoutflowReactor(realTenderPaymentResultHandlerProvider.get(),
+    return new CheckoutflowReactor(DoubleCheck.lazy(realTenderPaymentResultHandlerProvider),
         posContainerProvider.get());
   }
 

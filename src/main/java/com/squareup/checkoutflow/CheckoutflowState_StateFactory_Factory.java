@@ -1,6 +1,7 @@
 package com.squareup.checkoutflow;
 
 import com.squareup.tenderpayment.RealTenderPaymentWorkflowStarter;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -14,7 +15,7 @@ public final class CheckoutflowState_StateFactory_Factory implements Factory<Che
 
   @Override
   public CheckoutflowState.StateFactory get() {
-    return new CheckoutflowState.StateFactory(realTenderPaymentWorkflowStarterProvider.get());
+    return new CheckoutflowState.StateFactory(DoubleCheck.lazy(realTenderPaymentWorkflowStarterProvider));
   }
 
   public static CheckoutflowState_StateFactory_Factory create(

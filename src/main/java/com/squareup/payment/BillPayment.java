@@ -10,6 +10,7 @@ import com.squareup.payment.ledger.TransactionLedgerManager;
 import com.squareup.payment.tender.BaseTender;
 import com.squareup.payment.tender.CardOnFileTender;
 import com.squareup.payment.tender.CashTender;
+import com.squareup.payment.tender.SmartCardTender;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.receiving.StandardReceiver;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import rx.Observable;
 import rx.Scheduler;
 import shadow.com.google.gson.Gson;
 import shadow.com.squareup.Card;
@@ -40,6 +42,9 @@ public class BillPayment extends Payment {
     private final Analytics analytics;
     private final BillPaymentEvents billPaymentEvents;
     private final VoidMonitor voidMonitor;
+    private final BillPaymentOnlineStrategy.Factory onlineStrategyFactory;
+    private final Scheduler mainScheduler;
+    private final Scheduler ioScheduler;
 
     public Factory(TransactionLedgerManager transactionLedgerManager,
         BackgroundCaptor backgroundCaptor, CurrencyCode currencyCode, Scheduler mainScheduler,
@@ -58,6 +63,9 @@ public class BillPayment extends Payment {
       this.analytics = analytics;
       this.billPaymentEvents = billPaymentEvents;
       this.voidMonitor = voidMonitor;
+      this.onlineStrategyFactory = onlineStrategyFactory;
+      this.mainScheduler = mainScheduler;
+      this.ioScheduler = ioScheduler;
     }
 
     /** A payment of the order, paid with one tender or split into several. */
@@ -79,6 +87,7 @@ public class BillPayment extends Payment {
   private Card cardInFlight;
   private boolean emvInFlight;
   private final List<BaseTender> tenders = new ArrayList<>();
+  private SmartCardTender authorizedChipCard;
 
   BillPayment(Factory factory, boolean singleTender, Order order, String note) {
     super(order, null, factory.analytics);
@@ -143,6 +152,32 @@ public class BillPayment extends Payment {
     }
     tenders.add(tender);
     return tender;
+  }
+
+  /**
+   * Asks the server to authorize {@code amount} of the bill on the chip card in the reader, with
+   * the card's own request; emits the server's answer for the card on the main thread. The card's
+   * tender joins the bill once the card approves ({@link #approveChipCard}).
+   */
+  public Observable<byte[]> authorizeChipCard(Money amount, byte[] authorizationRequest) {
+    return factory.onlineStrategyFactory.create(this)
+        .authorizeChipCard(amount, authorizationRequest)
+        .subscribeOn(factory.ioScheduler)
+        .observeOn(factory.mainScheduler)
+        .doOnNext(arpc -> authorizedChipCard = new SmartCardTender(amount));
+  }
+
+  /** The card approved what the server authorized: its tender joins the bill. */
+  public SmartCardTender approveChipCard() {
+    if (authorizedChipCard == null) throw new IllegalStateException("No chip card authorized.");
+    SmartCardTender tender = addTender(authorizedChipCard);
+    authorizedChipCard = null;
+    return tender;
+  }
+
+  /** The card declined, or its payment ended: nothing it was authorized for joins the bill. */
+  public void declineChipCard() {
+    authorizedChipCard = null;
   }
 
   /**

@@ -98,7 +98,6 @@ public class NfcProcessor implements NfcListener, NfcProcessorInterface, Scoped 
     for (CardReader reader : cardReaderHubUtils.getReadersTakingTaps()) {
       CardReaderInfo info = reader.getCardReaderInfo();
       if (info.isInPayment()) continue;
-      info.setInPayment(true);
       readerSessionIds.onEmvPaymentStarted(reader.getId());
       reader.startPayment(amount, clock.getCurrentTimeMillis());
     }

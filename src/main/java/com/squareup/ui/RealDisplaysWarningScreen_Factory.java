@@ -1,6 +1,7 @@
 package com.squareup.ui;
 
 import com.squareup.ui.tender.RealTenderStarter;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -13,7 +14,7 @@ public final class RealDisplaysWarningScreen_Factory implements Factory<RealDisp
 
   @Override
   public RealDisplaysWarningScreen get() {
-    return new RealDisplaysWarningScreen(realTenderStarterProvider.get());
+    return new RealDisplaysWarningScreen(DoubleCheck.lazy(realTenderStarterProvider));
   }
 
   public static RealDisplaysWarningScreen_Factory create(

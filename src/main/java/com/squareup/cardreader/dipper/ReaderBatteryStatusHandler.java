@@ -8,6 +8,7 @@ import com.squareup.util.Res;
 import javax.inject.Inject;
 import shadow.mortar.MortarScope;
 import com.squareup.cardreader.CardReaderHub;
+import dagger.Lazy;
 import shadow.flow.Flow;
 
 /** Shows a reader's battery level as a HUD. */
@@ -61,11 +62,11 @@ public class ReaderBatteryStatusHandler {
   }
 
   private ReaderIssueScreenRequestSink readerIssueScreenRequestSink;
-  private Flow flow;
+  private Lazy<Flow> flow;
   private CardReaderHub cardReaderHub;
 
   public ReaderBatteryStatusHandler(BatteryLevelToaster batteryLevelToaster, Res res,
-      ReaderIssueScreenRequestSink readerIssueScreenRequestSink, Flow flow,
+      ReaderIssueScreenRequestSink readerIssueScreenRequestSink, Lazy<Flow> flow,
       CardReaderHub cardReaderHub) {
     this.batteryLevelToaster = batteryLevelToaster;
     this.res = res;

@@ -3,6 +3,7 @@ package com.squareup.cardreader.dipper;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.ui.cardreader.BatteryLevelToaster;
 import com.squareup.util.Res;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import shadow.flow.Flow;
@@ -28,7 +29,7 @@ public final class ReaderBatteryStatusHandler_Factory implements Factory<ReaderB
   @Override
   public ReaderBatteryStatusHandler get() {
     return new ReaderBatteryStatusHandler(batteryLevelToasterProvider.get(), resProvider.get(),
-        readerIssueScreenRequestSinkProvider.get(), flowProvider.get(),
+        readerIssueScreenRequestSinkProvider.get(), DoubleCheck.lazy(flowProvider),
         cardReaderHubProvider.get());
   }
 

@@ -4,7 +4,8 @@ import com.squareup.protos.common.Money;
 
 /** A tender paid with a smart card: a chip dipped, or a card or phone tapped (contactless). */
 public final class SmartCardTender extends BaseTender {
-  private SmartCardTender() {
+  public SmartCardTender(Money amount) {
+    super(amount);
   }
 
   /** A smart card tender being filled in. */

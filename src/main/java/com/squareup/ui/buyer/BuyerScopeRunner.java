@@ -34,16 +34,23 @@ import com.squareup.ui.buyer.workflow.BuyerFlowWorkflowRunner;
 import com.squareup.ui.main.PosContainer;
 import com.squareup.ui.main.TransactionMetrics;
 import com.squareup.ui.tender.TenderStarter;
+import com.squareup.ui.buyer.emv.InEmvScope;
+import com.squareup.ui.buyer.retry.RetryTenderScreen;
+import com.squareup.util.MortarScopes;
 import com.squareup.util.Strings;
 import dagger.Lazy;
+import java.util.Collections;
 import javax.inject.Inject;
 import shadow.flow.Flow;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 
 /**
- * Runs the buyer's screens of a payment. So far it answers only whether and which ticket name the
- * buyer screens show; it keeps the rest of the buyer scope's collaborators for the screens it runs.
+ * Runs the buyer's screens of a payment in the buyer scope: the buyer flow's workflow shows its
+ * screens in place of the buyer's screens on top; a paid card leads to the receipt, a failed one
+ * may be tried again. It also answers whether and which ticket name the buyer screens show.
  */
-public class BuyerScopeRunner {
+public class BuyerScopeRunner implements Scoped {
   private final AutoCaptureControl autoCaptureControl;
   private final AutoCaptureNotifier autoCaptureNotifier;
   private final AutoVoid autoVoid;
@@ -159,6 +166,34 @@ public class BuyerScopeRunner {
     this.receiptHelper = receiptHelper;
     this.receiptSender = receiptSender;
     this.paymentProcessingEventSink = paymentProcessingEventSink;
+  }
+
+  /** Registers this runner and the buyer flow's workflow runner in the buyer scope. */
+  public void registerServices(MortarScope.Builder builder) {
+    builder.withService(BuyerScopeRunner.class.getName(), this);
+    buyerFlowWorkflowRunner.registerServices(builder);
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+    MortarScopes.disposeOnExit(scope, buyerFlowWorkflowRunner.onUpdateScreens().subscribe(keys -> {
+      mainContainer.goBackPastWorkflow(BuyerFlowWorkflowRunner.Companion.getNAME());
+      mainContainer.goBackPast(InEmvScope.class);
+      mainContainer.pushStack(keys);
+    }));
+  }
+
+  @Override public void onExitScope() {
+  }
+
+  /** The card paid: the payment is captured and the buyer chooses a receipt. */
+  public void onPaymentApproved() {
+    buyerFlowWorkflowRunner.start(buyerWorkflow.capturePaymentForReceipt());
+  }
+
+  /** The payment is taken again, from the first screen. */
+  public void retryTender() {
+    mainContainer.goBackPast(RetryTenderScreen.class);
+    mainContainer.pushStack(Collections.singletonList(buyerWorkflow.getFirstScreen()));
   }
 
   /** Whether each buyer screen shows the ticket's name: only when the seller named it. */

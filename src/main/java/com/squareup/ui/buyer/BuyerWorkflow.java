@@ -2,8 +2,11 @@ package com.squareup.ui.buyer;
 
 import com.squareup.CountryCode;
 import com.squareup.api.ApiTransactionState;
+import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.dipper.ActiveCardReader;
+import com.squareup.container.ContainerTreeKey;
 import com.squareup.payment.PaymentCapturer;
+import com.squareup.payment.PaymentReceipt;
 import com.squareup.payment.PostReceiptOperations;
 import com.squareup.payment.TenderInEdit;
 import com.squareup.payment.TipDeterminerFactory;
@@ -15,13 +18,16 @@ import com.squareup.register.widgets.HudToaster;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.text.Formatter;
+import com.squareup.ui.buyer.emv.EmvScope;
+import com.squareup.ui.buyer.emv.preparing.PreparingPaymentScreen;
 import com.squareup.ui.buyer.receiptlegacy.RealBuyerFlowReceiptManager;
 import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
 import com.squareup.util.RealDevice;
 import com.squareup.util.Res;
+import java.security.InvalidKeyException;
 import javax.inject.Inject;
 
-/** Decides the buyer's screens after a payment. */
+/** Decides the buyer's screens: the first one of a payment, and what follows a paid card. */
 public class BuyerWorkflow {
   private RealPrinterStations realPrinterStations;
   private Transaction transaction;
@@ -72,5 +78,28 @@ public class BuyerWorkflow {
     this.realBuyerFlowReceiptManager = realBuyerFlowReceiptManager;
     this.countryCode = countryCode;
     this.displayNameProvider = displayNameProvider;
+  }
+
+  /** A payment starts on the card in the active reader, being prepared there. */
+  public ContainerTreeKey getFirstScreen() {
+    CardReader.Id reader = activeCardReader.getActiveCardReaderId();
+    if (reader == null) throw new IllegalStateException("No card reader to pay with");
+    return new PreparingPaymentScreen(new EmvScope(reader));
+  }
+
+  /**
+   * The card paid: the payment is captured (it was authorized online), and the buyer chooses a
+   * receipt for it; the receipt's results carry the payment's client id.
+   */
+  public BuyerScopeInput.RunningReceipt capturePaymentForReceipt() {
+    String uniqueKey = transaction.requirePayment().getUniqueClientId();
+    try {
+      paymentCapturer.capture(false);
+    } catch (InvalidKeyException e) {
+      throw new IllegalStateException(e);
+    }
+    PaymentReceipt receipt = transaction.endCurrentTenderAndCreateReceipt();
+    return new BuyerScopeInput.RunningReceipt(uniqueKey, receipt, countryCode, false,
+        transaction.getDisplayName(), activeCardReader.getActiveCardReaderId(), true);
   }
 }

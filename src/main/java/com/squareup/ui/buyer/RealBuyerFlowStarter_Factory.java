@@ -3,6 +3,7 @@ package com.squareup.ui.buyer;
 import com.squareup.api.ApiTransactionController;
 import com.squareup.ui.main.Home;
 import com.squareup.ui.main.PosContainer;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import shadow.flow.Flow;
@@ -28,7 +29,7 @@ public final class RealBuyerFlowStarter_Factory implements Factory<RealBuyerFlow
   @Override
   public RealBuyerFlowStarter get() {
     return new RealBuyerFlowStarter(apiTransactionControllerProvider.get(), homeProvider.get(),
-        flowProvider.get(), buyerWorkflowProvider.get(), posContainerProvider.get());
+        DoubleCheck.lazy(flowProvider), buyerWorkflowProvider.get(), posContainerProvider.get());
   }
 
   public static RealBuyerFlowStarter_Factory create(

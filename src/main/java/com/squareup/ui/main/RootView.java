@@ -15,15 +15,18 @@ import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.tutorialv2.api.TutorialCoordinator;
 import com.squareup.ui.RealTouchEventMonitor;
 import com.squareup.x2.MaybeSquareDevice;
+import java.util.ArrayList;
+import java.util.List;
 import shadow.flow.Traversal;
 import shadow.mortar.MortarScope;
 
 /**
  * The main activity's root view: shows the top screen of each traversal, inflated in a scope of
- * its key below the activity's scope.
+ * its key, below the scopes of its parent keys (each made once and kept while a shown screen lives
+ * in it) and the activity's scope.
  */
 public class RootView extends FrameLayout implements MainActivityScope.View {
-  @Nullable private MortarScope screenScope;
+  private List<MortarScope> shownScopes = new ArrayList<>();
 
   public RootView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -32,20 +35,32 @@ public class RootView extends FrameLayout implements MainActivityScope.View {
   /** Replaces the screen shown by the destination's top screen, when it names a layout. */
   @Override public void show(@NonNull Traversal traversal) {
     Object top = traversal.destination.top();
-    if (screenScope != null) {
-      screenScope.destroy();
-      screenScope = null;
-    }
     removeAllViews();
-    if (top instanceof ContainerTreeKey && top instanceof LayoutScreen) {
-      ContainerTreeKey key = (ContainerTreeKey) top;
-      MortarScope parent = MortarScope.getScope(getContext());
-      MortarScope existing = parent.findChild(key.getName());
-      screenScope = existing != null ? existing : key.buildScope(parent).build(key.getName());
-      Context screenContext = screenScope.createContext(getContext());
+    List<MortarScope> scopes = new ArrayList<>();
+    if (top instanceof ContainerTreeKey) {
+      scopeOf((ContainerTreeKey) top, MortarScope.getScope(getContext()), scopes);
+    }
+    for (int i = shownScopes.size() - 1; i >= 0; i--) {
+      if (!scopes.contains(shownScopes.get(i))) shownScopes.get(i).destroy();
+    }
+    shownScopes = scopes;
+    if (top instanceof LayoutScreen && !scopes.isEmpty()) {
+      Context screenContext = scopes.get(scopes.size() - 1).createContext(getContext());
       LayoutInflater.from(screenContext)
           .inflate(((LayoutScreen) top).screenLayout(), this, true);
     }
+  }
+
+  /** The scope of {@code key} below its parent key's, each added to {@code scopes}, outermost first. */
+  private static MortarScope scopeOf(ContainerTreeKey key, MortarScope root,
+      List<MortarScope> scopes) {
+    Object parentKey = key.getParentKey();
+    MortarScope parent = parentKey instanceof ContainerTreeKey
+        ? scopeOf((ContainerTreeKey) parentKey, root, scopes) : root;
+    MortarScope existing = parent.findChild(key.getName());
+    MortarScope scope = existing != null ? existing : key.buildScope(parent).build(key.getName());
+    scopes.add(scope);
+    return scope;
   }
 
   @Override public void startEnterFullScreen() {

@@ -1,8 +1,13 @@
 package com.squareup.ui.buyer.emv;
 
 import com.squareup.container.ContainerTreeKey;
+import com.squareup.ui.buyer.BuyerScope;
+import shadow.mortar.MortarScope;
 
-/** A screen inside an {@link EmvScope}. */
+/**
+ * A screen inside an {@link EmvScope}; its scope carries the component its {@code WithComponent}
+ * names.
+ */
 public abstract class InEmvScope extends ContainerTreeKey {
   protected final EmvScope emvPath;
 
@@ -12,5 +17,10 @@ public abstract class InEmvScope extends ContainerTreeKey {
 
   @Override public Object getParentKey() {
     return emvPath;
+  }
+
+  @Override public MortarScope.Builder buildScope(MortarScope parentScope) {
+    return BuyerScope.withScreenComponent(super.buildScope(parentScope), parentScope,
+        EmvScope.Component.class, this);
   }
 }

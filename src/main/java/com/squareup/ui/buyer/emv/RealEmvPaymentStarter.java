@@ -37,16 +37,18 @@ public class RealEmvPaymentStarter implements EmvPaymentStarter {
   }
 
   /**
-   * Starts the payment's tender amount on the active reader, which the payment's sessions and
-   * counts then know to be in a payment. Nothing without an active reader or a payment.
+   * Starts the payment's tender amount on the active reader (which marks itself in the payment),
+   * counted and told to the payment's sessions. Nothing without an active reader or a payment, or
+   * when the reader is in the payment already (armed for it, the card in it is read by that one).
    */
   @Override public void startPaymentOnActiveReader() {
     CardReader reader = activeCardReader.getActiveCardReader();
-    if (reader == null || !transaction.hasPayment()) return;
+    if (reader == null || !transaction.hasPayment()
+        || reader.getCardReaderInfo().isInPayment()) {
+      return;
+    }
     long amount = transaction.requirePayment().getTenderAmount().amount;
-    // Counted before the reader is marked in payment; the counter skips readers already in one.
     paymentCounter.onPaymentStarted(reader.getId());
-    reader.getCardReaderInfo().setInPayment(true);
     readerSessionIds.onEmvPaymentStarted(reader.getId());
     reader.startPayment(amount, clock.getCurrentTimeMillis());
   }

@@ -1,5 +1,6 @@
 package com.squareup.ui.buyer.retry;
 
+import android.os.Bundle;
 import com.squareup.analytics.StoreAndForwardAnalytics;
 import com.squareup.cardreader.dipper.RealEmvDipScreenHandler;
 import com.squareup.giftcard.GiftCards;
@@ -9,8 +10,10 @@ import com.squareup.payment.offline.StoreAndForwardKeys;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.ui.buyer.BuyerAmountTextProvider;
 import com.squareup.ui.buyer.BuyerScopeRunner;
+import shadow.mortar.ViewPresenter;
 
-public class RetryTenderPresenter {
+/** Tells the buyer the payment of the total failed, and starts it again on a retry. */
+public class RetryTenderPresenter extends ViewPresenter<RetryTenderView> {
   private final Transaction transaction;
   private final AccountStatusSettings accountStatusSettings;
   private final RealOfflineModeMonitor realOfflineModeMonitor;
@@ -36,5 +39,13 @@ public class RetryTenderPresenter {
     this.buyerScopeRunner = buyerScopeRunner;
     this.realEmvDipScreenHandler = realEmvDipScreenHandler;
     this.buyerAmountTextProvider = buyerAmountTextProvider;
+  }
+
+  @Override protected void onLoad(Bundle savedInstanceState) {
+    getView().setTotal(buyerAmountTextProvider.getBuyerFormattedTotalAmount());
+  }
+
+  void retry() {
+    buyerScopeRunner.retryTender();
   }
 }

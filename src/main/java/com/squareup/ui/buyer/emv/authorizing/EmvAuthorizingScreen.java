@@ -1,17 +1,32 @@
 package com.squareup.ui.buyer.emv.authorizing;
 
+import android.os.Bundle;
 import com.squareup.cardreader.dipper.RealEmvDipScreenHandler;
+import com.squareup.container.LayoutScreen;
 import com.squareup.payment.TenderInEdit;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.ui.WithComponent;
 import com.squareup.ui.NfcProcessor;
 import com.squareup.ui.buyer.BuyerAmountTextProvider;
 import com.squareup.ui.buyer.BuyerScopeRunner;
 import com.squareup.ui.buyer.emv.EmvScope;
+import com.squareup.ui.buyer.emv.InEmvScope;
 import com.squareup.ui.buyer.emv.progress.AbstractEmvProgressPresenter;
 import com.squareup.ui.buyer.emv.progress.EmvProgressView;
 import com.squareup.util.RealDevice;
 import com.squareup.util.Res;
 
-public class EmvAuthorizingScreen {
+/** The card's authorization request is with the server: the buyer waits for its answer. */
+@WithComponent(EmvAuthorizingScreen.Component.class)
+public final class EmvAuthorizingScreen extends InEmvScope implements LayoutScreen {
+  public EmvAuthorizingScreen(EmvScope emvScope) {
+    super(emvScope);
+  }
+
+  @Override public int screenLayout() {
+    return R.layout.emv_progress_view;
+  }
+
   public interface Component extends EmvProgressView.Component {
   }
 
@@ -32,6 +47,11 @@ public class EmvAuthorizingScreen {
       this.res = res;
       this.tenderInEdit = tenderInEdit;
       this.realEmvDipScreenHandler = realEmvDipScreenHandler;
+    }
+
+    @Override protected void onLoad(Bundle savedInstanceState) {
+      super.onLoad(savedInstanceState);
+      getView().setSpinnerMessageText(R.string.emv_authorizing);
     }
 
     /** The buyer cannot leave while the card is being authorized. */

@@ -1,0 +1,125 @@
+package com.squareup.ui.buyer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import com.squareup.ReaderSdkReleaseAppComponent;
+import com.squareup.ReaderSdkReleaseLoggedInComponent;
+import com.squareup.cardreader.CardReader;
+import com.squareup.cardreader.NonX2CardReaderContextParent;
+import com.squareup.cardreader.RealCardReaderFactory;
+import com.squareup.container.ContainerTreeKey;
+import com.squareup.dagger.Components;
+import com.squareup.protos.client.tarkin.AssetUpdateResponse;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.sdk.reader.ReaderSdk;
+import com.squareup.sdk.reader.core.Result;
+import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.server.account.protos.User;
+import com.squareup.ui.main.MainActivityContainer;
+import com.squareup.ui.main.ReaderSdkMainActivityComponent;
+import com.squareup.ui.main.RootView;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
+import org.robolectric.Robolectric;
+import ralleren.driver.classes.SquareSdk;
+import shadow.flow.Flow;
+import shadow.mortar.MortarScope;
+import shadow.mortar.bundler.BundleServiceRunner;
+import standin.server.StandInServer;
+
+/**
+ * The SDK as the app's start built it, authorized by the stand-in server (which every request
+ * goes to): the main activity's container shows its screens in a root view, and the stand-in reader
+ * (a chip card inserted) is connected and active.
+ */
+final class BuyerFlowHarness {
+  final ReaderSdkReleaseAppComponent app = ReaderSdk.component();
+  final ReaderSdkReleaseLoggedInComponent loggedIn;
+  final ReaderSdkMainActivityComponent mainActivity;
+  final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+  final RootView root;
+  final CardReader reader;
+
+  /**
+   * Connects the reader, then logs in through the SDK's authorization, answered by
+   * {@code backend}, which the app's server setting named before the app started.
+   */
+  BuyerFlowHarness(StandInServer backend) throws Exception {
+    // The reader was connected and came up before the session (its secure session is not set up).
+    RealCardReaderFactory factory = (RealCardReaderFactory) app.cardReaderFactory();
+    factory.initialize((NonX2CardReaderContextParent) Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {NonX2CardReaderContextParent.class},
+        (proxy, method, args) -> app.getClass().getMethod(method.getName(),
+            method.getParameterTypes()).invoke(app, args)));
+    reader = factory.forAudio().cardReader;
+    settle();
+    reader.initializeFeatures(5812, 840, null);
+    settle();
+    reader.processFirmwareUpdateResponse(new AssetUpdateResponse(null));
+    settle();
+    backend.answer("/1.0/account/status", new AccountStatusResponse.Builder()
+        .user(new User.Builder().id("user-1").token("merchant-1").currency_code(CurrencyCode.USD)
+            .country_code("US").mcc(5812).build())
+        .build());
+    SquareSdk.squareAuthorizationCode = "code-from-the-app";
+    AtomicReference<Result<Void>> authorized = new AtomicReference<>();
+    SquareSdk.authorize(authorized::set);
+    while (authorized.get() == null) settle();
+    loggedIn = ReaderSdk.appDelegate().getLoggedInComponent(ReaderSdkReleaseLoggedInComponent.class);
+    mainActivity = loggedIn.mainActivity();
+
+    MortarScope scope = MortarScope.buildRootScope()
+        .withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner())
+        .withService(Components.SERVICE_NAME, mainActivity)
+        .build("MainActivity-" + System.nanoTime());
+    root = new RootView(scope.createContext(activity), null);
+    activity.setContentView(root);
+    MainActivityContainer container = provided(mainActivity, "mainActivityContainerProvider");
+    container.takeView(root);
+
+    this.<com.squareup.cardreader.dipper.ActiveCardReader>provided(loggedIn,
+        "activeCardReaderProvider").setActiveCardReader(reader.getId());
+  }
+
+  /** The screen on top of the container's history. */
+  ContainerTreeKey top() throws Exception {
+    return (ContainerTreeKey) this.<Flow>provided(mainActivity, "provideFlowProvider")
+        .getHistory().top();
+  }
+
+  /** The root view's screen. */
+  View screen() {
+    return root.getChildAt(0);
+  }
+
+  /** Lets the reader's thread, the server calls and the main thread's work run out. */
+  static void settle() throws InterruptedException {
+    for (int i = 0; i < 25; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  /** What the component's provider field {@code name} gives. */
+  @SuppressWarnings("unchecked")
+  static <T> T provided(Object component, String name) throws Exception {
+    return ((Provider<T>) field(component, name)).get();
+  }
+
+  static Object field(Object holder, String name) throws Exception {
+    for (Class<?> c = holder.getClass(); ; c = c.getSuperclass()) {
+      try {
+        Field field = c.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(holder);
+      } catch (NoSuchFieldException e) {
+        if (c.getSuperclass() == null) throw e;
+      }
+    }
+  }
+}
