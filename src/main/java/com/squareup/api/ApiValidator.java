@@ -6,6 +6,7 @@ import com.squareup.account.FileBackedAuthenticator;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.FeatureFlagFeatures;
 
+/** Whether the SDK may serve an API request: only while it is authorized. */
 public class ApiValidator {
   private final AppDelegate appDelegate;
   private final FileBackedAuthenticator fileBackedAuthenticator;
@@ -26,5 +27,10 @@ public class ApiValidator {
     this.booleanValue = booleanValue;
     this.clientSettingsValidator = clientSettingsValidator;
     this.accountStatusSettings = accountStatusSettings;
+  }
+
+  /** Null when the request may be served, otherwise why not. */
+  public ApiErrorResult validate() {
+    return fileBackedAuthenticator.isLoggedIn() ? null : ApiErrorResult.USER_NOT_LOGGED_IN;
   }
 }

@@ -1,9 +1,13 @@
 package com.squareup.ui.main;
 
+import android.os.Bundle;
 import com.squareup.checkoutflow.RealPaymentProcessingEventSink;
 import com.squareup.tenderpayment.RealPaymentViewFactory;
+import shadow.mortar.MortarScope;
+import shadow.mortar.bundler.Bundler;
 
-public class RealPosMainWorkflowRunner {
+/** Runs the main screen's workflow; no workflow runs yet, so its saved state is empty. */
+public class RealPosMainWorkflowRunner implements PosMainWorkflowRunner {
   private final PosMainScreenWorkflowStarter posMainScreenWorkflowStarter;
   private final PosMainViewFactory posMainViewFactory;
   private final RealPaymentViewFactory realPaymentViewFactory;
@@ -21,5 +25,25 @@ public class RealPosMainWorkflowRunner {
     this.readerSdkMainWorkflowParentScopeFinder = readerSdkMainWorkflowParentScopeFinder;
     this.posContainer = posContainer;
     this.realPaymentProcessingEventSink = realPaymentProcessingEventSink;
+  }
+
+  @Override public Bundler getBundler() {
+    return new Bundler() {
+      @Override public String getMortarBundleKey() {
+        return RealPosMainWorkflowRunner.class.getName();
+      }
+
+      @Override public void onLoad(Bundle savedInstanceState) {
+      }
+
+      @Override public void onSave(Bundle outState) {
+      }
+
+      @Override public void onEnterScope(MortarScope scope) {
+      }
+
+      @Override public void onExitScope() {
+      }
+    };
   }
 }

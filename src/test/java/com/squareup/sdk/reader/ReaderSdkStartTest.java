@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import com.squareup.ReaderSdkReleaseLoggedInComponent;
 import com.squareup.http.Server;
@@ -19,14 +22,20 @@ import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.User;
 import com.squareup.server.accountstatus.AccountStatusService;
 import com.squareup.server.sdk.ReaderSdkAuthorizationService;
+import com.squareup.ui.ApiActivity;
+import com.squareup.ui.main.ApiMainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import ralleren.driver.classes.SquareSdk;
 import standin.server.StandInServer;
 
@@ -78,6 +87,16 @@ public class ReaderSdkStartTest {
         ReaderSdk.appDelegate().getLoggedInComponent(ReaderSdkReleaseLoggedInComponent.class);
     assertNotNull(loggedIn.loggedInScopeRunner());
 
+    // An authorized SDK hands an API request on to its main activity, under a new id.
+    Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    SquareSdk.readerManager.startReaderSettingsActivity(caller, result -> { });
+    Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+    ApiActivity api = Robolectric.buildActivity(ApiActivity.class, request).create().get();
+    Intent served = shadowOf(api).getNextStartedActivity();
+    assertEquals(ApiMainActivity.class.getName(), served.getComponent().getClassName());
+    assertEquals(ApiActivity.ACTION_READER_SETTINGS, served.getAction());
+    assertNotNull(served.getStringExtra(ApiActivity.EXTRA_SEQUENCE_UUID));
+
     SquareSdk.deauthorize();
     assertFalse(SquareSdk.isSquareAuthorized);
     assertFalse(SquareSdk.authManager.isAuthorized());
@@ -99,6 +118,29 @@ public class ReaderSdkStartTest {
     assertEquals(Result.ErrorCode.AUTHORIZATION_REFUSED, authorize().getError());
     assertFalse(SquareSdk.isSquareAuthorized);
     assertFalse(SquareSdk.authManager.isAuthorized());
+  }
+
+  @Test public void checkoutStartsTheApiActivityWhichRefusesWhileUnauthorized() {
+    Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    List<Result<Bundle>> results = new ArrayList<>();
+    SquareSdk.checkoutManager.startCheckoutActivity(caller, 1250, results::add);
+    ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+    assertEquals(ApiActivity.class.getName(), started.intent.getComponent().getClassName());
+    assertEquals(ApiActivity.ACTION_CHECKOUT, started.intent.getAction());
+    assertEquals(1250, started.intent.getLongExtra(ApiActivity.EXTRA_AMOUNT, 0));
+
+    ApiActivity api = Robolectric.buildActivity(ApiActivity.class, started.intent).create().get();
+    assertTrue(api.isFinishing());
+    shadowOf(caller).receiveResult(started.intent, shadowOf(api).getResultCode(),
+        shadowOf(api).getResultIntent());
+    assertEquals(Result.ErrorCode.USER_NOT_LOGGED_IN, results.get(0).getError());
+
+    // A canceled API activity that names no error gives the caller a canceled result.
+    SquareSdk.checkoutManager.startCheckoutActivity(caller, 1250, results::add);
+    started = shadowOf(caller).getNextStartedActivityForResult();
+    shadowOf(caller).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+    assertEquals(Result.ErrorCode.CANCELED, results.get(1).getError());
+    assertEquals(2, results.size());
   }
 
   private static Result<Void> authorize() throws InterruptedException {
