@@ -1,7 +1,14 @@
 package com.squareup.container
 
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Maybe
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import shadow.com.squareup.workflow.ScreenHint
 import shadow.com.squareup.workflow.ScreenViewFactory
@@ -18,7 +25,8 @@ import shadow.mortar.Scoped
  * [ensureWorkflow] starts it with the latest of [getInputs] unless it runs already (later inputs
  * render it again); each rendering, a screen per layer, comes out of [onUpdateScreens] as keys
  * below the scope's key, and the workflow's output out of [onResult], which ends the run. A run
- * also ends once a history of [nextHistory] holds none of its screens.
+ * also ends once a history of [nextHistory] holds none of its screens. The container builds each
+ * screen's view or dialog with [buildView] and [buildDialog], bound to the screen's renderings.
  */
 abstract class SimpleWorkflowV2Runner<PropsT : Any, OutputT : Any>(
   val serviceName: String,
@@ -31,6 +39,7 @@ abstract class SimpleWorkflowV2Runner<PropsT : Any, OutputT : Any>(
 
   private val screens = PublishRelay.create<List<WorkflowTreeKey>>()
   private val results = PublishRelay.create<OutputT>()
+  private val renderings = BehaviorRelay.create<Map<PosLayering, Screen<*, *>>>()
   private val running = CompositeDisposable()
   private var host: WorkflowHost<PropsT, OutputT, Map<PosLayering, Screen<*, *>>>? = null
   private var shown = false
@@ -51,6 +60,20 @@ abstract class SimpleWorkflowV2Runner<PropsT : Any, OutputT : Any>(
   override fun onUpdateScreens(): Observable<List<WorkflowTreeKey>> = screens
 
   override fun onResult(): Observable<out OutputT> = results
+
+  /** The view of [key], one of this runner's screens; null when the key is a dialog's. */
+  fun buildView(key: WorkflowTreeKey, context: Context, container: ViewGroup?): View? =
+    viewFactory.buildView(key.screenKey, screens(key), context, container)
+
+  /** The dialog of [key], one of this runner's screens; null when the key is a view's. */
+  fun buildDialog(key: WorkflowTreeKey, context: Context): Single<out Dialog>? =
+    viewFactory.buildDialog(key.screenKey, screens(key), context)
+
+  /** The renderings of [key]'s screen, the latest first. */
+  private fun screens(key: WorkflowTreeKey): Observable<Screen<*, *>> = renderings.flatMapMaybe {
+    rendering -> rendering.values.firstOrNull { it.key == key.screenKey }
+      ?.let { Maybe.just(it) } ?: Maybe.empty()
+  }
 
   /** Starts the workflow with the latest input, unless it runs already. */
   fun ensureWorkflow() {
@@ -76,6 +99,7 @@ abstract class SimpleWorkflowV2Runner<PropsT : Any, OutputT : Any>(
   private fun show(rendering: Map<PosLayering, Screen<*, *>>) {
     val parent = checkNotNull(scopeKey) { "$serviceName shows screens before entering its scope" }
     shown = true
+    renderings.accept(rendering)
     screens.accept(PosLayering.values().mapNotNull { layer ->
       rendering[layer]?.let { screen ->
         LayerKey(serviceName, parent, screen.key, viewFactory.getHintForKey(screen.key)

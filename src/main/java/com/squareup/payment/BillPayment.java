@@ -175,6 +175,11 @@ public class BillPayment extends Payment {
     return tender;
   }
 
+  /** Records a tender of {@code amount} that a smart card paid by itself (an e-money tap). */
+  public SmartCardTender addSmartCardTender(Money amount) {
+    return addTender(new SmartCardTender(amount));
+  }
+
   /** The card declined, or its payment ended: nothing it was authorized for joins the bill. */
   public void declineChipCard() {
     authorizedChipCard = null;

@@ -8,6 +8,8 @@ import com.squareup.badbus.BadBus;
 import com.squareup.buyer.language.BuyerLocaleOverride;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.checkoutflow.PaymentProcessingEventSink;
+import com.squareup.container.Flows;
+import com.squareup.container.WorkflowTreeKey;
 import com.squareup.crm.CustomerManagementSettings;
 import com.squareup.invoicesappletapi.InvoicesAppletRunner;
 import com.squareup.log.CheckoutInformationEventLogger;
@@ -39,9 +41,11 @@ import com.squareup.ui.buyer.retry.RetryTenderScreen;
 import com.squareup.util.MortarScopes;
 import com.squareup.util.Strings;
 import dagger.Lazy;
-import java.util.Collections;
+import java.util.List;
 import javax.inject.Inject;
+import shadow.flow.Direction;
 import shadow.flow.Flow;
+import shadow.flow.History;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 
@@ -175,11 +179,20 @@ public class BuyerScopeRunner implements Scoped {
   }
 
   @Override public void onEnterScope(MortarScope scope) {
-    MortarScopes.disposeOnExit(scope, buyerFlowWorkflowRunner.onUpdateScreens().subscribe(keys -> {
-      mainContainer.goBackPastWorkflow(BuyerFlowWorkflowRunner.Companion.getNAME());
-      mainContainer.goBackPast(InEmvScope.class);
-      mainContainer.pushStack(keys);
-    }));
+    MortarScopes.disposeOnExit(scope,
+        buyerFlowWorkflowRunner.onUpdateScreens().subscribe(this::showWorkflowScreens));
+  }
+
+  /** The workflow's screens replace the EMV screens and its earlier ones on top, in one move. */
+  private void showWorkflowScreens(List<WorkflowTreeKey> keys) {
+    History.Builder history = flow.getHistory().buildUpon();
+    while (history.size() > 1 && (history.peek() instanceof InEmvScope
+        || history.peek() instanceof WorkflowTreeKey && ((WorkflowTreeKey) history.peek())
+        .runnerServiceName.equals(BuyerFlowWorkflowRunner.Companion.getNAME()))) {
+      history.pop();
+    }
+    for (WorkflowTreeKey key : keys) history.push(key);
+    flow.setHistory(history.build(), Direction.REPLACE);
   }
 
   @Override public void onExitScope() {
@@ -192,8 +205,8 @@ public class BuyerScopeRunner implements Scoped {
 
   /** The payment is taken again, from the first screen. */
   public void retryTender() {
-    mainContainer.goBackPast(RetryTenderScreen.class);
-    mainContainer.pushStack(Collections.singletonList(buyerWorkflow.getFirstScreen()));
+    Flows.goBackPastAndAdd(flow, Direction.FORWARD, buyerWorkflow.getFirstScreen(),
+        RetryTenderScreen.class);
   }
 
   /** Whether each buyer screen shows the ticket's name: only when the seller named it. */

@@ -1,5 +1,6 @@
 package com.squareup.ui.main;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -10,11 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.LayoutScreen;
+import com.squareup.container.SimpleWorkflowV2Runner;
+import com.squareup.container.WorkflowTreeKey;
 import com.squareup.messagebar.RealReaderMessageBar;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.tutorialv2.api.TutorialCoordinator;
 import com.squareup.ui.RealTouchEventMonitor;
 import com.squareup.x2.MaybeSquareDevice;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import shadow.flow.Traversal;
@@ -23,10 +28,12 @@ import shadow.mortar.MortarScope;
 /**
  * The main activity's root view: shows the top screen of each traversal, inflated in a scope of
  * its key, below the scopes of its parent keys (each made once and kept while a shown screen lives
- * in it) and the activity's scope.
+ * in it) and the activity's scope. A workflow's screen is a view or a dialog that its runner builds.
  */
 public class RootView extends FrameLayout implements MainActivityScope.View {
   private List<MortarScope> shownScopes = new ArrayList<>();
+  @Nullable private Disposable dialogBuilt;
+  @Nullable private Dialog dialog;
 
   public RootView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -44,10 +51,33 @@ public class RootView extends FrameLayout implements MainActivityScope.View {
       if (!scopes.contains(shownScopes.get(i))) shownScopes.get(i).destroy();
     }
     shownScopes = scopes;
-    if (top instanceof LayoutScreen && !scopes.isEmpty()) {
-      Context screenContext = scopes.get(scopes.size() - 1).createContext(getContext());
+    if (dialogBuilt != null) dialogBuilt.dispose();
+    if (dialog != null) dialog.dismiss();
+    dialog = null;
+    if (scopes.isEmpty()) return;
+    MortarScope scope = scopes.get(scopes.size() - 1);
+    Context screenContext = scope.createContext(getContext());
+    if (top instanceof LayoutScreen) {
       LayoutInflater.from(screenContext)
           .inflate(((LayoutScreen) top).screenLayout(), this, true);
+    } else if (top instanceof WorkflowTreeKey) {
+      // A workflow's screen: its runner, a service of the scope, builds its view or dialog.
+      WorkflowTreeKey key = (WorkflowTreeKey) top;
+      Object runner = scope.getService(key.runnerServiceName);
+      if (!(runner instanceof SimpleWorkflowV2Runner)) return;
+      SimpleWorkflowV2Runner<?, ?> workflowRunner = (SimpleWorkflowV2Runner<?, ?>) runner;
+      View view = workflowRunner.buildView(key, screenContext, this);
+      if (view != null) {
+        addView(view);
+      } else {
+        Single<? extends Dialog> built = workflowRunner.buildDialog(key, screenContext);
+        if (built != null) {
+          dialogBuilt = built.subscribe(shown -> {
+            dialog = shown;
+            shown.show();
+          });
+        }
+      }
     }
   }
 

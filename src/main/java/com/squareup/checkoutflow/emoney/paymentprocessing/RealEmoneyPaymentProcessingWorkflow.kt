@@ -123,7 +123,7 @@ class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
             tmnInput(props),
             if (state.canceling) Action.CancelPaymentRequest else Action.StartPayment
         )
-    ) { onTransactionEnded(state, it) }
+    ) { onTransactionEnded(props, state, it) }
 
     val onBackPressed: Unit.() -> Unit = context.onEvent<Unit> {
       WorkflowAction.enterState(state.copy(canceling = true))
@@ -157,6 +157,7 @@ class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
     }
 
   private fun onTransactionEnded(
+    props: EmoneyPaymentProcessingInput,
     state: InTransaction,
     output: TmnTransactionOutput
   ): WorkflowAction<EmoneyPaymentProcessingState, EmoneyPaymentProcessingResult> =
@@ -166,6 +167,7 @@ class RealEmoneyPaymentProcessingWorkflow @Inject constructor(
         when (output.tmnTransactionResult) {
           TmnTransactionResult.TMN_RESULT_SUCCESS -> {
             log(AUTH_SUCCESS)
+            emoneyAddTenderProcessor.addTender(props.billPayment, props.money)
             WorkflowAction.enterState(Complete(state.balance))
           }
           TmnTransactionResult.TMN_RESULT_CANCELED -> finish(EmoneyFailure)

@@ -18,6 +18,7 @@ import com.squareup.dipper.events.TmnEvent
 import com.squareup.log.ReaderSessionIds
 import com.squareup.payment.BillPayment
 import com.squareup.payment.BillPaymentEvents
+import com.squareup.payment.buildCustomAmountItem
 import com.squareup.payment.Order
 import com.squareup.payment.VoidMonitor_Factory
 import com.squareup.protos.client.felica.ProxyMessageRequest
@@ -101,11 +102,12 @@ class RealEmoneyPaymentProcessingWorkflowTest {
       FailureMessageFactory(res), EmoneyAddTenderProcessor(null, null), scheduler,
       Analytics { logged += it.value })
 
+  private val yen = Money(1_000L, CurrencyCode.JPY)
   private val billPayment = BillPayment.Factory(null, null, CurrencyCode.JPY, null, null, null,
       null, null, null, null, null, null, null, null, null, null, null, null, { _ -> }, null,
       BillPaymentEvents(), VoidMonitor_Factory.newInstance())
-      .create(true, Order(CurrencyCode.JPY, emptyList(), null, null, emptyList(), null), null, null)
-  private val yen = Money(1_000L, CurrencyCode.JPY)
+      .create(true, Order(CurrencyCode.JPY, listOf(buildCustomAmountItem(yen, emptyMap(),
+          emptyList(), emptyMap(), null)), null, null, emptyList(), null), null, null)
   private val start = "startTmnPayment:TMN_BRAND_ID_SUICA,${billPayment.uniqueClientId},1000"
 
   private lateinit var host: WorkflowHost<EmoneyPaymentProcessingInput, EmoneyPaymentProcessingResult, *>
@@ -152,6 +154,8 @@ class RealEmoneyPaymentProcessingWorkflowTest {
     complete(TmnTransactionResult.TMN_RESULT_SUCCESS)
 
     assertEquals(ScreenState.Complete(Money(4_500L, CurrencyCode.JPY)), state)
+    // The bill has the card's tender of what it paid.
+    assertEquals(listOf(yen), billPayment.tenders.map { it.amount })
     assertEquals(listOf(start, "sendTmnDataToReader:1", "sendTmnDataToReader:1", "ackTmnWriteNotify"),
         reader.calls)
     assertEquals(listOf(RECEIVED_AUTH_DATA, TMN_WORKFLOW_FINISHED, AUTH_SUCCESS), logged)
