@@ -11,17 +11,21 @@ import com.squareup.eventstream.v1.EventStream;
 import com.squareup.eventstream.v2.EventstreamV2;
 import com.squareup.log.CrashReportingLogger;
 import com.squareup.protos.eventstream.v1.Event;
+import com.squareup.protos.eventstream.v1.LogEventsRequest;
+import com.squareup.receiving.ReceivedResponse;
 import com.squareup.protos.sawmill.EventstreamV2Event;
 import com.squareup.server.logging.EventStreamService;
 import com.squareup.util.RealDevice;
 import dagger.Lazy;
 import dagger.Provides;
+import java.io.IOException;
 import shadow.com.google.gson.Gson;
 import shadow.com.squareup.tape.batcher.Batcher;
 
 /**
- * The two event streams, each sending its batches through its processor. The processors have no
- * call of the event stream service to send a batch with yet, so they drop it.
+ * The two event streams, each sending its batches through its processor. The v1 processor sends a
+ * batch through the event stream service; nothing logs to the v2 stream, whose processor has no
+ * call to send with and drops what it gets.
  */
 @dagger.Module
 public abstract class EventStreamModule {
@@ -57,6 +61,12 @@ public abstract class EventStreamModule {
   static Batcher.Processor<Event> provideRetrofitEventProcessor(
       Lazy<EventStreamService> service) {
     return events -> {
+      ReceivedResponse<?> received = service.get()
+          .logEvents(new LogEventsRequest.Builder().events(events).build())
+          .receivedResponse().blockingGet();
+      if (!(received instanceof ReceivedResponse.Okay)) {
+        throw new IOException("Event stream answered " + received);
+      }
     };
   }
 

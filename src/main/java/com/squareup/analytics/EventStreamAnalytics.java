@@ -1,5 +1,6 @@
 package com.squareup.analytics;
 
+import android.location.Location;
 import com.squareup.eventstream.v1.EventStream;
 import com.squareup.eventstream.v1.EventStreamEvent;
 import com.squareup.eventstream.v2.EventstreamV2;
@@ -25,5 +26,10 @@ public class EventStreamAnalytics implements Analytics {
 
   @Override public void logEvent(EventStreamEvent event) {
     eventStream.log(event);
+  }
+
+  /** Where the device is, sent with the events from now on. */
+  public void setLocation(Location location) {
+    eventStream.setLocation(location);
   }
 }

@@ -2,6 +2,7 @@ package com.squareup.location.analytics;
 
 import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.location.RealLocationMonitor;
+import rx.Subscription;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 
@@ -16,9 +17,14 @@ public class LocationAnalyticsUpdater implements Scoped {
     this.eventStreamAnalytics = eventStreamAnalytics;
   }
 
+  private Subscription subscription;
+
+  /** Each better location the monitor finds goes to analytics. */
   @Override public void onEnterScope(MortarScope scope) {
+    subscription = realLocationMonitor.locations().subscribe(eventStreamAnalytics::setLocation);
   }
 
   @Override public void onExitScope() {
+    subscription.unsubscribe();
   }
 }
