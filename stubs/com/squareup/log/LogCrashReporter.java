@@ -15,6 +15,10 @@ public final class LogCrashReporter implements CrashReporter {
     Timber.d("[%s] %s", userIdentifier, message);
   }
 
+  @Override public void reportCrash(Thread thread, Throwable throwable) {
+    Timber.w(throwable, "[%s] Crash on %s", userIdentifier, thread.getName());
+  }
+
   @Override public void crashnadoMiniDump(Throwable throwable, String tag, String minidumpPath) {
     logToCrashReporter(tag + ": " + throwable + ", minidump " + minidumpPath);
   }

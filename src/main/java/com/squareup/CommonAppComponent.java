@@ -47,7 +47,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 /** The app-wide objects and injections every build's app component provides. */
-public interface CommonAppComponent {
+public interface CommonAppComponent extends com.squareup.cardreader.NonX2CardReaderContextParent {
   AccessibilityManager accessibilityManager();
   ApiActivity.Component apiActivityComponent();
   Application application();

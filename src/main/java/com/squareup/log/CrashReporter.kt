@@ -8,6 +8,10 @@ interface CrashReporter {
   /** A line for the report's log. */
   fun logToCrashReporter(message: String)
 
+  /** An exception nothing caught, which ends the app: the report itself. */
+  fun reportCrash(thread: Thread, throwable: Throwable) =
+    logToCrashReporter("Crash on ${thread.name}: ${throwable.stackTraceToString()}")
+
   /** A native crash from an earlier run, with the path of its minidump. */
   fun crashnadoMiniDump(throwable: Throwable, tag: String, minidumpPath: String) =
     logToCrashReporter("$tag: $throwable, minidump $minidumpPath")

@@ -7,7 +7,9 @@ import com.squareup.AppBootstrapModule;
 import com.squareup.DaggerReaderSdkReleaseAppComponent;
 import com.squareup.ReaderSdkReleaseAppComponent;
 import com.squareup.RegisterAppDelegate;
+import com.squareup.cardreader.RealCardReaderFactory;
 import com.squareup.log.LogCrashReporter;
+import com.squareup.log.RegisterExceptionHandler;
 import com.squareup.sdk.reader.authorization.AuthorizationManager;
 import com.squareup.sdk.reader.checkout.CheckoutManager;
 import com.squareup.sdk.reader.hardware.ReaderManager;
@@ -24,10 +26,14 @@ public final class ReaderSdk {
 
   public static void initialize(Application application) {
     RegisterAppDelegate delegate = new RegisterAppDelegate();
+    LogCrashReporter crashReporter = new LogCrashReporter();
     component = DaggerReaderSdkReleaseAppComponent.builder()
-        .appBootstrapModule(new AppBootstrapModule(application, new LogCrashReporter(), delegate,
+        .appBootstrapModule(new AppBootstrapModule(application, crashReporter, delegate,
             new ActivityListener(), SystemClock.uptimeMillis(), false))
         .build();
+    RegisterExceptionHandler.install(crashReporter, component.exceptionHandlerDependencies());
+    // Readers are made on the app's graph, e.g. for a headset plugged in when the services start.
+    ((RealCardReaderFactory) component.cardReaderFactory()).initialize(component);
     component.inject(delegate);
     delegate.onCreate(component);
   }
