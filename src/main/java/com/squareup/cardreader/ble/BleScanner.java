@@ -1,5 +1,20 @@
 package com.squareup.cardreader.ble;
 
-/** Named by the reader contexts' parent; nothing in the build calls it yet. */
-public class BleScanner {
+import com.squareup.cardreader.WirelessConnection;
+
+/** Scans for Bluetooth LE readers nearby, one scan at a time. */
+public abstract class BleScanner {
+  /** Hears a scan, on the main thread. */
+  public interface Listener {
+    /** A reader the scan found; each is told once per scan. */
+    void onReaderFound(WirelessConnection reader);
+
+    /** The platform ended the scan with this error code. */
+    void onScanFailed(int errorCode);
+  }
+
+  /** Starts a scan for {@code listener}, ending one still running; false when Bluetooth is off. */
+  public abstract boolean startScan(Listener listener);
+
+  public abstract void stopScan();
 }

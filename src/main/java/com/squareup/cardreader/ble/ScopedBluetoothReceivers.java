@@ -2,6 +2,7 @@ package com.squareup.cardreader.ble;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.IntentFilter;
 import com.squareup.cardreader.bluetooth.BluetoothDiscoveryBroadcastReceiver;
 import shadow.mortar.MortarScope;
@@ -27,9 +28,15 @@ public class ScopedBluetoothReceivers implements Scoped {
   @Override public void onEnterScope(MortarScope scope) {
     application.registerReceiver(bluetoothStatusReceiver,
         new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+    application.registerReceiver(bleBondingBroadcastReceiver,
+        new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED));
+    application.registerReceiver(bluetoothDiscoveryBroadcastReceiver,
+        BluetoothDiscoveryBroadcastReceiver.intentFilter());
   }
 
   @Override public void onExitScope() {
     application.unregisterReceiver(bluetoothStatusReceiver);
+    application.unregisterReceiver(bleBondingBroadcastReceiver);
+    application.unregisterReceiver(bluetoothDiscoveryBroadcastReceiver);
   }
 }
