@@ -40,7 +40,7 @@ public class ReaderHudManagerTest {
   private final Set<Features.Feature> enabled = new HashSet<>();
   private final CardReaderHub hub = new CardReaderHub();
   private final PaymentCounter paymentCounter = new PaymentCounter(hub);
-  private final StoredCardReaders storedCardReaders = new StoredCardReaders(null, null);
+  private final StoredCardReaders storedCardReaders = com.squareup.AppStart.provided("storedCardReadersProvider");
   private final Res res = new Res.RealRes(app.getResources());
   private final ReaderHudManager huds = new ReaderHudManager(app, hub,
       HudToaster_Factory.newInstance(app, new ToastFactory(app)), paymentCounter,

@@ -43,7 +43,7 @@ public class RealBleAutoConnectorTest {
   private final BluetoothAdapter adapter =
       ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
   private final BluetoothStatusReceiver statusReceiver = new BluetoothStatusReceiver();
-  private final StoredCardReaders storedCardReaders = new StoredCardReaders(null, null);
+  private final StoredCardReaders storedCardReaders = com.squareup.AppStart.provided("storedCardReadersProvider");
   private final List<String> created = new ArrayList<>();
   private final FakeLibraryLoader libraryLoader = new FakeLibraryLoader();
   private final CardReaderHub hub = new CardReaderHub();

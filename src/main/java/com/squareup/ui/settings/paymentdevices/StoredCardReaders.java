@@ -4,15 +4,18 @@ import com.squareup.protos.client.bills.CardData;
 import com.squareup.cardreader.SavedCardReader;
 import com.squareup.settings.LocalSetting;
 import com.squareup.ui.settings.paymentdevices.pairing.CardReaderMessages;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import javax.inject.Inject;
 
-/** The readers the merchant paired before, by address, with the names they were given. */
+/**
+ * The readers the merchant paired before, by address, with the names they were given; kept in the
+ * device's preferences, so they outlast the app.
+ */
 public class StoredCardReaders {
-  private final Map<String, String> nicknames = new ConcurrentHashMap<>();
   private final CardReaderMessages cardReaderMessages;
   private final LocalSetting<Map<String, SavedCardReader>> localSetting;
 
@@ -23,19 +26,21 @@ public class StoredCardReaders {
   }
 
   /** Keeps the name the merchant gave the reader at that address. */
-  public void storeNickname(String address, String nickname) {
-    nicknames.put(address, nickname);
+  public synchronized void storeNickname(String address, String nickname) {
+    Map<String, SavedCardReader> readers = new LinkedHashMap<>(saved());
+    readers.put(address, new SavedCardReader(nickname));
+    localSetting.set(readers);
   }
 
   /** The addresses of the readers paired before. */
   public Set<String> getAddresses() {
-    return new HashSet<>(nicknames.keySet());
+    return new HashSet<>(saved().keySet());
   }
 
   /** The reader's given name, or a name for its kind when it has none. */
   public String lookupNickname(String address, CardData.ReaderType readerType) {
-    String nickname = address == null ? null : nicknames.get(address);
-    if (nickname != null) return nickname;
+    SavedCardReader saved = address == null ? null : saved().get(address);
+    if (saved != null && saved.name != null) return saved.name;
     switch (readerType) {
       case R12:
         return "Contactless and chip reader";
@@ -47,5 +52,9 @@ public class StoredCardReaders {
       default:
         return "Reader";
     }
+  }
+
+  private Map<String, SavedCardReader> saved() {
+    return localSetting.get(Collections.emptyMap());
   }
 }
