@@ -58,7 +58,8 @@ public class FirmwareUpdateFeature {
 
   public void update(Asset asset) {
     if (handle != null) {
-      featureNative.firmware_send_data(handle, asset.header, asset.encrypted_data);
+      featureNative.firmware_send_data(handle, ProtoConverter.toByteArray(asset.header),
+          ProtoConverter.toByteArray(asset.encrypted_data));
     }
   }
 

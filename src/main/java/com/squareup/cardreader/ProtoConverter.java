@@ -19,7 +19,7 @@ public final class ProtoConverter {
   public static AssetUpdateResponse fromProto(ReaderProtos.AssetUpdateResponse response) {
     List<Asset> assets = new ArrayList<>();
     for (ReaderProtos.Asset asset : response.assets) {
-      assets.add(new Asset(toByteArray(asset.header), toByteArray(asset.encrypted_data)));
+      assets.add(new Asset(asset.header, asset.encrypted_data));
     }
     return new AssetUpdateResponse(assets);
   }

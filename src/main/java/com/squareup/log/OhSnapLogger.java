@@ -9,6 +9,7 @@ public interface OhSnapLogger {
     CRASH_REPORTER,
     LOG_OUT,
     HTTP,
-    NATIVE_LIBRARY
+    NATIVE_LIBRARY,
+    FIRMWARE_UPDATE
   }
 }

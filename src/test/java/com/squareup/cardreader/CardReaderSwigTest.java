@@ -99,7 +99,7 @@ public class CardReaderSwigTest {
     reader.swig.requestCoreDump();
     reader.swig.triggerCoreDump();
     reader.swig.requestFirmwareManifest();
-    reader.swig.updateFirmware(new Asset(new byte[] { 1 }, new byte[] { 2 }));
+    reader.swig.updateFirmware(new Asset(shadow.okio.ByteString.of((byte) 1), shadow.okio.ByteString.of((byte) 2)));
     reader.drain();
     assertEquals(asList("onCardPresenceChange", "onPowerStatus", "onTamperStatus",
         "onCoreDumpExists", "onCoreDumpTriggered", "onManifestReceived",

@@ -133,7 +133,7 @@ public class AudioCardReaderContextTest {
     CardReader reader = context.cardReader;
     onMain(() -> reader.initializeFeatures(5812, 840, null));
     settle();
-    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(null)));
+    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(java.util.Collections.emptyList())));
     events.clear();
     eventArgs.clear();
     onMain(() -> reader.startPayment(1234, 0));

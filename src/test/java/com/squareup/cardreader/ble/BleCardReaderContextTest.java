@@ -205,7 +205,7 @@ public class BleCardReaderContextTest {
     // A chip payment on the stand-in reader.
     onMain(() -> reader.initializeFeatures(5812, 840, null));
     settle();
-    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(null)));
+    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(java.util.Collections.emptyList())));
     events.clear();
     eventArgs.clear();
     onMain(() -> reader.startPayment(1234, 0));

@@ -65,7 +65,7 @@ public class T2CardReaderContextTest {
     // The built-in reader's session needs no server; its firmware is up to date.
     assertEquals(asList("onCardReaderReady", "onSecureSessionValid",
         "onFirmwareManifestReceived"), events);
-    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(null)));
+    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(java.util.Collections.emptyList())));
 
     // A chip payment: application, authorization, approval.
     clear();
@@ -95,7 +95,7 @@ public class T2CardReaderContextTest {
     CardReader reader = bringUp(true);
     assertEquals(asList("onCardReaderReady", "onSecureSessionValid",
         "onFirmwareManifestReceived"), events);
-    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(null)));
+    onMain(() -> reader.processFirmwareUpdateResponse(new AssetUpdateResponse(java.util.Collections.emptyList())));
     clear();
     onMain(() -> reader.startPayment(1234, 0));
     drain();
@@ -142,8 +142,8 @@ public class T2CardReaderContextTest {
     List<Exception> refused = new ArrayList<>();
     onMain(() -> {
       reader.processFirmwareUpdateResponse(new AssetUpdateResponse(asList(
-          new Asset(new byte[] { 1 }, new byte[] { 2 }),
-          new Asset(new byte[] { 3 }, new byte[] { 4 }))));
+          new Asset(shadow.okio.ByteString.of((byte) 1), shadow.okio.ByteString.of((byte) 2)),
+          new Asset(shadow.okio.ByteString.of((byte) 3), shadow.okio.ByteString.of((byte) 4)))));
       try {
         reader.startPayment(100, 0);
       } catch (IllegalStateException e) {
