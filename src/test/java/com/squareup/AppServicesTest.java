@@ -119,6 +119,22 @@ public class AppServicesTest {
     }
   }
 
+  @Test public void aMainThreadKeptWaitingIsLogged() throws Exception {
+    backend.start();
+    AppStart.<PersistentAccountStatusService>provided("persistentAccountStatusServiceProvider")
+        .onLoginResponseReceived(new AccountStatusResponse.Builder().api_url(backend.url()).build());
+    // On time: nothing to log. Then the check due in 5 s runs 2 s late.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(7));
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(EventStream.BATCH_DELAY_MS));
+    List<String> logged = new ArrayList<>();
+    for (Event event : awaitBatches(1).get(0).events) {
+      if (event.event_name.equals("main_thread_blocked")) logged.add(event.event_value);
+    }
+    assertEquals(java.util.Arrays.asList("2000 ms"), logged);
+  }
+
   private List<LogEventsRequest> awaitBatches(int count) throws InterruptedException {
     long deadline = System.currentTimeMillis() + 10_000;
     while (backend.received().size() < count && System.currentTimeMillis() < deadline) {
