@@ -193,7 +193,7 @@ public abstract class CommonLoggedInModule {
   @ForLoggedIn static TaskInjector<RetrofitTask> provideLoggedInTaskInjector(AppDelegate appDelegate) {
     // The logged-in component is looked up from AppDelegate when this is called, rather than being
     // taken as a dependency.
-    CommonLoggedInComponent loggedInComponent = appDelegate.getLoggedInComponent(CommonLoggedInComponent.class);
+    QueueModule.Component loggedInComponent = appDelegate.getLoggedInComponent(QueueModule.Component.class);
     return new RetrofitTaskInjector(loggedInComponent);
   }
 

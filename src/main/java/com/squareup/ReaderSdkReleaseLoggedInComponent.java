@@ -20,6 +20,7 @@ import com.squareup.queue.EnqueueSmsReceipt;
 import com.squareup.queue.EnqueueSmsReceiptById;
 import com.squareup.queue.Itemize;
 import com.squareup.queue.OtherTenderTask;
+import com.squareup.queue.QueueModule;
 import com.squareup.queue.QueueService;
 import com.squareup.queue.Sign;
 import com.squareup.queue.SkipReceipt;
@@ -50,7 +51,7 @@ import com.squareup.ui.LocationActivity;
 import com.squareup.ui.library.UploadItemBitmapTask;
 import com.squareup.ui.main.ReaderSdkMainActivityComponent;
 
-public interface ReaderSdkReleaseLoggedInComponent {
+public interface ReaderSdkReleaseLoggedInComponent extends QueueModule.Component {
   CurrencyCode currencyCode();
   void inject(Cancel instance);
   void inject(Capture instance);

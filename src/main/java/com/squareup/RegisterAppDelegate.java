@@ -59,6 +59,7 @@ public class RegisterAppDelegate implements AppDelegate {
   CrashReportingLogger remoteLogger;
 
   private MortarScope appScope;
+  private Object loggedInComponent;
 
   /** Builds the app scope with {@code component} as its component and enters its services. */
   public void onCreate(ReaderSdkReleaseAppComponent component) {
@@ -75,7 +76,13 @@ public class RegisterAppDelegate implements AppDelegate {
     return appScope;
   }
 
+  /** Holds the logged-in session's component while it lasts; null when the session ends. */
+  public void setLoggedInComponent(Object loggedInComponent) {
+    this.loggedInComponent = loggedInComponent;
+  }
+
   @Override public <T> T getLoggedInComponent(Class<T> type) {
-    throw new IllegalStateException("Not logged in");
+    if (loggedInComponent == null) throw new IllegalStateException("Not logged in");
+    return type.cast(loggedInComponent);
   }
 }

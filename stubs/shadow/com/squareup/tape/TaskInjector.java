@@ -3,4 +3,5 @@ package shadow.com.squareup.tape;
 
 /** Supplies what a queued task needs once it is read back. */
 public interface TaskInjector<T> {
+  void injectMembers(T task);
 }

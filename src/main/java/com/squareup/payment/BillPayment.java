@@ -10,6 +10,10 @@ import com.squareup.payment.ledger.TransactionLedgerManager;
 import com.squareup.payment.tender.BaseTender;
 import com.squareup.payment.tender.CardOnFileTender;
 import com.squareup.payment.tender.CashTender;
+import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.bills.AddTendersRequest;
+import com.squareup.protos.client.bills.CompleteBillRequest;
+import com.squareup.protos.client.bills.Tender;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.receiving.StandardReceiver;
@@ -30,7 +34,8 @@ import shadow.com.squareup.Card;
 
 /**
  * A payment of a bill, with one or more tenders. Capturing it closes the bill: the void monitor
- * checks that it was not voided first, and the capture is told to {@link BillPaymentEvents}.
+ * checks that it was not voided first, the bill goes into the task queue, which sends it to the
+ * server, and the capture is told to {@link BillPaymentEvents}.
  */
 public class BillPayment extends Payment {
   /** Makes the bill payments of a transaction. */
@@ -40,6 +45,7 @@ public class BillPayment extends Payment {
     private final Analytics analytics;
     private final BillPaymentEvents billPaymentEvents;
     private final VoidMonitor voidMonitor;
+    private final BillPaymentLocalStrategy.Factory localStrategyFactory;
 
     public Factory(TransactionLedgerManager transactionLedgerManager,
         BackgroundCaptor backgroundCaptor, CurrencyCode currencyCode, Scheduler mainScheduler,
@@ -58,6 +64,7 @@ public class BillPayment extends Payment {
       this.analytics = analytics;
       this.billPaymentEvents = billPaymentEvents;
       this.voidMonitor = voidMonitor;
+      this.localStrategyFactory = localStrategyFactory;
     }
 
     /** A payment of the order, paid with one tender or split into several. */
@@ -177,9 +184,36 @@ public class BillPayment extends Payment {
     if (!captured) {
       captured = true;
       factory.voidMonitor.onCaptured(getBillId());
+      factory.localStrategyFactory.create(this).enqueueBill();
       factory.billPaymentEvents.emitCaptured(this);
     }
     return super.capture(offlineModeEnabled);
+  }
+
+  /** The request that adds the bill's tenders. */
+  AddTendersRequest addTendersRequest() {
+    return new AddTendersRequest.Builder().bill_id_pair(getBillId()).tender(tenderProtos())
+        .build();
+  }
+
+  /** The request that completes the bill with its cart. */
+  CompleteBillRequest completeBillRequest() {
+    return new CompleteBillRequest.Builder().bill_id_pair(getBillId())
+        .cart(getOrder().getCartProtoForBill(getTotal(), null, getTip())).tender(tenderProtos())
+        .build();
+  }
+
+  private List<Tender> tenderProtos() {
+    List<Tender> protos = new ArrayList<>();
+    for (BaseTender tender : tenders) {
+      protos.add(new Tender.Builder()
+          .tender_id_pair(new IdPair.Builder().client_id(tender.getId()).build())
+          .amount_money(tender.getAmount())
+          .instrument_token(tender instanceof CardOnFileTender
+              ? ((CardOnFileTender) tender).getInstrumentToken() : null)
+          .build());
+    }
+    return protos;
   }
 
   @Override public boolean isLocalPayment() {

@@ -1,23 +1,58 @@
 package com.squareup.payment;
 
+import com.squareup.payment.tender.BaseTender;
+import com.squareup.payment.tender.CashTender;
+import com.squareup.queue.bills.AddTendersAndCompleteBillTask;
+import com.squareup.queue.bills.CashBillTask;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.settings.server.FeatureFlagFeatures;
 
-/** How a bill payment is sent when it is taken on this device alone (queued locally). */
+/**
+ * How a bill payment is sent through the task queue: the queue keeps it until the server takes
+ * it, across lost connections and restarts. A bill paid only in cash is a local payment; a bill
+ * with a card tender is charged when its task adds the tenders.
+ */
 public class BillPaymentLocalStrategy {
   /** Makes the strategy for each payment. */
   public static class Factory {
-    private RetrofitQueue retrofitQueue;
-    private RetrofitQueue retrofitQueue2;
-    private String string;
-    private FeatureFlagFeatures featureFlagFeatures;
+    private final RetrofitQueue tasksQueue;
+    private final RetrofitQueue localPaymentsQueue;
+    private final String userToken;
+    private final FeatureFlagFeatures features;
 
-    public Factory(RetrofitQueue retrofitQueue, RetrofitQueue retrofitQueue2, String string,
-        FeatureFlagFeatures featureFlagFeatures) {
-      this.retrofitQueue = retrofitQueue;
-      this.retrofitQueue2 = retrofitQueue2;
-      this.string = string;
-      this.featureFlagFeatures = featureFlagFeatures;
+    public Factory(RetrofitQueue tasksQueue, RetrofitQueue localPaymentsQueue, String userToken,
+        FeatureFlagFeatures features) {
+      this.tasksQueue = tasksQueue;
+      this.localPaymentsQueue = localPaymentsQueue;
+      this.userToken = userToken;
+      this.features = features;
+    }
+
+    BillPaymentLocalStrategy create(BillPayment payment) {
+      return new BillPaymentLocalStrategy(this, payment);
+    }
+  }
+
+  private final Factory factory;
+  private final BillPayment payment;
+
+  private BillPaymentLocalStrategy(Factory factory, BillPayment payment) {
+    this.factory = factory;
+    this.payment = payment;
+  }
+
+  /** Puts the bill's task in its queue: the local payments queue for cash, else the tasks queue. */
+  void enqueueBill() {
+    boolean cashOnly = true;
+    for (BaseTender tender : payment.getTenders()) {
+      cashOnly &= tender instanceof CashTender;
+    }
+    if (cashOnly) {
+      factory.localPaymentsQueue.add(
+          new CashBillTask(payment.addTendersRequest(), payment.completeBillRequest()));
+    } else {
+      factory.tasksQueue.add(new AddTendersAndCompleteBillTask(payment.addTendersRequest(),
+          payment.completeBillRequest()));
     }
   }
 }

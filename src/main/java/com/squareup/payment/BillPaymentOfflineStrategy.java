@@ -1,5 +1,6 @@
 package com.squareup.payment;
 
+import dagger.Lazy;
 import android.location.Location;
 import com.squareup.analytics.StoreAndForwardAnalytics;
 import com.squareup.payment.offline.StoreAndForwardPaymentService;
@@ -13,7 +14,7 @@ public class BillPaymentOfflineStrategy {
   public static class Factory {
     private AccountStatusSettings accountStatusSettings;
     private Res res;
-    private Transaction transaction;
+    private Lazy<Transaction> transaction;
     private Location location;
     private StoreAndForwardAnalytics storeAndForwardAnalytics;
     private PaymentAccuracyLogger paymentAccuracyLogger;
@@ -21,7 +22,7 @@ public class BillPaymentOfflineStrategy {
     private BackgroundCaptor backgroundCaptor;
     private SkipReceiptScreenSettings skipReceiptScreenSettings;
 
-    public Factory(AccountStatusSettings accountStatusSettings, Res res, Transaction transaction,
+    public Factory(AccountStatusSettings accountStatusSettings, Res res, Lazy<Transaction> transaction,
         Location location, StoreAndForwardAnalytics storeAndForwardAnalytics,
         PaymentAccuracyLogger paymentAccuracyLogger,
         StoreAndForwardPaymentService storeAndForwardPaymentService,

@@ -6,6 +6,7 @@ import com.squareup.payment.offline.StoreAndForwardPaymentService;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
 import com.squareup.util.Res;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -42,7 +43,7 @@ public final class BillPaymentOfflineStrategy_Factory_Factory implements Factory
   @Override
   public BillPaymentOfflineStrategy.Factory get() {
     return new BillPaymentOfflineStrategy.Factory(accountStatusSettingsProvider.get(),
-        resProvider.get(), transactionProvider.get(), locationProvider.get(),
+        resProvider.get(), DoubleCheck.lazy(transactionProvider), locationProvider.get(),
         storeAndForwardAnalyticsProvider.get(), paymentAccuracyLoggerProvider.get(),
         storeAndForwardPaymentServiceProvider.get(), backgroundCaptorProvider.get(),
         skipReceiptScreenSettingsProvider.get());

@@ -1,5 +1,6 @@
 package com.squareup.payment;
 
+import dagger.Lazy;
 import com.squareup.payment.tender.BaseTender;
 import com.squareup.protos.common.Money;
 
@@ -51,9 +52,9 @@ public abstract class PaymentReceipt {
 
   /** The transaction's receipt factory; it makes no receipts yet, so payments get none. */
   public static class RealFactory implements Factory {
-    private final Transaction transaction;
+    private final Lazy<Transaction> transaction;
 
-    public RealFactory(Transaction transaction) {
+    public RealFactory(Lazy<Transaction> transaction) {
       this.transaction = transaction;
     }
 

@@ -1,5 +1,6 @@
 package com.squareup.payment;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ public final class PaymentReceipt_RealFactory_Factory implements Factory<Payment
 
   @Override
   public PaymentReceipt.RealFactory get() {
-    return new PaymentReceipt.RealFactory(transactionProvider.get());
+    return new PaymentReceipt.RealFactory(DoubleCheck.lazy(transactionProvider));
   }
 
   public static PaymentReceipt_RealFactory_Factory create(

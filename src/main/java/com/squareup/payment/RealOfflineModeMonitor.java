@@ -1,5 +1,7 @@
 package com.squareup.payment;
 
+import dagger.Lazy;
+import com.squareup.InternetState;
 import com.squareup.badbus.BadBus;
 import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.connectivity.check.ConnectivityCheck;
@@ -10,9 +12,14 @@ import com.squareup.util.MainThread;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import java.util.concurrent.ExecutorService;
+import rx.Subscription;
 import shadow.mortar.MortarScope;
 
-/** Whether payments are taken offline; none are yet, so it stays online. */
+/**
+ * Whether payments are taken offline; none are yet (the payments queue waits for the connection
+ * instead), so it stays online. While its scope lasts, a connection that comes back starts the
+ * queue service, which sends what waited.
+ */
 public class RealOfflineModeMonitor implements OfflineModeMonitor {
   private final BadBus badBus;
   private final AccountStatusSettings accountStatusSettings;
@@ -20,13 +27,14 @@ public class RealOfflineModeMonitor implements OfflineModeMonitor {
   private final ExecutorService executorService;
   private final MainThread mainThread;
   private final StoreAndForwardKeys storeAndForwardKeys;
-  private final Transaction transaction;
+  private final Lazy<Transaction> transaction;
   private final QueueService.Starter starter;
   private final ConnectivityCheck connectivityCheck;
+  private Subscription reconnects;
 
   public RealOfflineModeMonitor(BadBus badBus, AccountStatusSettings accountStatusSettings,
       RealConnectivityMonitor realConnectivityMonitor, ExecutorService executorService,
-      MainThread mainThread, StoreAndForwardKeys storeAndForwardKeys, Transaction transaction,
+      MainThread mainThread, StoreAndForwardKeys storeAndForwardKeys, Lazy<Transaction> transaction,
       QueueService.Starter starter, ConnectivityCheck connectivityCheck) {
     this.badBus = badBus;
     this.accountStatusSettings = accountStatusSettings;
@@ -44,9 +52,14 @@ public class RealOfflineModeMonitor implements OfflineModeMonitor {
   }
 
   @Override public void onEnterScope(MortarScope scope) {
+    reconnects = realConnectivityMonitor.internetState()
+        .skip(1)
+        .filter(state -> state == InternetState.CONNECTED)
+        .subscribe(state -> starter.start("Back online"));
   }
 
   @Override public void onExitScope() {
+    reconnects.unsubscribe();
   }
 
   @Override public boolean isInOfflineMode() {

@@ -7,6 +7,7 @@ import com.squareup.payment.offline.StoreAndForwardKeys;
 import com.squareup.queue.QueueService;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.util.MainThread;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
@@ -44,7 +45,7 @@ public final class RealOfflineModeMonitor_Factory implements Factory<RealOffline
   public RealOfflineModeMonitor get() {
     return new RealOfflineModeMonitor(badBusProvider.get(), accountStatusSettingsProvider.get(),
         realConnectivityMonitorProvider.get(), executorServiceProvider.get(),
-        mainThreadProvider.get(), storeAndForwardKeysProvider.get(), transactionProvider.get(),
+        mainThreadProvider.get(), storeAndForwardKeysProvider.get(), DoubleCheck.lazy(transactionProvider),
         starterProvider.get(), connectivityCheckProvider.get());
   }
 

@@ -31,8 +31,12 @@ import shadow.com.squareup.tape.TaskInjector;
 /** Queue bindings for the session. */
 @dagger.Module
 public class QueueModule {
-  /** What the logged-in component offers to queued tasks. */
+  /**
+   * What the logged-in component offers to queued tasks and the queue service: its
+   * {@code inject(task)} methods, one per task type, and the service's queues.
+   */
   public interface Component {
+    QueueService.LoggedInDependencies queueServiceLoggedInDependencies();
   }
 
   @Provides
@@ -117,7 +121,7 @@ public class QueueModule {
   @Provides
   static RetrofitQueue providePendingCapturesQueue(File file,
       QueueCache<RetrofitQueue> queueCache) {
-    return queueCache.get(file);
+    return queueCache.get(new File(file, "pending-captures"));
   }
 
   @Provides
@@ -154,7 +158,7 @@ public class QueueModule {
 
   @Provides
   static RetrofitQueue provideRedundantTasksQueue(File file, QueueCache<RetrofitQueue> queueCache) {
-    return queueCache.get(file);
+    return queueCache.get(new File(file, "tasks"));
   }
 
   @Provides

@@ -69,9 +69,10 @@ public abstract class QueueRootModule {
     return file -> new TapeRetrofitQueue(file, taskInjector, converter);
   }
 
+  /** The cross-session tasks are injected by the queue service, from the app component. */
   @Provides
   static TaskInjector<RetrofitTask> provideLoggedOutTaskInjector() {
-    return new TaskInjector<RetrofitTask>() {
+    return task -> {
     };
   }
 

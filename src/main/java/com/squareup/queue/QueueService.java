@@ -4,7 +4,14 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import com.squareup.queue.retrofit.RetrofitTask;
+import com.squareup.sdk.reader.ReaderSdk;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 import javax.inject.Inject;
+import shadow.timber.log.Timber;
 import com.squareup.account.LegacyAuthenticator;
 import com.squareup.backgroundjob.RealBackgroundJobManager;
 import com.squareup.badbus.BadBus;
@@ -17,10 +24,72 @@ import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.util.Clock;
 import shadow.com.google.gson.Gson;
 
-/** The service that works off the queues. */
+/**
+ * The service that works off the queues: the cross-session queue, then, while logged in, the
+ * session's. While the connection is up it runs each queue's tasks in order and removes each that
+ * the server took; a task that fails stays first in its queue for the next start.
+ */
 public class QueueService extends Service {
+  private boolean working;
+
+  @Override public void onCreate() {
+    super.onCreate();
+    ReaderSdk.component().inject(this);
+  }
+
+  @Override public int onStartCommand(Intent intent, int flags, int startId) {
+    lastQueueServiceStart.set(clock.getCurrentTimeMillis());
+    if (!working) {
+      working = true;
+      workOff(queues().iterator());
+    }
+    return START_NOT_STICKY;
+  }
+
   @Override public IBinder onBind(Intent intent) {
     return null;
+  }
+
+  private List<RetrofitQueue> queues() {
+    List<RetrofitQueue> queues = new ArrayList<>();
+    queues.add(storeAndForwardQueue);
+    if (authenticator.isLoggedIn()) {
+      LoggedInDependencies session = ReaderSdk.appDelegate()
+          .getLoggedInComponent(QueueModule.Component.class).queueServiceLoggedInDependencies();
+      for (RetrofitQueue queue : session.queues()) {
+        if (!queues.contains(queue)) queues.add(queue);
+      }
+    }
+    return queues;
+  }
+
+  private void workOff(Iterator<RetrofitQueue> queues) {
+    if (queues.hasNext()) {
+      runNext(queues.next(), queues);
+    } else {
+      working = false;
+      stopSelf();
+    }
+  }
+
+  private void runNext(RetrofitQueue queue, Iterator<RetrofitQueue> rest) {
+    if (!connectivityMonitor.isConnected()) {
+      working = false;
+      stopSelf();
+      return;
+    }
+    queue.peek().subscribe(task -> task.execute(new RetrofitTask.Callback() {
+      @Override public void onSuccess() {
+        queue.remove().subscribe(() -> runNext(queue, rest));
+      }
+
+      @Override public void onFailure(Throwable error) {
+        Timber.w(error, "Task failed, kept for the next run: %s", task);
+        workOff(rest);
+      }
+    }), error -> {
+      throw new IllegalStateException("Unreadable queue", error);
+    }, () -> workOff(rest));
   }
 
   /** Starts the service with an intent that says why. */
@@ -49,6 +118,7 @@ public class QueueService extends Service {
     }
   }
 
+  /** The logged-in session's queues: pending captures, tasks and local payments. */
   public static class LoggedInDependencies {
     private final RetrofitQueue retrofitQueue;
     private final RetrofitQueue retrofitQueue2;
@@ -61,6 +131,10 @@ public class QueueService extends Service {
       this.retrofitQueue2 = retrofitQueue2;
       this.retrofitQueue3 = retrofitQueue3;
       this.object = object;
+    }
+
+    List<RetrofitQueue> queues() {
+      return Arrays.asList(retrofitQueue, retrofitQueue2, retrofitQueue3);
     }
   }
 

@@ -1,6 +1,7 @@
 package com.squareup.payment.offline;
 
 import com.squareup.LoggedInScopeRunner;
+import dagger.Lazy;
 import com.squareup.badbus.BadBus;
 import com.squareup.server.bills.StoreAndForwardBillService;
 import com.squareup.util.MainThread;
@@ -16,12 +17,12 @@ public class ForwardedPaymentManager implements Scoped {
   private final StoreAndForwardBillService storeAndForwardBillService;
   private final ForwardedPaymentsProvider forwardedPaymentsProvider;
   private final String string;
-  private final LoggedInScopeRunner loggedInScopeRunner;
+  private final Lazy<LoggedInScopeRunner> loggedInScopeRunner;
 
   public ForwardedPaymentManager(Scheduler scheduler, MainThread mainThread, BadBus badBus,
       StoreAndForwardBillService storeAndForwardBillService,
       ForwardedPaymentsProvider forwardedPaymentsProvider, String string,
-      LoggedInScopeRunner loggedInScopeRunner) {
+      Lazy<LoggedInScopeRunner> loggedInScopeRunner) {
     this.scheduler = scheduler;
     this.mainThread = mainThread;
     this.badBus = badBus;

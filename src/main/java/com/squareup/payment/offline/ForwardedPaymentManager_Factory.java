@@ -4,6 +4,7 @@ import com.squareup.LoggedInScopeRunner;
 import com.squareup.badbus.BadBus;
 import com.squareup.server.bills.StoreAndForwardBillService;
 import com.squareup.util.MainThread;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import rx.Scheduler;
@@ -36,7 +37,7 @@ public final class ForwardedPaymentManager_Factory implements Factory<ForwardedP
     return new ForwardedPaymentManager(schedulerProvider.get(), mainThreadProvider.get(),
         badBusProvider.get(), storeAndForwardBillServiceProvider.get(),
         forwardedPaymentsProviderProvider.get(), stringProvider.get(),
-        loggedInScopeRunnerProvider.get());
+        DoubleCheck.lazy(loggedInScopeRunnerProvider));
   }
 
   public static ForwardedPaymentManager_Factory create(Provider<Scheduler> schedulerProvider,

@@ -2,6 +2,7 @@ package com.squareup.payment.offline;
 
 import com.squareup.analytics.StoreAndForwardAnalytics;
 import com.squareup.payment.RealOfflineModeMonitor;
+import dagger.Lazy;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.util.Clock;
 import com.squareup.util.MainThread;
@@ -13,12 +14,12 @@ public class QueueBertPublicKeyManager implements Scoped {
   private final AccountStatusSettings accountStatusSettings;
   private final StoreAndForwardAnalytics storeAndForwardAnalytics;
   private final MainThread mainThread;
-  private final RealOfflineModeMonitor realOfflineModeMonitor;
+  private final Lazy<RealOfflineModeMonitor> realOfflineModeMonitor;
   private final Clock clock;
 
   public QueueBertPublicKeyManager(AccountStatusSettings accountStatusSettings,
       StoreAndForwardAnalytics storeAndForwardAnalytics, MainThread mainThread,
-      RealOfflineModeMonitor realOfflineModeMonitor, Clock clock) {
+      Lazy<RealOfflineModeMonitor> realOfflineModeMonitor, Clock clock) {
     this.accountStatusSettings = accountStatusSettings;
     this.storeAndForwardAnalytics = storeAndForwardAnalytics;
     this.mainThread = mainThread;

@@ -5,6 +5,7 @@ import com.squareup.payment.RealOfflineModeMonitor;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.util.Clock;
 import com.squareup.util.MainThread;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -32,7 +33,7 @@ public final class QueueBertPublicKeyManager_Factory implements Factory<QueueBer
   public QueueBertPublicKeyManager get() {
     return new QueueBertPublicKeyManager(accountStatusSettingsProvider.get(),
         storeAndForwardAnalyticsProvider.get(), mainThreadProvider.get(),
-        realOfflineModeMonitorProvider.get(), clockProvider.get());
+        DoubleCheck.lazy(realOfflineModeMonitorProvider), clockProvider.get());
   }
 
   public static QueueBertPublicKeyManager_Factory create(

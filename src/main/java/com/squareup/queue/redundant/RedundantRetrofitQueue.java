@@ -1,20 +1,19 @@
 package com.squareup.queue.redundant;
 
-import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.queue.retrofit.RetrofitTask;
+import com.squareup.queue.retrofit.TapeRetrofitQueue;
 import com.squareup.queue.sqlite.PendingCapturesMonitor;
 import java.io.File;
+import shadow.com.squareup.tape.FileObjectQueue;
+import shadow.com.squareup.tape.TaskInjector;
 
 /**
- * A queue of tasks kept twice, in a file and in SQLite, in its folder; it watches its own entries.
- * Nothing is queued in it yet.
+ * A queue of tasks kept in a file. Its second copy in SQLite, which the conformers would keep in
+ * step, isn't kept here.
  */
-public class RedundantRetrofitQueue implements RetrofitQueue, PendingCapturesMonitor {
-  private final File directory;
-
-  public RedundantRetrofitQueue(File directory) {
-    this.directory = directory;
-  }
-
-  @Override public void close() {
+public class RedundantRetrofitQueue extends TapeRetrofitQueue implements PendingCapturesMonitor {
+  public RedundantRetrofitQueue(File file, TaskInjector<RetrofitTask> taskInjector,
+      FileObjectQueue.Converter<RetrofitTask> converter) {
+    super(file, taskInjector, converter);
   }
 }

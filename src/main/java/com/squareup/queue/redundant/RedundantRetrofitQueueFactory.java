@@ -33,7 +33,8 @@ public class RedundantRetrofitQueueFactory {
     this.corruptQueueHelper = corruptQueueHelper;
   }
 
-  public RedundantRetrofitQueue create(File directory) {
-    return new RedundantRetrofitQueue(directory);
+  /** The queue kept in {@code file}. */
+  public RedundantRetrofitQueue create(File file) {
+    return new RedundantRetrofitQueue(file, taskInjector, converter);
   }
 }

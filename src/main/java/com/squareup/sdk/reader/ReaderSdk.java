@@ -18,12 +18,13 @@ import com.squareup.sdk.reader.hardware.ReaderManager;
  */
 public final class ReaderSdk {
   private static ReaderSdkReleaseAppComponent component;
+  private static RegisterAppDelegate delegate;
 
   private ReaderSdk() {
   }
 
   public static void initialize(Application application) {
-    RegisterAppDelegate delegate = new RegisterAppDelegate();
+    delegate = new RegisterAppDelegate();
     component = DaggerReaderSdkReleaseAppComponent.builder()
         .appBootstrapModule(new AppBootstrapModule(application, new LogCrashReporter(), delegate,
             new ActivityListener(), SystemClock.uptimeMillis(), false))
@@ -42,6 +43,12 @@ public final class ReaderSdk {
 
   public static ReaderManager readerManager() {
     return component().readerManager();
+  }
+
+  /** The application delegate that {@link #initialize} made; it holds the logged-in component. */
+  public static RegisterAppDelegate appDelegate() {
+    component();
+    return delegate;
   }
 
   /** The app component that {@link #initialize} built. */

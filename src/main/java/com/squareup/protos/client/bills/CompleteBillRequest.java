@@ -1,0 +1,129 @@
+package com.squareup.protos.client.bills;
+
+import java.io.IOException;
+import java.util.List;
+import com.squareup.protos.client.IdPair;
+import shadow.com.squareup.wire.FieldEncoding;
+import shadow.com.squareup.wire.Message;
+import shadow.com.squareup.wire.ProtoAdapter;
+import shadow.com.squareup.wire.ProtoReader;
+import shadow.com.squareup.wire.ProtoWriter;
+import shadow.com.squareup.wire.WireField;
+import shadow.com.squareup.wire.internal.Internal;
+import shadow.okio.ByteString;
+
+/** Completes a bill whose tenders were added: its cart and the tenders that pay it. */
+public final class CompleteBillRequest extends Message<CompleteBillRequest, CompleteBillRequest.Builder> {
+  public static final ProtoAdapter<CompleteBillRequest> ADAPTER = new ProtoAdapter_CompleteBillRequest();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.IdPair#ADAPTER"
+  )
+  public final IdPair bill_id_pair;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.bills.Cart#ADAPTER"
+  )
+  public final Cart cart;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.bills.Tender#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Tender> tender;
+
+  public CompleteBillRequest(IdPair bill_id_pair, Cart cart, List<Tender> tender, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.bill_id_pair = bill_id_pair;
+    this.cart = cart;
+    this.tender = Internal.immutableCopyOf("tender", tender);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.bill_id_pair = bill_id_pair;
+    builder.cart = cart;
+    builder.tender = Internal.copyOf("tender", tender);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  public static final class Builder extends Message.Builder<CompleteBillRequest, Builder> {
+    public IdPair bill_id_pair;
+    public Cart cart;
+    public List<Tender> tender = Internal.newMutableList();
+
+    public Builder() {
+    }
+
+    public Builder bill_id_pair(IdPair bill_id_pair) {
+      this.bill_id_pair = bill_id_pair;
+      return this;
+    }
+
+    public Builder cart(Cart cart) {
+      this.cart = cart;
+      return this;
+    }
+
+    public Builder tender(List<Tender> tender) {
+      Internal.checkElementsNotNull(tender);
+      this.tender = tender;
+      return this;
+    }
+
+    @Override
+    public CompleteBillRequest build() {
+      return new CompleteBillRequest(bill_id_pair, cart, tender, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_CompleteBillRequest extends ProtoAdapter<CompleteBillRequest> {
+    ProtoAdapter_CompleteBillRequest() {
+      super(FieldEncoding.LENGTH_DELIMITED, CompleteBillRequest.class);
+    }
+
+    @Override
+    public int encodedSize(CompleteBillRequest value) {
+      return 0
+          + IdPair.ADAPTER.encodedSizeWithTag(1, value.bill_id_pair)
+          + Cart.ADAPTER.encodedSizeWithTag(2, value.cart)
+          + Tender.ADAPTER.asRepeated().encodedSizeWithTag(3, value.tender)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, CompleteBillRequest value) throws IOException {
+      IdPair.ADAPTER.encodeWithTag(writer, 1, value.bill_id_pair);
+      Cart.ADAPTER.encodeWithTag(writer, 2, value.cart);
+      Tender.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.tender);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public CompleteBillRequest decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.bill_id_pair(IdPair.ADAPTER.decode(reader)); break;
+          case 2: builder.cart(Cart.ADAPTER.decode(reader)); break;
+          case 3: builder.tender.add(Tender.ADAPTER.decode(reader)); break;
+          default: {
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+            builder.addUnknownField(tag, fieldEncoding, value);
+          }
+        }
+      }
+      reader.endMessage(token);
+      return builder.build();
+    }
+  }
+}
