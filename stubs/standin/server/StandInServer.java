@@ -62,7 +62,12 @@ public final class StandInServer implements AutoCloseable {
   }
 
   public StandInServer start() throws IOException {
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    return start(0);
+  }
+
+  /** Starts on {@code port} (0 for any free one), e.g. to stand in again where another stopped. */
+  public StandInServer start(int port) throws IOException {
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::handle);
     server.start();
     return this;

@@ -11,6 +11,7 @@ import com.squareup.payment.LegacyTenderInEdit
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.common.CurrencyCode.USD
 import com.squareup.protos.common.Money
+import com.squareup.queue.QueueModule
 import com.squareup.queue.RetrofitTaskInjector
 import com.squareup.settings.server.ServerFeatures
 import com.squareup.settings.server.Features.Feature
@@ -98,7 +99,7 @@ class CommonLoggedInModuleTest {
   @Test fun loggedInTaskInjectorLooksUpTheComponentWhenAsked() {
     val asked = mutableListOf<Class<*>>()
     val component = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
-        arrayOf(CommonLoggedInComponent::class.java)) { _, _, _ -> null } as CommonLoggedInComponent
+        arrayOf(QueueModule.Component::class.java)) { _, _, _ -> null } as QueueModule.Component
     val delegate = object : AppDelegate {
       override fun <T> getLoggedInComponent(type: Class<T>): T {
         asked += type
@@ -106,6 +107,6 @@ class CommonLoggedInModuleTest {
       }
     }
     assertTrue(CommonLoggedInModule.provideLoggedInTaskInjector(delegate) is RetrofitTaskInjector)
-    assertEquals(listOf(CommonLoggedInComponent::class.java), asked)
+    assertEquals(listOf(QueueModule.Component::class.java), asked)
   }
 }

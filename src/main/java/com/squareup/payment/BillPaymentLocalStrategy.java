@@ -4,6 +4,7 @@ import com.squareup.payment.tender.BaseTender;
 import com.squareup.payment.tender.CashTender;
 import com.squareup.queue.bills.AddTendersAndCompleteBillTask;
 import com.squareup.queue.bills.CashBillTask;
+import com.squareup.queue.bills.NoSaleBillTask;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.settings.server.FeatureFlagFeatures;
 
@@ -41,13 +42,19 @@ public class BillPaymentLocalStrategy {
     this.payment = payment;
   }
 
-  /** Puts the bill's task in its queue: the local payments queue for cash, else the tasks queue. */
+  /**
+   * Puts the bill's task in its queue: a bill with no tender (a voided ticket's) or only cash in the
+   * local payments queue, else in the tasks queue.
+   */
   void enqueueBill() {
     boolean cashOnly = true;
     for (BaseTender tender : payment.getTenders()) {
       cashOnly &= tender instanceof CashTender;
     }
-    if (cashOnly) {
+    if (payment.getTenders().isEmpty()) {
+      factory.localPaymentsQueue.add(
+          new NoSaleBillTask(payment.addTendersRequest(), payment.completeBillRequest()));
+    } else if (cashOnly) {
       factory.localPaymentsQueue.add(
           new CashBillTask(payment.addTendersRequest(), payment.completeBillRequest()));
     } else {

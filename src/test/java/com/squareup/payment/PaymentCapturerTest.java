@@ -15,6 +15,9 @@ import com.squareup.protos.client.bills.Bill;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.queue.PaymentTask;
+import com.squareup.queue.bills.NoSaleBillTask;
+import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.queue.retrofit.RetrofitTask;
 import com.squareup.server.payment.Itemization;
 import com.squareup.server.payment.value.Adjustment;
 import com.squareup.settings.LocalSetting;
@@ -47,6 +50,7 @@ public class PaymentCapturerTest {
   private final List<Object> log = new ArrayList<>();
   private final List<EventStreamEvent> events = new ArrayList<>();
   private final List<BillPayment> captured = new ArrayList<>();
+  private final List<RetrofitTask> queue = new ArrayList<>();
   private final Res res = new Res.RealRes(
       RuntimeEnvironment.getApplication().getResources());
   private final Tax vat = new Tax.Builder().id("vat").name("VAT")
@@ -184,7 +188,7 @@ public class PaymentCapturerTest {
    */
   @Test public void voidedTicketIsPaidWithoutReceipt() throws Exception {
     VoidTicketPaymentFactory factory = new VoidTicketPaymentFactory(null, USD, null, null, null,
-        null, null, null, events::add, new BillPaymentEvents(), new VoidMonitor());
+        null, queued(), null, events::add, new BillPaymentEvents(), new VoidMonitor());
     CartItem voided = item(1500).buildUpon().voided(true).build();
     Order ticket = new Order(USD, Collections.singletonList(voided), null, null,
         Collections.emptyList(), null);
@@ -206,17 +210,29 @@ public class PaymentCapturerTest {
     assertTrue(payment.shouldSkipReceipt());
     assertNull(payment.endCurrentTenderAndCreateReceipt());
     assertFalse(payment.isLocalPayment());
+    assertTrue(queue.get(0) instanceof NoSaleBillTask);
   }
 
   private Transaction transaction(PaymentReceipt.Factory receipts) {
     BillPaymentEvents billPaymentEvents = new BillPaymentEvents();
     billPaymentEvents.onCaptured().subscribe(captured::add);
     BillPayment.Factory bills = new BillPayment.Factory(null, null, USD, null, null, receipts,
-        null, null, null, null, null, null, null, null, null, null, null, null, events::add, null,
-        billPaymentEvents, new VoidMonitor());
+        null, null, null, null, null, null, null, null, null, null, queued(), null, events::add,
+        null, billPaymentEvents, new VoidMonitor());
     return Transaction_Factory.newInstance(null, null, null, null, event -> { }, USD, "user", null,
         bills, null, null, null, res, null, null, null, null, null, null, null, false, null,
         null);
+  }
+
+  /** The bills' strategy, over a queue that keeps what it is given in {@link #queue}. */
+  private BillPaymentLocalStrategy.Factory queued() {
+    RetrofitQueue tasks = (RetrofitQueue) java.lang.reflect.Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {RetrofitQueue.class},
+        (proxy, method, args) -> {
+          queue.add((RetrofitTask) args[0]);
+          return null;
+        });
+    return new BillPaymentLocalStrategy.Factory(tasks, tasks, "user", null);
   }
 
   private CartItem item(long price) {

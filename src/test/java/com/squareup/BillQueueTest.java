@@ -1,0 +1,201 @@
+package com.squareup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import com.squareup.payment.BillPayment;
+import com.squareup.payment.CustomAmountItemsKt;
+import com.squareup.payment.Transaction;
+import com.squareup.protos.client.bills.AddTendersRequest;
+import com.squareup.protos.client.bills.AddTendersResponse;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.protos.common.Money;
+import com.squareup.queue.QueueService;
+import com.squareup.sdk.reader.ReaderSdk;
+import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.server.account.protos.User;
+import com.squareup.server.bills.BillCreationService;
+import java.net.URI;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+import rx.Observable;
+import shadow.mortar.MortarScope;
+import shadow.retrofit.http.Body;
+import shadow.retrofit.http.POST;
+import standin.server.StandInServer;
+
+/**
+ * Bills taken in the SDK's logged-in session (started from the app's start, behind the SDK's
+ * authorization: the session is logged in as the server's answer would) go through the task
+ * queue to the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillQueueTest {
+  private static final String ADD = "POST /1.0/bills/add-tenders";
+  private static final String COMPLETE = "POST /1.0/bills/complete-bill";
+
+  /** A server that takes tenders but knows no way to complete a bill. */
+  interface AddTendersOnly {
+    @POST("/1.0/bills/add-tenders")
+    Observable<AddTendersResponse> addTenders(@Body AddTendersRequest request);
+  }
+
+  private final Application app = RuntimeEnvironment.getApplication();
+  private StandInServer server;
+  private RegisterAppDelegate session;
+  private ReaderSdkReleaseLoggedInComponent loggedIn;
+  private MortarScope loggedInScope;
+
+  @Before public void logIn() throws Exception {
+    network(true);
+    server = new StandInServer(BillCreationService.class).start();
+    session = new RegisterAppDelegate();
+    ReaderSdk.component().inject(session);
+    pointAt(server);
+    loggedIn = ReaderSdk.component().loggedInComponent();
+    ReaderSdk.appDelegate().setLoggedInComponent(loggedIn);
+    loggedInScope = MortarScope.buildRootScope().build("logged-in");
+    loggedInScope.register(loggedIn.loggedInScopeRunner());
+    while (shadowOf(app).getNextStartedService() != null) {
+      // The logged-in session's start asks for the queue service: nothing waits yet.
+    }
+  }
+
+  @After public void stop() {
+    loggedInScope.destroy();
+    server.close();
+  }
+
+  @Test public void cashAndCardBillsGoThroughTheQueueToTheServerAndLeaveIt() throws Exception {
+    pay(money(100), null);
+    pay(money(40), "instrument-1");
+
+    runQueueService();
+    assertEquals(Arrays.asList(ADD, COMPLETE, ADD, COMPLETE), requests());
+
+    startQueueService();
+    assertEquals(4, requests().size());
+  }
+
+  @Test public void aBillTakenOfflineWaitsAndIsSentWhenTheConnectionComesBack() throws Exception {
+    network(false);
+    pay(money(100), null);
+    runQueueService();
+    assertEquals(Collections.emptyList(), requests());
+
+    network(true);
+    runQueueService();
+    assertEquals(Arrays.asList(ADD, COMPLETE), requests());
+  }
+
+  @Test public void aFailedSendStaysQueuedBlocksTheQueueAndGoesOnTheNextRun() throws Exception {
+    standIn(AddTendersOnly.class);
+    pay(money(100), null);
+    pay(money(50), null);
+    runQueueService();
+    assertEquals(Arrays.asList(ADD, COMPLETE), requests());
+
+    standIn(BillCreationService.class);
+    startQueueService();
+    // The first bill's tenders were taken already: it is only completed, then the second is sent.
+    assertEquals(Arrays.asList(COMPLETE, ADD, COMPLETE), requests());
+  }
+
+  /** A sale of {@code amount}, paid in full in cash, or on the card on file {@code card}. */
+  private void pay(Money amount, String card) throws Exception {
+    Transaction transaction = loggedIn.transaction();
+    transaction.addOrderItem(CustomAmountItemsKt.buildCustomAmountItem(amount,
+        Collections.emptyMap(), Collections.emptyList(), Collections.emptyMap(), null));
+    BillPayment bill = transaction.startBillPayment(true, null, null);
+    if (card == null) {
+      bill.addCashTender(amount);
+    } else {
+      bill.addCardOnFileTender(amount, card);
+    }
+    bill.capture(false);
+    // Nothing in the build ends a sale yet: the next one starts afresh, as a new sale would.
+    ReflectionHelpers.setField(transaction, "payment", null);
+    ReflectionHelpers.setField(transaction, "order", null);
+  }
+
+  /** Runs the queue service as Android would for the start the program asked for. */
+  private void runQueueService() throws Exception {
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent start = shadowOf(app).getNextStartedService();
+    assertTrue("The program started no queue service", start != null);
+    run(start);
+  }
+
+  /** Runs the queue service once more, as a later start of the app would. */
+  private void startQueueService() throws Exception {
+    run(new Intent(app, QueueService.class));
+  }
+
+  private void run(Intent start) throws Exception {
+    ServiceController<QueueService> service =
+        Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
+    for (int i = 0; i < 500 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertTrue("The queue service is still working", shadowOf(service.get()).isStoppedBySelf());
+    service.destroy();
+  }
+
+  /** Another stand-in server, for {@code service}, where the app's server was. */
+  private void standIn(Class<?> service) throws Exception {
+    int port = URI.create(server.url()).getPort();
+    server.close();
+    server = new StandInServer(service).start(port);
+  }
+
+  private List<String> requests() {
+    List<String> requests = server.requests();
+    requests.replaceAll(request -> request.substring(0, request.indexOf(" auth=")));
+    return requests;
+  }
+
+  /** Logs in, as the authorization's answer would, with the account status naming the server. */
+  private void pointAt(StandInServer server) {
+    session.authenticator.loggedIn("session-1", new AccountStatusResponse.Builder().success(true)
+        .api_url(server.url())
+        .user(new User.Builder().token("user-1").id("u1").currency_code(CurrencyCode.USD).build())
+        .build());
+  }
+
+  /** The device's network as Android reports it, broadcast to the program's monitor. */
+  private void network(boolean connected) {
+    NetworkInfo info = ShadowNetworkInfo.newInstance(
+        connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true,
+        connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+    ReflectionHelpers.setField(info, "mTypeName", "WIFI");
+    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
+        .setActiveNetworkInfo(info);
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static Money money(long cents) {
+    return new Money(cents, CurrencyCode.USD);
+  }
+}
