@@ -20,12 +20,13 @@ import com.squareup.sdk.reader.hardware.ReaderManager;
  */
 public final class ReaderSdk {
   private static ReaderSdkReleaseAppComponent component;
+  private static RegisterAppDelegate delegate;
 
   private ReaderSdk() {
   }
 
   public static void initialize(Application application) {
-    RegisterAppDelegate delegate = new RegisterAppDelegate();
+    delegate = new RegisterAppDelegate();
     LogCrashReporter crashReporter = new LogCrashReporter();
     component = DaggerReaderSdkReleaseAppComponent.builder()
         .appBootstrapModule(new AppBootstrapModule(application, crashReporter, delegate,
@@ -48,6 +49,12 @@ public final class ReaderSdk {
 
   public static ReaderManager readerManager() {
     return component().readerManager();
+  }
+
+  /** The application delegate that {@link #initialize} made; it holds the logged-in component. */
+  public static RegisterAppDelegate appDelegate() {
+    component();
+    return delegate;
   }
 
   /** The app component that {@link #initialize} built. */
