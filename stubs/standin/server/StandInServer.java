@@ -37,11 +37,13 @@ import shadow.retrofit2.http.POST;
  *   {@link #open}, which the app calls without a session. An unknown path: HTTP 404.</li>
  *   <li>A request is valid when each of its {@code *_token} string fields and bytes fields that
  *   it declares is set and not empty.</li>
+ *   <li>What the server keeps of an account (its user, say) the test gives with {@link #answer}:
+ *   the path's responses start from that message, and the rules below apply on top.</li>
+ *   <li>A path that the test {@link #refuse}s is answered as for a request that is not valid.</li>
  *   <li>The response's {@code status} (a Status message or a request-status enum), {@code success},
  *   {@code errors} and {@code error} fields say whether the request was valid; fields named as in
  *   the request are copied back, an empty {@code connection_id} gets a new one, and a
  *   {@code *_token} that the request lacks is made anew (what the request created).</li>
- *   <li>A path given an answer with {@link #answer} gets that message to each valid request.</li>
  * </ul>
  * Start it with {@link #start}, point the app's server setting at {@link #url}, and {@link #close}
  * it when done.
@@ -51,9 +53,11 @@ public final class StandInServer implements AutoCloseable {
   private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
   private final List<Headers> requestHeaders = Collections.synchronizedList(new ArrayList<>());
   private final List<Object> received = Collections.synchronizedList(new ArrayList<>());
-  private final java.util.Map<String, Message<?, ?>> answers = new java.util.concurrent.ConcurrentHashMap<>();
   private final AtomicInteger connections = new AtomicInteger();
   private final AtomicInteger created = new AtomicInteger();
+  private final List<String> refused = Collections.synchronizedList(new ArrayList<>());
+  private final java.util.Map<String, Message<?, ?>> answers =
+      new java.util.concurrent.ConcurrentHashMap<>();
   private HttpServer server;
 
   public StandInServer(Class<?>... services) {
@@ -76,12 +80,6 @@ public final class StandInServer implements AutoCloseable {
     return this;
   }
 
-  /** What a valid request to {@code path} gets, e.g. the data a server would hold. */
-  public StandInServer answer(String path, Message<?, ?> response) {
-    answers.put(path, response);
-    return this;
-  }
-
   public StandInServer start() throws IOException {
     return start(0);
   }
@@ -91,6 +89,21 @@ public final class StandInServer implements AutoCloseable {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::handle);
     server.start();
+    return this;
+  }
+
+  /** Refuses every request to the {@code paths} from now on (none: refuses nothing). */
+  public StandInServer refuse(String... paths) {
+    synchronized (refused) {
+      refused.clear();
+      refused.addAll(java.util.Arrays.asList(paths));
+    }
+    return this;
+  }
+
+  /** Answers requests to {@code path} starting from {@code response}. */
+  public StandInServer answer(String path, Message<?, ?> response) {
+    answers.put(path, response);
     return this;
   }
 
@@ -138,8 +151,8 @@ public final class StandInServer implements AutoCloseable {
           Object request = route.requestType == null
               ? null : ProtoAdapter.get(route.requestType).decode(requestBytes);
           received.add(request);
-          Message<?, ?> response = answers.containsKey(path) && (request == null || isValid(request))
-              ? answers.get(path) : respond(route.responseType, request);
+          Message<?, ?> response =
+              respond(route.responseType, request, refused.contains(path), answers.get(path));
           send(exchange, 200, "application/x-protobuf", response.encode());
           return;
         }
@@ -150,9 +163,11 @@ public final class StandInServer implements AutoCloseable {
     }
   }
 
-  private Message<?, ?> respond(Class<?> responseType, Object request) throws Exception {
-    boolean valid = request == null || isValid(request);
-    Object builder = Class.forName(responseType.getName() + "$Builder").getConstructor().newInstance();
+  private Message<?, ?> respond(Class<?> responseType, Object request, boolean refuse,
+      Message<?, ?> answer) throws Exception {
+    boolean valid = !refuse && (request == null || isValid(request));
+    Object builder = answer != null ? answer.newBuilder()
+        : Class.forName(responseType.getName() + "$Builder").getConstructor().newInstance();
     for (Field field : builder.getClass().getFields()) {
       Class<?> type = field.getType();
       String name = field.getName();

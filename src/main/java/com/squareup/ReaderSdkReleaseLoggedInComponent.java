@@ -51,6 +51,7 @@ import com.squareup.ui.LocationActivity;
 import com.squareup.ui.library.UploadItemBitmapTask;
 import com.squareup.ui.main.ReaderSdkMainActivityComponent;
 
+/** The SDK's logged-in component; it injects the queue's tasks. */
 public interface ReaderSdkReleaseLoggedInComponent extends QueueModule.Component {
   CurrencyCode currencyCode();
   void inject(Cancel instance);

@@ -30,6 +30,8 @@ import shadow.mortar.Scoped;
 /**
  * The SDK's application delegate. The app component fills its fields; {@link #onCreate} builds the
  * app scope, carrying the component, and enters the authenticator and the app-wide services in it.
+ * While a session is logged in with its account status, the logged-in component lives in a child
+ * scope that enters the logged-in services; it ends when the status is cleared at logout.
  */
 public class RegisterAppDelegate implements AppDelegate {
   EventStreamAnalytics analytics;
@@ -59,7 +61,8 @@ public class RegisterAppDelegate implements AppDelegate {
   CrashReportingLogger remoteLogger;
 
   private MortarScope appScope;
-  private Object loggedInComponent;
+  private ReaderSdkReleaseLoggedInComponent loggedInComponent;
+  private MortarScope loggedInScope;
 
   /** Builds the app scope with {@code component} as its component and enters its services. */
   public void onCreate(ReaderSdkReleaseAppComponent component) {
@@ -69,16 +72,30 @@ public class RegisterAppDelegate implements AppDelegate {
     for (Scoped scoped : appScopedItems) {
       appScope.register(scoped);
     }
+    persistentAccountStatusService.latest().subscribe(status -> {
+      if (!status.isPresent()) {
+        endLoggedInScope();
+      } else if (authenticator.isLoggedIn() && loggedInScope == null) {
+        loggedInComponent = component.loggedInComponent();
+        loggedInScope = appScope.buildChild()
+            .withService(Components.SERVICE_NAME, loggedInComponent)
+            .build("logged-in");
+        loggedInScope.register(loggedInComponent.loggedInScopeRunner());
+      }
+    });
+  }
+
+  private void endLoggedInScope() {
+    if (loggedInScope != null) {
+      loggedInScope.destroy();
+      loggedInScope = null;
+      loggedInComponent = null;
+    }
   }
 
   /** The app scope that {@link #onCreate} built. */
   public MortarScope getAppScope() {
     return appScope;
-  }
-
-  /** Holds the logged-in session's component while it lasts; null when the session ends. */
-  public void setLoggedInComponent(Object loggedInComponent) {
-    this.loggedInComponent = loggedInComponent;
   }
 
   @Override public <T> T getLoggedInComponent(Class<T> type) {

@@ -38,7 +38,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import rx.Observable;
-import shadow.mortar.MortarScope;
 import shadow.retrofit.http.Body;
 import shadow.retrofit.http.POST;
 import standin.server.StandInServer;
@@ -63,7 +62,6 @@ public class BillQueueTest {
   private StandInServer server;
   private RegisterAppDelegate session;
   private ReaderSdkReleaseLoggedInComponent loggedIn;
-  private MortarScope loggedInScope;
 
   @Before public void logIn() throws Exception {
     network(true);
@@ -71,17 +69,14 @@ public class BillQueueTest {
     session = new RegisterAppDelegate();
     ReaderSdk.component().inject(session);
     pointAt(server);
-    loggedIn = ReaderSdk.component().loggedInComponent();
-    ReaderSdk.appDelegate().setLoggedInComponent(loggedIn);
-    loggedInScope = MortarScope.buildRootScope().build("logged-in");
-    loggedInScope.register(loggedIn.loggedInScopeRunner());
+    loggedIn = ReaderSdk.appDelegate().getLoggedInComponent(ReaderSdkReleaseLoggedInComponent.class);
     while (shadowOf(app).getNextStartedService() != null) {
       // The logged-in session's start asks for the queue service: nothing waits yet.
     }
   }
 
   @After public void stop() {
-    loggedInScope.destroy();
+    session.authenticator.logOutLocally("Test over");
     server.close();
   }
 

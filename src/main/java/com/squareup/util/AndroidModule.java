@@ -187,8 +187,8 @@ public abstract class AndroidModule {
   @Provides
   static String provideNetworkConnectivity(ConnectivityManager connectivityManager) {
     NetworkInfo network = connectivityManager.getActiveNetworkInfo();
-    String name = network == null || !network.isConnected() ? null : network.getTypeName();
-    return name == null ? "none" : name;
+    if (network == null || !network.isConnected()) return "none";
+    return network.getTypeName() == null ? "unknown" : network.getTypeName();
   }
 
   @Provides

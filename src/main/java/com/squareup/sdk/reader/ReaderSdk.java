@@ -3,6 +3,7 @@ package com.squareup.sdk.reader;
 import android.app.Application;
 import android.os.SystemClock;
 import com.squareup.ActivityListener;
+import com.squareup.AppDelegate;
 import com.squareup.AppBootstrapModule;
 import com.squareup.DaggerReaderSdkReleaseAppComponent;
 import com.squareup.ReaderSdkReleaseAppComponent;
