@@ -33,7 +33,8 @@ import shadow.retrofit2.http.POST;
  * Answers each endpoint of the service interfaces it is given with a protocol buffer of the type
  * the method returns. The rules:
  * <ul>
- *   <li>No {@code Authorization} header: HTTP 401. An unknown path: HTTP 404.</li>
+ *   <li>No {@code Authorization} header: HTTP 401, except on the endpoints of services given to
+ *   {@link #open}, which the app calls without a session. An unknown path: HTTP 404.</li>
  *   <li>A request is valid when each of its {@code *_token} string fields and bytes fields that
  *   it declares is set and not empty.</li>
  *   <li>What the server keeps of an account (its user, say) the test gives with {@link #answer}:
@@ -57,6 +58,7 @@ public final class StandInServer implements AutoCloseable {
   private final List<Route> routes = new ArrayList<>();
   private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
   private final List<Headers> requestHeaders = Collections.synchronizedList(new ArrayList<>());
+  private final List<Object> received = Collections.synchronizedList(new ArrayList<>());
   private final AtomicInteger connections = new AtomicInteger();
   private final AtomicInteger created = new AtomicInteger();
   private final List<String> refused = Collections.synchronizedList(new ArrayList<>());
@@ -73,8 +75,24 @@ public final class StandInServer implements AutoCloseable {
     }
   }
 
+  /** Also answers the endpoints of {@code services}, with or without a session. */
+  public StandInServer open(Class<?>... services) {
+    for (Class<?> service : services) {
+      for (Method method : service.getMethods()) {
+        Route route = Route.of(method);
+        if (route != null) routes.add(route.open());
+      }
+    }
+    return this;
+  }
+
   public StandInServer start() throws IOException {
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    return start(0);
+  }
+
+  /** Starts on {@code port} (0 for any free one), e.g. to stand in again where another stopped. */
+  public StandInServer start(int port) throws IOException {
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/", this::handle);
     server.start();
     return this;
@@ -105,6 +123,11 @@ public final class StandInServer implements AutoCloseable {
     return new ArrayList<>(requestLog);
   }
 
+  /** The request messages of every answered request so far (null for one without a body). */
+  public List<Object> received() {
+    return new ArrayList<>(received);
+  }
+
   /** The headers of every request so far, names compared case-insensitively. */
   public List<Headers> requestHeaders() {
     return new ArrayList<>(requestHeaders);
@@ -127,21 +150,20 @@ public final class StandInServer implements AutoCloseable {
         body = new GZIPInputStream(body);
       }
       byte[] requestBytes = readAll(body);
-      if (authorization == null || authorization.isEmpty()) {
-        send(exchange, 401, null, new byte[0]);
-        return;
-      }
+      boolean session = authorization != null && !authorization.isEmpty();
       for (Route route : routes) {
         if (route.method.equals(method) && route.path.matcher(path).matches()) {
+          if (!session && !route.open) break;
           Object request = route.requestType == null
               ? null : ProtoAdapter.get(route.requestType).decode(requestBytes);
+          received.add(request);
           Message<?, ?> response =
               respond(route.responseType, request, refused.contains(path), answers.get(path));
           send(exchange, 200, "application/x-protobuf", response.encode());
           return;
         }
       }
-      send(exchange, 404, null, new byte[0]);
+      send(exchange, session ? 404 : 401, null, new byte[0]);
     } catch (Exception e) {
       send(exchange, 500, "text/plain", String.valueOf(e).getBytes("UTF-8"));
     }
@@ -274,6 +296,12 @@ public final class StandInServer implements AutoCloseable {
     final Pattern path;
     final Class<?> requestType;
     final Class<?> responseType;
+    boolean open;
+
+    Route open() {
+      open = true;
+      return this;
+    }
 
     private Route(String method, Pattern path, Class<?> requestType, Class<?> responseType) {
       this.method = method;

@@ -1,5 +1,6 @@
 package com.squareup.payment;
 
+import dagger.Lazy;
 import com.squareup.payment.tender.BaseTender;
 import com.squareup.protos.common.Money;
 
@@ -51,10 +52,9 @@ public abstract class PaymentReceipt {
 
   /** The transaction's receipt factory; it makes no receipts yet, so payments get none. */
   public static class RealFactory implements Factory {
-    /** Lazy: the transaction's bill payments are made with this factory. */
-    private final dagger.Lazy<Transaction> transaction;
+    private final Lazy<Transaction> transaction;
 
-    public RealFactory(dagger.Lazy<Transaction> transaction) {
+    public RealFactory(Lazy<Transaction> transaction) {
       this.transaction = transaction;
     }
 

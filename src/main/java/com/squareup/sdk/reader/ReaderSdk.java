@@ -8,7 +8,9 @@ import com.squareup.AppBootstrapModule;
 import com.squareup.DaggerReaderSdkReleaseAppComponent;
 import com.squareup.ReaderSdkReleaseAppComponent;
 import com.squareup.RegisterAppDelegate;
+import com.squareup.cardreader.RealCardReaderFactory;
 import com.squareup.log.LogCrashReporter;
+import com.squareup.log.RegisterExceptionHandler;
 import com.squareup.sdk.reader.authorization.AuthorizationManager;
 import com.squareup.sdk.reader.checkout.CheckoutManager;
 import com.squareup.sdk.reader.hardware.ReaderManager;
@@ -19,26 +21,23 @@ import com.squareup.sdk.reader.hardware.ReaderManager;
  */
 public final class ReaderSdk {
   private static ReaderSdkReleaseAppComponent component;
-  private static RegisterAppDelegate appDelegate;
+  private static RegisterAppDelegate delegate;
 
   private ReaderSdk() {
   }
 
   public static void initialize(Application application) {
-    RegisterAppDelegate delegate = new RegisterAppDelegate();
+    delegate = new RegisterAppDelegate();
+    LogCrashReporter crashReporter = new LogCrashReporter();
     component = DaggerReaderSdkReleaseAppComponent.builder()
-        .appBootstrapModule(new AppBootstrapModule(application, new LogCrashReporter(), delegate,
+        .appBootstrapModule(new AppBootstrapModule(application, crashReporter, delegate,
             new ActivityListener(), SystemClock.uptimeMillis(), false))
         .build();
+    RegisterExceptionHandler.install(crashReporter, component.exceptionHandlerDependencies());
+    // Readers are made on the app's graph, e.g. for a headset plugged in when the services start.
+    ((RealCardReaderFactory) component.cardReaderFactory()).initialize(component);
     component.inject(delegate);
     delegate.onCreate(component);
-    appDelegate = delegate;
-  }
-
-  /** The application delegate that holds the logged-in component while the SDK is authorized. */
-  public static AppDelegate appDelegate() {
-    component();
-    return appDelegate;
   }
 
   public static AuthorizationManager authorizationManager() {
@@ -51,6 +50,12 @@ public final class ReaderSdk {
 
   public static ReaderManager readerManager() {
     return component().readerManager();
+  }
+
+  /** The application delegate that {@link #initialize} made; it holds the logged-in component. */
+  public static RegisterAppDelegate appDelegate() {
+    component();
+    return delegate;
   }
 
   /** The app component that {@link #initialize} built. */
