@@ -82,6 +82,7 @@ abstract class SimpleWorkflowV2Runner<PropsT : Any, OutputT : Any>(
       val current = host
       if (current == null) {
         val started = WorkflowHost(workflow, props, null) { output -> finish(output) }
+        started.onRendering = { show(it) }
         host = started
         show(started.rendering)
       } else {

@@ -3,6 +3,8 @@ package com.squareup.payment;
 import dagger.Lazy;
 import com.squareup.payment.tender.BaseTender;
 import com.squareup.protos.common.Money;
+import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.queue.retrofit.RetrofitTask;
 
 import java.util.List;
 
@@ -42,6 +44,14 @@ public abstract class PaymentReceipt {
   /** The phone number the buyer used for earlier receipts; null when none is known. */
   public abstract Obfuscated getDefaultSms();
 
+  /**
+   * Queues {@code task}, one of this receipt's (its email, text message or decline), for the
+   * server; false when the receipt has no queue to send it by.
+   */
+  public boolean enqueue(RetrofitTask task) {
+    return false;
+  }
+
   /** The last tender when it hands back change (a cash tender); otherwise null. */
   public BaseTender.ReturnsChange asReturnsChange() {
     List<BaseTender> tenders = getTenders();
@@ -50,7 +60,7 @@ public abstract class PaymentReceipt {
     return last instanceof BaseTender.ReturnsChange ? (BaseTender.ReturnsChange) last : null;
   }
 
-  /** The transaction's receipt factory; it makes no receipts yet, so payments get none. */
+  /** The transaction's receipt factory: a tender's receipt is its bill payment's; no void ones. */
   public static class RealFactory implements Factory {
     private final Lazy<Transaction> transaction;
 
@@ -59,11 +69,65 @@ public abstract class PaymentReceipt {
     }
 
     @Override public PaymentReceipt createTenderReceipt(Obfuscated tenderId, Obfuscated billId) {
-      return null;
+      return new BillReceipt(transaction.get());
     }
 
     @Override public PaymentReceipt createVoidReceipt() {
       return null;
+    }
+  }
+
+  /** The receipt of the transaction's bill payment as it stands; its tasks join the session's. */
+  private static final class BillReceipt extends PaymentReceipt {
+    private final BillPayment payment;
+    private final String displayName;
+    private final RetrofitQueue tasks;
+
+    BillReceipt(Transaction transaction) {
+      payment = transaction.requireBillPayment();
+      displayName = transaction.getDisplayNameOrDefault();
+      tasks = transaction.tasks();
+    }
+
+    @Override public List<BaseTender> getTenders() {
+      return payment.getTenders();
+    }
+
+    @Override public String getReceiptNumber() {
+      return payment.getReceiptNumber();
+    }
+
+    @Override public String getOrderDisplayName() {
+      return displayName;
+    }
+
+    @Override public boolean canAutoPrintReceipt() {
+      return false;
+    }
+
+    @Override public Payment getPayment() {
+      return payment;
+    }
+
+    @Override public Money getRemainingAmountDue() {
+      return payment.getRemainingAmountDue();
+    }
+
+    @Override public Money getRemainingBalance() {
+      return null;
+    }
+
+    @Override public Obfuscated getDefaultEmail() {
+      return null;
+    }
+
+    @Override public Obfuscated getDefaultSms() {
+      return null;
+    }
+
+    @Override public boolean enqueue(RetrofitTask task) {
+      tasks.add(task);
+      return true;
     }
   }
 }

@@ -110,6 +110,11 @@ public class Transaction {
     this.retrofitQueue = retrofitQueue;
   }
 
+  /** The queue of the session's tasks for the server. */
+  RetrofitQueue tasks() {
+    return retrofitQueue;
+  }
+
   /** The current order; an empty one in the account's currency is made and told when missing. */
   public Order getOrder() {
     if (order == null) {

@@ -1,4 +1,12 @@
 package com.squareup.queue;
 
+/** Queues the payment's receipt to the buyer's phone number once the payment is on the server. */
 public class EnqueueSmsReceipt extends PostPaymentTask {
+  final String paymentId;
+  final String phoneNumber;
+
+  public EnqueueSmsReceipt(String paymentId, String phoneNumber) {
+    this.paymentId = paymentId;
+    this.phoneNumber = phoneNumber;
+  }
 }

@@ -1,9 +1,11 @@
 package com.squareup.queue;
 
 import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.queue.retrofit.RetrofitTask;
 import com.squareup.settings.LocalSetting;
 
-public class PostPaymentTask {
+/** A task to send once the payment it follows is on the server. */
+public class PostPaymentTask implements RetrofitTask {
   LocalSetting<String> lastCapturePaymentId;
   LocalSetting<String> lastLocalPaymentServerId;
   RetrofitQueue taskQueue;

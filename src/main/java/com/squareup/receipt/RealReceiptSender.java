@@ -8,12 +8,19 @@ import com.squareup.print.PrinterStation;
 import com.squareup.print.RealPrinterStations;
 import com.squareup.print.payload.PaymentReceiptPayloadFactory;
 import com.squareup.print.payload.ReceiptPayload;
+import com.squareup.queue.EnqueueDeclineReceipt;
+import com.squareup.queue.EnqueueEmailReceipt;
+import com.squareup.queue.EnqueueSmsReceipt;
 import com.squareup.text.PhoneNumberHelper;
+import com.squareup.util.Strings;
 import java.util.Collection;
 import kotlin.Unit;
 import rx.Observable;
 
-/** Prints receipts through the order printing dispatcher. */
+/**
+ * Prints receipts through the order printing dispatcher, and queues a receipt's email, text
+ * message or decline as the receipt's task for the server.
+ */
 public class RealReceiptSender implements ReceiptSender {
   private final OrderPrintingDispatcher orderPrintingDispatcher;
   private final ReceiptAnalytics receiptAnalytics;
@@ -47,19 +54,21 @@ public class RealReceiptSender implements ReceiptSender {
         ReceiptPayload.RenderType.RECEIPT, target);
   }
 
-  // Declining, e-mailing and texting a receipt are not in the build yet: nothing calls them.
-
   @Override public void receiptDeclined(PaymentReceipt receipt) {
-    throw new UnsupportedOperationException("receiptDeclined is not in the build yet");
+    receipt.enqueue(new EnqueueDeclineReceipt(receipt.getPayment().getUniqueClientId()));
   }
 
+  /** Queues the receipt's email; nothing without an address. */
   @Override public boolean trySendEmailReceipt(PaymentReceipt receipt, String email,
       boolean isPrefill) {
-    throw new UnsupportedOperationException("trySendEmailReceipt is not in the build yet");
+    return !Strings.isBlank(email) && receipt.enqueue(
+        new EnqueueEmailReceipt(receipt.getPayment().getUniqueClientId(), email));
   }
 
+  /** Queues the receipt's text message; nothing without a phone number. */
   @Override public boolean trySendSmsReceipt(PaymentReceipt receipt, String phoneNumber,
       boolean isPrefill) {
-    throw new UnsupportedOperationException("trySendSmsReceipt is not in the build yet");
+    return !Strings.isBlank(phoneNumber) && receipt.enqueue(
+        new EnqueueSmsReceipt(receipt.getPayment().getUniqueClientId(), phoneNumber));
   }
 }

@@ -3,17 +3,17 @@ package com.squareup.ui.buyer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import com.squareup.ReaderSdkReleaseAppComponent;
 import com.squareup.ReaderSdkReleaseLoggedInComponent;
 import com.squareup.cardreader.CardReader;
-import com.squareup.cardreader.NonX2CardReaderContextParent;
-import com.squareup.cardreader.RealCardReaderFactory;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.dagger.Components;
 import com.squareup.protos.client.tarkin.AssetUpdateResponse;
 import com.squareup.protos.common.CurrencyCode;
+import com.squareup.queue.QueueService;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.server.account.protos.AccountStatusResponse;
@@ -22,10 +22,11 @@ import com.squareup.ui.main.MainActivityContainer;
 import com.squareup.ui.main.ReaderSdkMainActivityComponent;
 import com.squareup.ui.main.RootView;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import ralleren.driver.classes.SquareSdk;
 import shadow.flow.Flow;
 import shadow.mortar.MortarScope;
@@ -51,16 +52,11 @@ final class BuyerFlowHarness {
    */
   BuyerFlowHarness(StandInServer backend) throws Exception {
     // The reader was connected and came up before the session (its secure session is not set up).
-    RealCardReaderFactory factory = (RealCardReaderFactory) app.cardReaderFactory();
-    factory.initialize((NonX2CardReaderContextParent) Proxy.newProxyInstance(
-        getClass().getClassLoader(), new Class<?>[] {NonX2CardReaderContextParent.class},
-        (proxy, method, args) -> app.getClass().getMethod(method.getName(),
-            method.getParameterTypes()).invoke(app, args)));
-    reader = factory.forAudio().cardReader;
+    reader = app.cardReaderFactory().forAudio().cardReader;
     settle();
     reader.initializeFeatures(5812, 840, null);
     settle();
-    reader.processFirmwareUpdateResponse(new AssetUpdateResponse(null));
+    reader.processFirmwareUpdateResponse(new AssetUpdateResponse(Collections.emptyList()));
     settle();
     backend.answer("/1.0/account/status", new AccountStatusResponse.Builder()
         .user(new User.Builder().id("user-1").token("merchant-1").currency_code(CurrencyCode.USD)
@@ -95,6 +91,15 @@ final class BuyerFlowHarness {
   /** The root view's screen. */
   View screen() {
     return root.getChildAt(0);
+  }
+
+  /** Runs the queue service as Android would for the start the program asked for. */
+  void runQueueService() throws Exception {
+    Intent start = shadowOf(activity.getApplication()).getNextStartedService();
+    ServiceController<QueueService> service =
+        Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
+    while (!shadowOf(service.get()).isStoppedBySelf()) settle();
+    service.destroy();
   }
 
   /** Lets the reader's thread, the server calls and the main thread's work run out. */

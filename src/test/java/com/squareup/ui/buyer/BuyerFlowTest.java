@@ -5,24 +5,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionScreen;
 import com.squareup.http.Server;
+import com.squareup.payment.BillPayment;
 import com.squareup.payment.Transaction;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
+import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.queue.retrofit.RetrofitTask;
+import com.squareup.sdk.reader.api.R;
 import com.squareup.server.account.LogoutService;
 import com.squareup.server.accountstatus.AccountStatusService;
 import com.squareup.server.bills.BillCreationService;
 import com.squareup.server.sdk.ReaderSdkAuthorizationService;
 import com.squareup.ui.buyer.emv.chooseapplication.ChooseEmvOptionScreen;
 import com.squareup.ui.buyer.retry.RetryTenderScreen;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +68,37 @@ public class BuyerFlowTest {
     BuyerFlowHarness.settle();
   }
 
-  @Test public void dippedCardIsAuthorizedAtTheServerAndGoesToTheReceipt() throws Exception {
+  /**
+   * The card is authorized at the server and paid: the bill has its tender and is captured, and
+   * the buyer's receipt, sent by email, is queued after the bill.
+   */
+  @Test public void dippedCardIsAuthorizedAtTheServerAndItsReceiptEmailed() throws Exception {
     pay(1234);
     assertTrue(backend.requests().stream()
         .anyMatch(r -> r.startsWith("POST /1.0/bills/authorize-chip-card auth=Session ")));
+    BillPayment bill = sdk.loggedIn.transaction().requireBillPayment();
+    assertTrue(bill.isCaptured());
+    assertEquals(1234, bill.getTenders().get(0).getAmount().amount.longValue());
+
     assertTrue(ReceiptSelectionScreen.isReceiptSelectionScreen(sdk.top()));
+    sdk.screen().findViewById(R.id.receipt_email_button).performClick();
+    BuyerFlowHarness.settle();
+    ((TextView) sdk.screen().findViewById(R.id.input_field)).setText(" buyer@example.com ");
+    sdk.screen().findViewById(R.id.confirm_button).performClick();
+    BuyerFlowHarness.settle();
+    assertEquals("Receipt sent to buyer@example.com",
+        ((TextView) sdk.screen().findViewById(R.id.receipt_complete_message)).getText().toString());
+
+    // The queue service sends the bill; the receipt's task waits for its own send.
+    RetrofitQueue tasks = BuyerFlowHarness.provided(sdk.loggedIn,
+        "provideMaybeSqliteTasksQueueProvider");
+    sdk.runQueueService();
+    List<RetrofitTask> queued = new ArrayList<>();
+    tasks.peek().subscribe(queued::add);
+    BuyerFlowHarness.settle();
+    assertEquals("buyer@example.com", ReflectionHelpers.getField(queued.get(0), "email"));
+    assertTrue(backend.requests().stream()
+        .anyMatch(r -> r.startsWith("POST /1.0/bills/complete-bill ")));
   }
 
   @Test public void declinedCardEndsOnTheRetryScreen() throws Exception {
