@@ -114,8 +114,10 @@ public class RecordingCardReader implements CardReader {
     calls.add("enableSwipePassthrough:" + enable);
   }
 
+  /** Marks itself in the payment, as a reader's payment processor does. */
   @Override public void startPayment(long amount, long currentTimeMillis) {
     calls.add("startPayment:" + amount);
+    info.setInPayment(true);
   }
 
   @Override public void startRefund(long amount, long currentTimeMillis) {

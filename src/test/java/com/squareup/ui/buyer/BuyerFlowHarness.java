@@ -38,10 +38,10 @@ import standin.server.StandInServer;
  * goes to): the main activity's container shows its screens in a root view, and the stand-in reader
  * (a chip card inserted) is connected and active.
  */
-final class BuyerFlowHarness {
+public final class BuyerFlowHarness {
   final ReaderSdkReleaseAppComponent app = ReaderSdk.component();
-  final ReaderSdkReleaseLoggedInComponent loggedIn;
-  final ReaderSdkMainActivityComponent mainActivity;
+  public final ReaderSdkReleaseLoggedInComponent loggedIn;
+  public final ReaderSdkMainActivityComponent mainActivity;
   final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
   final RootView root;
   final CardReader reader;
@@ -50,7 +50,7 @@ final class BuyerFlowHarness {
    * Connects the reader, then logs in through the SDK's authorization, answered by
    * {@code backend}, which the app's server setting named before the app started.
    */
-  BuyerFlowHarness(StandInServer backend) throws Exception {
+  public BuyerFlowHarness(StandInServer backend) throws Exception {
     // The reader was connected and came up before the session (its secure session is not set up).
     reader = app.cardReaderFactory().forAudio().cardReader;
     settle();
@@ -103,7 +103,7 @@ final class BuyerFlowHarness {
   }
 
   /** Lets the reader's thread, the server calls and the main thread's work run out. */
-  static void settle() throws InterruptedException {
+  public static void settle() throws InterruptedException {
     for (int i = 0; i < 25; i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
@@ -112,7 +112,7 @@ final class BuyerFlowHarness {
 
   /** What the component's provider field {@code name} gives. */
   @SuppressWarnings("unchecked")
-  static <T> T provided(Object component, String name) throws Exception {
+  public static <T> T provided(Object component, String name) throws Exception {
     return ((Provider<T>) field(component, name)).get();
   }
 

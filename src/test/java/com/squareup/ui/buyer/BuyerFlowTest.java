@@ -2,6 +2,7 @@ package com.squareup.ui.buyer;
 
 import static com.squareup.payment.CustomAmountItemsKt.buildCustomAmountItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -101,8 +102,28 @@ public class BuyerFlowTest {
         .anyMatch(r -> r.startsWith("POST /1.0/bills/complete-bill ")));
   }
 
+  /** The server's answer declines the card: nothing joins the bill, and the seller may retry. */
   @Test public void declinedCardEndsOnTheRetryScreen() throws Exception {
     pay(StandInServer.CARD_LIMIT + 1);
     assertTrue(sdk.top() instanceof RetryTenderScreen);
+    assertTrue(sdk.loggedIn.transaction().requireBillPayment().getTenders().isEmpty());
+  }
+
+  /**
+   * A refused authorization request cancels the card's payment and ends on the retry screen, whose
+   * button takes the payment again from its start.
+   */
+  @Test public void refusedAuthorizationIsRetried() throws Exception {
+    backend.refuse("/1.0/bills/authorize-chip-card");
+    try {
+      pay(1234);
+    } finally {
+      backend.refuse();
+    }
+    assertTrue(sdk.top() instanceof RetryTenderScreen);
+    assertFalse(sdk.reader.getCardReaderInfo().isInPayment());
+    sdk.screen().findViewById(R.id.retry_tender_button).performClick();
+    BuyerFlowHarness.settle();
+    assertTrue(sdk.top() instanceof ChooseEmvOptionScreen);
   }
 }

@@ -125,7 +125,8 @@ public class EmvProcessor implements EmvListener, PaymentCompletionListener {
 
   /**
    * The card's authorization request goes to the server with the bill; the server's answer goes
-   * back to the card, which approves or declines. Without an answer the payment is cancelled.
+   * back to the card, which approves or declines. Without an answer the payment is cancelled and
+   * ends as failed.
    */
   @Override public void onAuthorizationRequest(CardReaderInfo info, byte[] authRequest,
       boolean cacheable, CardInfo cardInfo) {
@@ -133,7 +134,11 @@ public class EmvProcessor implements EmvListener, PaymentCompletionListener {
     runner.showAuthorizing();
     authorization = factory.transaction.requireBillPayment()
         .authorizeChipCard(factory.transaction.requirePayment().getTenderAmount(), authRequest)
-        .subscribe(factory.cardReader::processARPC, error -> factory.cardReader.cancelPayment());
+        .subscribe(factory.cardReader::processARPC, error -> {
+          // A payment the app cancels ends here: the reader tells nothing more of it.
+          factory.cardReader.cancelPayment();
+          onPaymentFailed(info);
+        });
   }
 
   @Override public void onPaymentApproved(CardReaderInfo info, byte[] tlvData,
