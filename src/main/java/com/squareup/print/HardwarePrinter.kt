@@ -1,5 +1,6 @@
 package com.squareup.print
 
+import android.graphics.Bitmap
 import com.squareup.print.PrintJob.PrintAttempt
 import rx.Single
 
@@ -13,4 +14,11 @@ abstract class HardwarePrinter(val hardwareInfo: HardwareInfo) {
    * tell.
    */
   abstract fun resetPrinterAndGetStatus(): Single<PrintAttempt.Result>?
+
+  /** How wide, in dots, the printer's paper takes an image. */
+  open val printableWidth: Int
+    get() = 576
+
+  /** Prints [bitmap], off the main thread; tells how it went. */
+  abstract fun performPrint(bitmap: Bitmap): PrintAttempt.Result
 }

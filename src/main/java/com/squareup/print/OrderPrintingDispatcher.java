@@ -17,10 +17,12 @@ import com.squareup.util.Res;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 /**
- * Turns orders and receipts into print jobs for the printer stations. The payloads are not
- * rendered in this build yet, so the single printouts queue nothing.
+ * Turns orders and receipts into print jobs for the printer stations: a receipt is queued on the
+ * spooler once per target station. Tickets, stubs and slips have no payload in this build yet,
+ * so those printouts queue nothing.
  */
 public class OrderPrintingDispatcher {
   private final PrintSpooler printSpooler;
@@ -73,6 +75,13 @@ public class OrderPrintingDispatcher {
   /** Prints the itemized receipt of the tender on the stations. */
   public void printItemizedReceipt(PaymentReceipt receipt, @Nullable BaseTender tender,
       ReceiptPayload.RenderType renderType, Collection<PrinterStation> target) {
+    if (target.isEmpty()) return;
+    ReceiptPayload payload = paymentReceiptPayloadFactory.createPayload(receipt, tender, renderType);
+    for (PrinterStation station : target) {
+      printSpooler.enqueue(new PrintJob(UUID.randomUUID().toString(), station.getId(),
+          new PrintJob.PrintAttempt(PrintJob.PrintAttempt.Result.NOT_YET_ATTEMPTED,
+              new HardwarePrinter.HardwareInfo("")), payload));
+    }
   }
 
   /** Prints the order's ticket stub and ticket on every enabled station for them. */

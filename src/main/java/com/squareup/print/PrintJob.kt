@@ -1,10 +1,13 @@
 package com.squareup.print
 
-/** One printout for one target, with its latest attempt. */
-class PrintJob(
+import com.squareup.print.payload.ReceiptPayload
+
+/** One printout for one target, with its latest attempt; [payload] is what it prints. */
+class PrintJob @JvmOverloads constructor(
   val jobId: String,
   val targetId: String,
-  var latestPrintAttempt: PrintAttempt
+  var latestPrintAttempt: PrintAttempt,
+  val payload: ReceiptPayload? = null
 ) {
   /** How a job's printing went, on which printer. */
   class PrintAttempt(

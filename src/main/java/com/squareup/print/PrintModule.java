@@ -22,7 +22,10 @@ public abstract class PrintModule {
     return new HardwarePrinterTracker();
   }
 
-  /** The spooler, telling every bound status listener of its jobs. */
+  /**
+   * The spooler, printing through the router, renderer and printers' executor, and telling every
+   * bound status listener of its jobs.
+   */
   @Provides
   static PrintSpooler providePrintSpooler(RegisterPayloadRenderer registerPayloadRenderer,
       RegisterPrintTargetRouter registerPrintTargetRouter,
@@ -31,7 +34,8 @@ public abstract class PrintModule {
       FileThreadPrintQueueExecutor fileThreadPrintQueueExecutor,
       Set<PrintSpooler.PrintJobStatusListener> set, EventStreamAnalytics eventStreamAnalytics,
       BlockedPrinterLogRunner blockedPrinterLogRunner, MainThread mainThread) {
-    PrintSpooler spooler = new PrintSpooler();
+    PrintSpooler spooler =
+        new PrintSpooler(registerPrintTargetRouter, registerPayloadRenderer, hardwarePrinterExecutor);
     for (PrintSpooler.PrintJobStatusListener listener : set) {
       spooler.addPrintJobStatusListener(listener);
     }

@@ -1,10 +1,11 @@
 package com.squareup.print
 
-/** A named group of printers, each station serving some roles. */
-class PrinterStation(
+/** A named station with the printer chosen for it, serving some roles. */
+class PrinterStation @JvmOverloads constructor(
   val id: String,
   val name: String,
-  val roles: Set<Role>
+  val roles: Set<Role>,
+  val selectedHardwarePrinterId: String? = null
 ) {
   /** What a station prints. */
   enum class Role {

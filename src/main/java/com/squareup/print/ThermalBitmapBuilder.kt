@@ -103,14 +103,16 @@ class ThermalBitmapBuilder(private val width: Int) {
     typeface = MarketFont.getTypeface(weight)
   }
 
-  /** Holds what the printouts' builders are made with. */
+  /** Makes the printouts' builders; the images they could load are not printed yet. */
   class Factory(
     private val application: Application,
     private val featureFlagFeatures: FeatureFlagFeatures,
     private val picasso: Picasso,
     private val thumbor: Thumbor,
     private val scheduler: Scheduler
-  )
+  ) {
+    fun create(width: Int) = ThermalBitmapBuilder(width)
+  }
 
   companion object {
     const val TINY_SPACE = 4

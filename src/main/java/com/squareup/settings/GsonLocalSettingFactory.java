@@ -14,4 +14,9 @@ public final class GsonLocalSettingFactory<T> {
     this.preferences = preferences;
     this.type = type;
   }
+
+  /** The setting of this class kept under {@code key}. */
+  public GsonLocalSetting<T> create(String key) {
+    return GsonLocalSetting.forType(preferences, key, gson, type);
+  }
 }

@@ -1,5 +1,6 @@
 package com.squareup.print
 
+import android.graphics.Bitmap
 import com.squareup.checkout.CartItem
 import com.squareup.payment.Order
 import com.squareup.payment.PaymentReceipt
@@ -15,10 +16,17 @@ import org.junit.Test
 import rx.Observable
 import rx.Single
 import rx.observers.TestSubscriber
+import java.util.concurrent.Callable
+import java.util.function.Consumer
 
 class RealPrintoutDispatcherTest {
-  private val spooler = PrintSpooler()
   private val tracker = HardwarePrinterTracker()
+  // Routed to printer p1; the printers' work never runs, so the test tries the jobs itself.
+  private val spooler = PrintSpooler(object : RegisterPrintTargetRouter(null, tracker) {
+    override fun retrieveHardwarePrinterFromTarget(targetId: String) = printer("p1")
+  }, RegisterPayloadRenderer(null, null), object : HardwarePrinterExecutor(null) {
+    override fun execute(work: Callable<Result>, onResult: Consumer<Result>) = Unit
+  })
   private val printed = mutableListOf<String>()
   private var status: Single<Result>? = Single.just(Result.SUCCESS)
   private val kitchen = PrinterStation("s1", "Kitchen", setOf(PrinterStation.Role.TICKETS))
@@ -77,6 +85,7 @@ class RealPrintoutDispatcherTest {
 
   private fun printer(id: String) = object : HardwarePrinter(HardwareInfo(id)) {
     override fun resetPrinterAndGetStatus(): Single<Result>? = status
+    override fun performPrint(bitmap: Bitmap) = throw AssertionError()
   }
 
   /** Tries the queued job on printer p1; another job's attempt first must not be taken for it. */

@@ -160,7 +160,7 @@ public class MainActivityContainerTest {
         null, null, null, false, null, null);
     real.put(Transaction.class, transaction);
     real.put(BadBus.class, new BadBus());
-    real.put(PrintSpooler.class, new PrintSpooler());
+    real.put(PrintSpooler.class, new PrintSpooler(null, null, null));
     real.put(CardReaderHub.class, hub);
     Constructor<RealCardReaderListeners> listeners =
         RealCardReaderListeners.class.getDeclaredConstructor();
