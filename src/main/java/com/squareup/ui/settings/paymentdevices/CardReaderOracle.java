@@ -3,14 +3,22 @@ package com.squareup.ui.settings.paymentdevices;
 import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.RemoteCardReader;
 import com.squareup.cardreader.dipper.FirmwareUpdateDispatcher;
+import com.squareup.protos.client.bills.CardData;
 import com.squareup.util.Clock;
+import io.reactivex.Observable;
+import java.util.ArrayList;
+import java.util.List;
 import javax.inject.Inject;
 import rx.Scheduler;
 
-/** Answers questions about the readers the app knows: here, which are connected now. */
+/**
+ * Answers questions about the readers the app knows: which are connected now, and the states of
+ * all of them (the connected ones first, in the order they connected, then those paired before).
+ */
 public class CardReaderOracle {
   private final CardReaderHub cardReaderHub;
   private final FirmwareUpdateDispatcher firmwareUpdateDispatcher;
@@ -42,5 +50,30 @@ public class CardReaderOracle {
       if (address.equals(cardReader.getCardReaderInfo().getAddress())) return true;
     }
     return false;
+  }
+
+  /** The readers' states now, and again whenever a reader connects or disconnects. */
+  public Observable<List<ReaderState>> readerStates() {
+    return cardReaderHub.cardReaderConnectionEvents().map(event -> currentStates())
+        .startWith(Observable.fromCallable(this::currentStates));
+  }
+
+  private List<ReaderState> currentStates() {
+    List<ReaderState> states = new ArrayList<>();
+    List<String> connected = new ArrayList<>();
+    for (CardReader cardReader : cardReaderHub.getCardReaders()) {
+      CardReaderInfo info = cardReader.getCardReaderInfo();
+      connected.add(info.getAddress());
+      states.add(new ReaderState(info.getAddress(),
+          storedCardReaders.lookupNickname(info.getAddress(), info.getReaderType()),
+          info.getReaderType(), ReaderState.Level.READER_CONNECTED));
+    }
+    for (String address : storedCardReaders.getAddresses()) {
+      if (connected.contains(address)) continue;
+      states.add(new ReaderState(address,
+          storedCardReaders.lookupNickname(address, CardData.ReaderType.R12), CardData.ReaderType.R12,
+          ReaderState.Level.READER_DISCONNECTED));
+    }
+    return states;
   }
 }

@@ -5,9 +5,11 @@ import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReaderPowerMonitor;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.util.Res;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import shadow.flow.Flow;
 
-/** The card listing the card readers. Only its place in the main activity's graph so far. */
+/** The card listing the card readers: those connected now, then those paired before. */
 public final class CardReadersCardScreen {
   private CardReadersCardScreen() {
   }
@@ -16,6 +18,7 @@ public final class CardReadersCardScreen {
   public interface ParentComponent {
   }
 
+  /** Shows its view the readers' states as they change, while it has the view. */
   public static class Presenter {
     private final BluetoothUtils bluetoothUtils;
     private final CardReaderPowerMonitor cardReaderPowerMonitor;
@@ -35,6 +38,17 @@ public final class CardReadersCardScreen {
       this.featureFlagFeatures = featureFlagFeatures;
       this.flow = flow;
       this.apiReaderSettingsController = apiReaderSettingsController;
+    }
+
+    private Disposable states = Disposables.disposed();
+
+    void takeView(CardReadersCardView view) {
+      states.dispose();
+      states = cardReaderOracle.readerStates().subscribe(view::showReaders);
+    }
+
+    void dropView(CardReadersCardView view) {
+      states.dispose();
     }
   }
 
