@@ -1,5 +1,8 @@
 package com.squareup.ui.systempermissions;
 
+import android.content.Context;
+import com.squareup.util.SystemPermission;
+
 /** Checks the Android permissions the app holds. */
 public final class SystemPermissionsChecker {
   private SystemPermissionsChecker() {
@@ -9,6 +12,10 @@ public final class SystemPermissionsChecker {
   @dagger.Module public abstract static class Module {
   }
 
+  /** Asks Android. */
   public static class Real {
+    public boolean hasPermission(Context context, SystemPermission permission) {
+      return permission.hasPermission(context);
+    }
   }
 }
