@@ -1,14 +1,11 @@
 package com.squareup;
 
 import com.squareup.account.LegacyAuthenticator;
-import com.squareup.cardreader.NonX2CardReaderContextParent;
-import com.squareup.cardreader.RealCardReaderFactory;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.User;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import javax.inject.Provider;
 
 /**
@@ -38,20 +35,6 @@ public final class ScreensStart {
     } catch (IllegalStateException notYetKeptByTheDelegate) {
     }
     return kept != null ? kept : ReaderSdk.component().loggedInComponent();
-  }
-
-  /**
-   * The app component's card reader factory, handed the app graph as a reader context's parent:
-   * the component has every method a parent needs, under the same names.
-   */
-  public static RealCardReaderFactory readerFactory() {
-    Object app = ReaderSdk.component();
-    RealCardReaderFactory factory = provided(app, "provideRealCardReaderFactoryProvider");
-    factory.initialize((NonX2CardReaderContextParent) Proxy.newProxyInstance(
-        NonX2CardReaderContextParent.class.getClassLoader(),
-        new Class<?>[] {NonX2CardReaderContextParent.class},
-        (proxy, method, args) -> app.getClass().getMethod(method.getName()).invoke(app)));
-    return factory;
   }
 
   /** What {@code component}'s provider field {@code name} gives. */

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import com.squareup.ScreensStart;
 import com.squareup.cardreader.CardReaderContext;
-import com.squareup.cardreader.RealCardReaderFactory;
+import com.squareup.cardreader.CardReaderFactory;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.ui.settings.paymentdevices.StoredCardReaders;
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class ReaderMessageBarTest {
     activity.setContentView(bar);
     assertEquals("No reader connected", bar.getMessage().toString());
 
-    RealCardReaderFactory readers = ScreensStart.readerFactory();
+    CardReaderFactory readers = ReaderSdk.component().cardReaderFactory();
     CardReaderContext first = readers.forAudio();
     assertEquals("Reader connected", bar.getMessage().toString());
     CardReaderContext second = readers.forAudio();

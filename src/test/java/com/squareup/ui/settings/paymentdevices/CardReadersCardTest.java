@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import com.squareup.ScreensStart;
 import com.squareup.cardreader.CardReaderContext;
-import com.squareup.cardreader.RealCardReaderFactory;
+import com.squareup.cardreader.CardReaderFactory;
 import com.squareup.dagger.Components;
 import com.squareup.sdk.reader.ReaderSdk;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class CardReadersCardTest {
     activity.setContentView(view);
     assertEquals(asList("Front seat\nNot connected"), rows(view));
 
-    RealCardReaderFactory readers = ScreensStart.readerFactory();
+    CardReaderFactory readers = ReaderSdk.component().cardReaderFactory();
     CardReaderContext reader = readers.forAudio();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(asList("Reader\nConnected", "Front seat\nNot connected"), rows(view));
