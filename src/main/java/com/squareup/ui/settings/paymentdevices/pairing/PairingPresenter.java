@@ -1,9 +1,12 @@
 package com.squareup.ui.settings.paymentdevices.pairing;
 
+import androidx.annotation.Nullable;
 import com.squareup.api.ApiReaderSettingsController;
 import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReaderFactory;
 import com.squareup.cardreader.CardReaderListeners;
+import com.squareup.cardreader.WirelessConnection;
+import com.squareup.cardreader.ble.BleConnectType;
 import com.squareup.cardreader.ble.BleEventLogFilter;
 import com.squareup.cardreader.ble.BleScanner;
 import com.squareup.cardreader.ble.BluetoothStatusReceiver;
@@ -14,9 +17,17 @@ import com.squareup.util.Clock;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
 import com.squareup.visibilitypresenter.ActivityVisibilityPresenter;
+import java.util.ArrayList;
+import java.util.List;
 import shadow.flow.Flow;
 
-public class PairingPresenter {
+/**
+ * Pairs a BLE reader: while it has its view, it scans for readers (again once Bluetooth comes on)
+ * and lists those found that aren't connected yet; the reader picked is connected through the
+ * card reader factory, and unless more readers are awaited, the pairing screen is left.
+ */
+public class PairingPresenter implements BleScanner.Listener,
+    BluetoothStatusReceiver.BluetoothStatusListener {
   private final BluetoothUtils bluetoothUtils;
   private final BleScanner bleScanner;
   private final BluetoothStatusReceiver bluetoothStatusReceiver;
@@ -35,6 +46,8 @@ public class PairingPresenter {
   private final ActivityVisibilityPresenter activityVisibilityPresenter;
   private final ApiReaderSettingsController apiReaderSettingsController;
   private final Flow flow;
+  private final List<WirelessConnection> found = new ArrayList<>();
+  @Nullable private PairingView view;
 
   public PairingPresenter(BluetoothUtils bluetoothUtils, BleScanner bleScanner,
       BluetoothStatusReceiver bluetoothStatusReceiver, CardReaderFactory cardReaderFactory,
@@ -62,5 +75,68 @@ public class PairingPresenter {
     this.activityVisibilityPresenter = activityVisibilityPresenter;
     this.apiReaderSettingsController = apiReaderSettingsController;
     this.flow = flow;
+  }
+
+  void takeView(PairingView view) {
+    this.view = view;
+    found.clear();
+    bluetoothStatusReceiver.addBluetoothStatusListener(this);
+    scan();
+  }
+
+  void dropView(PairingView view) {
+    if (this.view != view) return;
+    this.view = null;
+    bluetoothStatusReceiver.removeBluetoothStatusListener(this);
+    bleScanner.stopScan();
+  }
+
+  /** Connects the reader found at {@code index} of the list shown. */
+  void onReaderClicked(int index) {
+    WirelessConnection reader = found.remove(index);
+    if (!flag) bleScanner.stopScan();
+    cardReaderFactory.forBle(reader, BleConnectType.DIRECT, false);
+    if (flag) {
+      showReaders();
+    } else {
+      flow.goBack();
+    }
+  }
+
+  @Override public void onReaderFound(WirelessConnection reader) {
+    if (view == null || cardReaderOracle.isConnected(reader.getAddress())) return;
+    found.add(reader);
+    showReaders();
+  }
+
+  @Override public void onScanFailed(int errorCode) {
+    if (view != null) view.showMessage("Couldn't look for readers (error " + errorCode + ")");
+  }
+
+  @Override public void onBluetoothEnabled() {
+    if (view != null) scan();
+  }
+
+  @Override public void onBluetoothDisabled() {
+    bleScanner.stopScan();
+    found.clear();
+    if (view != null) view.showMessage("Turn on Bluetooth to look for readers");
+  }
+
+  private void scan() {
+    if (bleScanner.startScan(this)) {
+      showReaders();
+    } else {
+      view.showMessage("Turn on Bluetooth to look for readers");
+    }
+  }
+
+  private void showReaders() {
+    List<String> names = new ArrayList<>();
+    for (WirelessConnection reader : found) {
+      names.add(reader.getName() != null ? reader.getName() : reader.getAddress());
+    }
+    view.showMessage(names.isEmpty() ? "Looking for readers…" : "Tap your reader to pair it");
+    view.showReaders(names);
   }
 }
