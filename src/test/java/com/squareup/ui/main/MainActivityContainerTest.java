@@ -57,8 +57,11 @@ import com.squareup.permissions.Employees;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.permissions.Permission;
 import com.squareup.permissions.PermissionGatekeeper;
+import com.squareup.print.HardwarePrinterExecutor;
 import com.squareup.print.PrintSpooler;
 import com.squareup.print.PrinterScoutScheduler;
+import com.squareup.print.RegisterPayloadRenderer;
+import com.squareup.print.RegisterPrintTargetRouter;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.register.widgets.WarningDialogScreen;
 import com.squareup.server.account.protos.EmployeesEntity;
@@ -160,7 +163,8 @@ public class MainActivityContainerTest {
         null, null, null, false, null, null);
     real.put(Transaction.class, transaction);
     real.put(BadBus.class, new BadBus());
-    real.put(PrintSpooler.class, new PrintSpooler(null, null, null));
+    real.put(PrintSpooler.class, new PrintSpooler(new RegisterPrintTargetRouter(null, null),
+        new RegisterPayloadRenderer(null, null), new HardwarePrinterExecutor(null)));
     real.put(CardReaderHub.class, hub);
     Constructor<RealCardReaderListeners> listeners =
         RealCardReaderListeners.class.getDeclaredConstructor();
