@@ -18,6 +18,7 @@ import dagger.Provides;
 import io.reactivex.Scheduler;
 import shadow.com.google.gson.Gson;
 import shadow.okhttp3.OkHttpClient;
+import shadow.okhttp3.Request;
 import shadow.retrofit2.Retrofit;
 import shadow.retrofit2.converter.gson.GsonConverterFactory;
 import shadow.retrofit2.converter.wire.WireConverterFactory;
@@ -25,7 +26,8 @@ import shadow.retrofit2.converter.wire.WireConverterFactory;
 /**
  * The Retrofit instances behind the services: protocol buffer bodies where the type is a message,
  * JSON otherwise, and service methods that return {@link StandardResponse}. Each is built on first
- * use against the server's URL at that moment.
+ * use, which is at the app's start, before an account status names its server: a request goes to
+ * the server's URL at the time it is made.
  */
 @dagger.Module
 public abstract class RetrofitModule {
@@ -69,9 +71,18 @@ public abstract class RetrofitModule {
 
   private static Retrofit retrofit(Server server, OkHttpClient client, Scheduler rpcScheduler,
       Scheduler mainScheduler, Gson gson, StandardReceiver receiver) {
+    String baseUrl = server.getUrl();
     return new Retrofit.Builder()
-        .baseUrl(server.getUrl())
-        .client(client)
+        .baseUrl(baseUrl)
+        .client(client.newBuilder().addInterceptor(chain -> {
+          Request request = chain.request();
+          String url = server.getUrl();
+          if (url.equals(baseUrl) || !request.url().startsWith(baseUrl)) {
+            return chain.proceed(request);
+          }
+          return chain.proceed(request.newBuilder()
+              .url(url + request.url().substring(baseUrl.length())).build());
+        }).build())
         .addConverterFactory(WireConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(

@@ -187,7 +187,8 @@ public abstract class AndroidModule {
   @Provides
   static String provideNetworkConnectivity(ConnectivityManager connectivityManager) {
     NetworkInfo network = connectivityManager.getActiveNetworkInfo();
-    return network == null || !network.isConnected() ? "none" : network.getTypeName();
+    String name = network == null || !network.isConnected() ? null : network.getTypeName();
+    return name == null ? "none" : name;
   }
 
   @Provides
