@@ -2,9 +2,13 @@ package com.squareup.loyalty;
 
 import com.squareup.protos.client.loyalty.GetLoyaltyStatusForContactResponse;
 import com.squareup.protos.client.loyalty.LoyaltyStatus;
+import com.squareup.protos.client.loyalty.ReturnRewardRequest;
+import com.squareup.protos.client.loyalty.ReturnRewardResponse;
+import com.squareup.receiving.StandardReceiver.SuccessOrFailure;
 import com.squareup.permissions.RealEmployeeManagement;
 import com.squareup.server.loyalty.LoyaltyService;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /** Reads a contact's loyalty status as the server answers it. */
 public final class LoyaltyServiceHelper {
@@ -42,5 +46,10 @@ public final class LoyaltyServiceHelper {
     this.scheduler = scheduler;
     this.realEmployeeManagement = realEmployeeManagement;
     this.loyaltyAnalytics = loyaltyAnalytics;
+  }
+
+  /** Gives a redeemed reward back to the buyer's account. */
+  public Single<SuccessOrFailure<ReturnRewardResponse>> returnReward(ReturnRewardRequest request) {
+    return loyaltyService.returnReward(request).successOrFailure();
   }
 }

@@ -2,6 +2,8 @@ package com.squareup.server.crm;
 
 import com.squareup.protos.client.instruments.VerifyAndLinkInstrumentRequest;
 import com.squareup.protos.client.instruments.VerifyAndLinkInstrumentResponse;
+import com.squareup.protos.client.rolodex.AttachContactRequest;
+import com.squareup.protos.client.rolodex.AttachContactResponse;
 import com.squareup.protos.client.rolodex.DeleteAttachmentsRequest;
 import com.squareup.protos.client.rolodex.DeleteAttachmentsResponse;
 import com.squareup.protos.client.rolodex.DismissMergeProposalRequest;
@@ -120,6 +122,10 @@ public interface RolodexServiceRetrofit1 {
 
   @POST("/1.0/rolodex/v2/delete-attachments")
   Observable<DeleteAttachmentsResponse> deleteAttachment(@Body DeleteAttachmentsRequest request);
+
+  /** Attaches a customer to a bill (our endpoint: the first commit names none). */
+  @POST("/1.0/rolodex/v2/attach-contact")
+  Observable<AttachContactResponse> attachContact(@Body AttachContactRequest request);
 
   @POST("/1.0/rolodex/v2/verify-and-link-instrument")
   Observable<VerifyAndLinkInstrumentResponse> verifyAndLinkInstrument(
