@@ -33,13 +33,15 @@ import shadow.retrofit2.http.POST;
  * Answers each endpoint of the service interfaces it is given with a protocol buffer of the type
  * the method returns. The rules:
  * <ul>
- *   <li>No {@code Authorization} header: HTTP 401. An unknown path: HTTP 404.</li>
+ *   <li>No {@code Authorization} header: HTTP 401, except on the endpoints of services given to
+ *   {@link #open}, which the app calls without a session. An unknown path: HTTP 404.</li>
  *   <li>A request is valid when each of its {@code *_token} string fields and bytes fields that
  *   it declares is set and not empty.</li>
  *   <li>The response's {@code status} (a Status message or a request-status enum), {@code success},
  *   {@code errors} and {@code error} fields say whether the request was valid; fields named as in
  *   the request are copied back, an empty {@code connection_id} gets a new one, and a
  *   {@code *_token} that the request lacks is made anew (what the request created).</li>
+ *   <li>A path given an answer with {@link #answer} gets that message to each valid request.</li>
  * </ul>
  * Start it with {@link #start}, point the app's server setting at {@link #url}, and {@link #close}
  * it when done.
@@ -48,6 +50,8 @@ public final class StandInServer implements AutoCloseable {
   private final List<Route> routes = new ArrayList<>();
   private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
   private final List<Headers> requestHeaders = Collections.synchronizedList(new ArrayList<>());
+  private final List<Object> received = Collections.synchronizedList(new ArrayList<>());
+  private final java.util.Map<String, Message<?, ?>> answers = new java.util.concurrent.ConcurrentHashMap<>();
   private final AtomicInteger connections = new AtomicInteger();
   private final AtomicInteger created = new AtomicInteger();
   private HttpServer server;
@@ -59,6 +63,23 @@ public final class StandInServer implements AutoCloseable {
         if (route != null) routes.add(route);
       }
     }
+  }
+
+  /** Also answers the endpoints of {@code services}, with or without a session. */
+  public StandInServer open(Class<?>... services) {
+    for (Class<?> service : services) {
+      for (Method method : service.getMethods()) {
+        Route route = Route.of(method);
+        if (route != null) routes.add(route.open());
+      }
+    }
+    return this;
+  }
+
+  /** What a valid request to {@code path} gets, e.g. the data a server would hold. */
+  public StandInServer answer(String path, Message<?, ?> response) {
+    answers.put(path, response);
+    return this;
   }
 
   public StandInServer start() throws IOException {
@@ -76,6 +97,11 @@ public final class StandInServer implements AutoCloseable {
   /** Every request so far: "METHOD path auth=<Authorization> ua=<User-Agent>". */
   public List<String> requests() {
     return new ArrayList<>(requestLog);
+  }
+
+  /** The request messages of every answered request so far (null for one without a body). */
+  public List<Object> received() {
+    return new ArrayList<>(received);
   }
 
   /** The headers of every request so far, names compared case-insensitively. */
@@ -100,20 +126,20 @@ public final class StandInServer implements AutoCloseable {
         body = new GZIPInputStream(body);
       }
       byte[] requestBytes = readAll(body);
-      if (authorization == null || authorization.isEmpty()) {
-        send(exchange, 401, null, new byte[0]);
-        return;
-      }
+      boolean session = authorization != null && !authorization.isEmpty();
       for (Route route : routes) {
         if (route.method.equals(method) && route.path.matcher(path).matches()) {
+          if (!session && !route.open) break;
           Object request = route.requestType == null
               ? null : ProtoAdapter.get(route.requestType).decode(requestBytes);
-          Message<?, ?> response = respond(route.responseType, request);
+          received.add(request);
+          Message<?, ?> response = answers.containsKey(path) && (request == null || isValid(request))
+              ? answers.get(path) : respond(route.responseType, request);
           send(exchange, 200, "application/x-protobuf", response.encode());
           return;
         }
       }
-      send(exchange, 404, null, new byte[0]);
+      send(exchange, session ? 404 : 401, null, new byte[0]);
     } catch (Exception e) {
       send(exchange, 500, "text/plain", String.valueOf(e).getBytes("UTF-8"));
     }
@@ -238,6 +264,12 @@ public final class StandInServer implements AutoCloseable {
     final Pattern path;
     final Class<?> requestType;
     final Class<?> responseType;
+    boolean open;
+
+    Route open() {
+      open = true;
+      return this;
+    }
 
     private Route(String method, Pattern path, Class<?> requestType, Class<?> responseType) {
       this.method = method;
