@@ -2,15 +2,14 @@ package com.squareup.queue.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import com.squareup.CrmSignIn;
 import com.squareup.ReaderSdkReleaseLoggedInComponent;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.loyalty.AccumulateLoyaltyStatusRequest;
 import com.squareup.protos.client.loyalty.ReturnRewardRequest;
 import com.squareup.protos.client.loyalty.SendBuyerLoyaltyStatusRequest;
+import com.squareup.protos.client.rolodex.AttachContactRequest;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.queue.retrofit.RetrofitTask;
 import com.squareup.server.crm.RolodexServiceRetrofit1;
@@ -47,6 +46,9 @@ public class CrmTasksTest {
     List<String> requests = backend.requests();
     assertTrue(String.valueOf(requests),
         requests.get(0).startsWith("POST /1.0/rolodex/v2/attach-contact auth=Session session-1"));
+    AttachContactRequest sent = (AttachContactRequest) backend.received().get(0);
+    assertEquals("contact-1", sent.contact_token);
+    assertEquals("bill-1", sent.bill_id_pair.client_id);
   }
 
   /** A refusal and a lost server each keep the task for the queue's next run. */
@@ -102,10 +104,7 @@ public class CrmTasksTest {
         outcome[0] = "kept: " + error;
       }
     });
-    for (long end = System.currentTimeMillis() + 10_000;
-        outcome[0] == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    CrmSignIn.await(() -> outcome[0] != null);
     return outcome[0];
   }
 }
