@@ -14,8 +14,8 @@ import javax.inject.Provider;
 /**
  * The SDK that the app's start built, signed in as the authorization would leave it: session
  * {@code session-1}, and an account status that names the stand-in server at {@code apiUrl}.
- * Child components that the main activity component declares no method for yet, and what their
- * providers give, are reached by reflection.
+ * Child components that the main activity component declares no method for yet, and the
+ * components' provider fields, are reached by reflection.
  */
 public final class CrmSignIn {
   private CrmSignIn() {
@@ -54,9 +54,28 @@ public final class CrmSignIn {
 
   /** What {@code component}'s provider field {@code name} gives. */
   @SuppressWarnings("unchecked")
-  public static <T> T provided(Object component, String name) throws Exception {
-    Field field = component.getClass().getDeclaredField(name);
-    field.setAccessible(true);
-    return ((Provider<T>) field.get(component)).get();
+  public static <T> T provided(Object component, String name) {
+    return ((Provider<T>) field(component, name)).get();
+  }
+
+  /** Sets {@code component}'s provider field {@code name}. */
+  public static void provide(Object component, String name, Provider<?> provider) {
+    try {
+      Field field = component.getClass().getDeclaredField(name);
+      field.setAccessible(true);
+      field.set(component, provider);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static Object field(Object holder, String name) {
+    try {
+      Field field = holder.getClass().getDeclaredField(name);
+      field.setAccessible(true);
+      return field.get(holder);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 }

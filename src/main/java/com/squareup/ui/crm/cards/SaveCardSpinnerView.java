@@ -4,10 +4,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+/** The spinner shown while a card is saved: it hands itself to its presenter while shown. */
 public class SaveCardSpinnerView extends LinearLayout {
   SaveCardSpinnerScreen.Presenter presenter;
 
   public SaveCardSpinnerView(Context context, AttributeSet attrs) {
     super(context, attrs);
+  }
+
+  @Override protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    presenter.takeView(this);
+  }
+
+  @Override protected void onDetachedFromWindow() {
+    presenter.dropView(this);
+    super.onDetachedFromWindow();
   }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import com.jakewharton.rxrelay.PublishRelay;
 import com.squareup.CountryCode;
 import com.squareup.analytics.CollectPostalAnalytics;
-import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.giftcard.GiftCards;
 import com.squareup.protos.client.bills.CardData;
 import com.squareup.protos.client.bills.CardTender;
@@ -18,21 +17,20 @@ import com.squareup.protos.client.instruments.VerifyAndLinkInstrumentResponse;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.settings.server.Features;
 import com.squareup.ui.crm.cards.DippedCardSpinnerScreen;
+import com.squareup.ui.crm.cards.SaveCardSpinnerScreen;
 import com.squareup.ui.crm.emv.PosCofDippedCardInfoProcessor;
 import com.squareup.ui.main.PosContainer;
+import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.util.Strings;
 import com.squareup.wavpool.swipe.SwipeBusWhenVisible;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 
 import java.io.IOException;
-import java.util.UUID;
-
-import javax.inject.Inject;
+import dagger.Lazy;
 
 import kotlin.Unit;
 
 import rx.Observable;
-import rx.Subscription;
 
 import shadow.com.squareup.Card;
 import shadow.flow.Flow;
@@ -41,42 +39,39 @@ import shadow.mortar.bundler.Bundler;
 import shadow.timber.log.Timber;
 
 /**
- * Saves a card on a contact: {@link #showFirstScreen} starts it for the contact, the entered card
- * goes to the server through {@link #saveCard}, and the saved card comes out of {@link #onResult};
- * {@link #cancel} ends it through {@link #onCancel}. A card the server refuses leaves the workflow
- * waiting for another card or a cancel.
+ * Saves a card on a contact: {@link #showFirstScreen} starts it for the contact, {@link #saveCard}
+ * takes the entered card to the save-card spinner, whose presenter sends it to the server, and
+ * the saved card comes out of {@link #onResult}; {@link #cancel} ends it through
+ * {@link #onCancel}. A card the server refuses, or a save that fails, goes back from the spinner
+ * and leaves the workflow waiting for another card or a cancel.
  */
-public class AddCardOnFileWorkflow implements Bundler, DippedCardSpinnerScreen.Runner {
+public class AddCardOnFileWorkflow
+    implements Bundler, DippedCardSpinnerScreen.Runner, SaveCardSpinnerScreen.Runner {
   private static final String CONTACT_KEY = "contact";
 
-  private final RolodexServiceHelper rolodex;
   private final PublishRelay<Result> results = PublishRelay.create();
   private final PublishRelay<Unit> cancels = PublishRelay.create();
   private State state;
-  private Subscription saving;
-  private Flow flow;
-  private MaybeX2SellerScreenRunner x2SellerScreenRunner;
-  private PosContainer mainContainer;
-  private SwipeBusWhenVisible swipeBus;
-  private GiftCards giftCards;
-  private PosCofDippedCardInfoProcessor dippedCardInfoProcessor;
-  private Features features;
-  private CollectPostalAnalytics collectPostalAnalytics;
-  private CountryCode countryCode;
-
-  @Inject public AddCardOnFileWorkflow(RolodexServiceHelper rolodex) {
-    this.rolodex = rolodex;
-  }
+  private RegisterTreeKey crmPath;
+  private final Lazy<Flow> flow;
+  private final MaybeX2SellerScreenRunner x2SellerScreenRunner;
+  private final Lazy<PosContainer> mainContainer;
+  private final SwipeBusWhenVisible swipeBus;
+  private final GiftCards giftCards;
+  private final Lazy<PosCofDippedCardInfoProcessor> dippedCardInfoProcessor;
+  private final Features features;
+  private final CollectPostalAnalytics collectPostalAnalytics;
+  private final CountryCode countryCode;
 
   /**
-   * The app component's form: it gives no rolodex, so {@link #saveCard} has no server to send
-   * the card to until the workflow is wired to the card screens.
+   * The flow is taken when a screen is shown (the main container gives it once it has loaded),
+   * the container and the dipped-card processor when they are used: a keyed card is saved without
+   * them.
    */
-  public AddCardOnFileWorkflow(Flow flow, MaybeX2SellerScreenRunner x2SellerScreenRunner,
-      PosContainer mainContainer, SwipeBusWhenVisible swipeBus, GiftCards giftCards,
-      PosCofDippedCardInfoProcessor dippedCardInfoProcessor, Features features,
+  public AddCardOnFileWorkflow(Lazy<Flow> flow, MaybeX2SellerScreenRunner x2SellerScreenRunner,
+      Lazy<PosContainer> mainContainer, SwipeBusWhenVisible swipeBus, GiftCards giftCards,
+      Lazy<PosCofDippedCardInfoProcessor> dippedCardInfoProcessor, Features features,
       CollectPostalAnalytics collectPostalAnalytics, CountryCode countryCode) {
-    this.rolodex = null;
     this.flow = flow;
     this.x2SellerScreenRunner = x2SellerScreenRunner;
     this.mainContainer = mainContainer;
@@ -93,43 +88,40 @@ public class AddCardOnFileWorkflow implements Bundler, DippedCardSpinnerScreen.R
     if (contact == null || Strings.isBlank(contact.contact_token)) {
       throw new IllegalArgumentException("A card is saved on a contact with a token");
     }
-    stopSaving();
     state = new State(contact);
   }
 
-  /** Sends the entered card to be linked to the contact. */
+  /** Takes the entered card to the save-card spinner, which sends it to be linked. */
   public void saveCard(Card card, @Nullable String postalCode) {
     if (state == null) throw new IllegalStateException("showFirstScreen was not called");
-    if (saving != null) return;
-    State current = state;
-    CardData.KeyedCard.Expiry expiry = new CardData.KeyedCard.Expiry.Builder()
-        .month(card.getExpirationMonth())
-        .year(card.getExpirationYear())
-        .build();
-    CardData cardData = new CardData.Builder()
-        .keyed_card(new CardData.KeyedCard.Builder().expiry(expiry).card_number(card.getPan())
-            .build())
-        .build();
-    saving = rolodex.verifyAndLinkCard(current.contact.contact_token, card.getName(), card,
-        cardData, CardTender.Card.EntryMethod.KEYED, postalCode, UUID.randomUUID().toString())
-        .subscribe(response -> {
-          saving = null;
-          onLinked(current, card, expiry, response);
-        }, error -> {
-          saving = null;
-          Timber.w(error, "Saving a card on file failed");
-        });
+    if (state.card != null) return; // One card is being saved already.
+    state.card = card;
+    state.postalCode = postalCode;
+    flow.get().set(new SaveCardSpinnerScreen(crmPath));
   }
 
-  private void onLinked(State current, Card card, CardData.KeyedCard.Expiry expiry,
-      VerifyAndLinkInstrumentResponse response) {
-    boolean linked = response.status != null && Boolean.TRUE.equals(response.status.success)
-        && !Strings.isBlank(response.instrument_token);
-    if (!linked || current != state) {
+  @Override public String getContactToken() {
+    return state.contact.contact_token;
+  }
+
+  @Override @Nullable public Card getCard() {
+    return state == null ? null : state.card;
+  }
+
+  @Override @Nullable public String getPostalCode() {
+    return state == null ? null : state.postalCode;
+  }
+
+  @Override public void onCardSaved(VerifyAndLinkInstrumentResponse response) {
+    if (state == null || state.card == null) return;
+    if (response.status == null || !Boolean.TRUE.equals(response.status.success)
+        || Strings.isBlank(response.instrument_token)) {
       Timber.w("The card was not saved on file");
+      onSaveCardFailed();
       return;
     }
-    current.card = card;
+    State current = state;
+    Card card = current.card;
     current.serverCardInfo = new InstrumentSummary.Builder()
         .instrument_token(response.instrument_token)
         .card(new CardSummary.Builder()
@@ -137,16 +129,25 @@ public class AddCardOnFileWorkflow implements Bundler, DippedCardSpinnerScreen.R
                 .brand(brandOf(card))
                 .pan_suffix(lastFour(card.getPan()))
                 .build())
-            .expiration_date(expiry)
+            .expiration_date(new CardData.KeyedCard.Expiry.Builder()
+                .month(card.getExpirationMonth())
+                .year(card.getExpirationYear())
+                .build())
             .build())
         .build();
     state = null;
     results.call(new Result(current));
   }
 
+  /** Back from the spinner to enter another card. */
+  @Override public void onSaveCardFailed() {
+    if (state == null) return;
+    state.card = null;
+    flow.get().goBack();
+  }
+
   /** Leaves without saving a card. */
   public void cancel() {
-    stopSaving();
     state = null;
     cancels.call(Unit.INSTANCE);
   }
@@ -157,13 +158,6 @@ public class AddCardOnFileWorkflow implements Bundler, DippedCardSpinnerScreen.R
 
   public Observable<Unit> onCancel() {
     return cancels;
-  }
-
-  private void stopSaving() {
-    if (saving != null) {
-      saving.unsubscribe();
-      saving = null;
-    }
   }
 
   private static CardTender.Card.Brand brandOf(Card card) {
@@ -187,11 +181,12 @@ public class AddCardOnFileWorkflow implements Bundler, DippedCardSpinnerScreen.R
     return AddCardOnFileWorkflow.class.getName();
   }
 
+  /** Entered in the customer screens' scope, whose key the spinner is shown in. */
   @Override public void onEnterScope(MortarScope scope) {
+    crmPath = RegisterTreeKey.get(scope);
   }
 
   @Override public void onExitScope() {
-    stopSaving();
   }
 
   /** Restores the contact of a workflow in progress; the card is entered again. */
@@ -211,10 +206,14 @@ public class AddCardOnFileWorkflow implements Bundler, DippedCardSpinnerScreen.R
     if (state != null) outState.putByteArray(CONTACT_KEY, Contact.ADAPTER.encode(state.contact));
   }
 
-  /** The workflow's progress: the contact, then the entered card and the server's saved card. */
+  /**
+   * The workflow's progress: the contact, then the entered card and postal code, and the server's
+   * saved card.
+   */
   public static final class State {
     final Contact contact;
     Card card;
+    String postalCode;
     InstrumentSummary serverCardInfo;
 
     State(Contact contact) {

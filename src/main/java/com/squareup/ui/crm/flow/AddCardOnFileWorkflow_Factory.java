@@ -8,6 +8,7 @@ import com.squareup.ui.crm.emv.PosCofDippedCardInfoProcessor;
 import com.squareup.ui.main.PosContainer;
 import com.squareup.wavpool.swipe.SwipeBusWhenVisible;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import shadow.flow.Flow;
@@ -45,9 +46,10 @@ public final class AddCardOnFileWorkflow_Factory implements Factory<AddCardOnFil
 
   @Override
   public AddCardOnFileWorkflow get() {
-    return new AddCardOnFileWorkflow(flowProvider.get(), maybeX2SellerScreenRunnerProvider.get(),
-        posContainerProvider.get(), swipeBusWhenVisibleProvider.get(), giftCardsProvider.get(),
-        posCofDippedCardInfoProcessorProvider.get(), featureFlagFeaturesProvider.get(),
+    return new AddCardOnFileWorkflow(DoubleCheck.lazy(flowProvider),
+        maybeX2SellerScreenRunnerProvider.get(), DoubleCheck.lazy(posContainerProvider),
+        swipeBusWhenVisibleProvider.get(), giftCardsProvider.get(),
+        DoubleCheck.lazy(posCofDippedCardInfoProcessorProvider), featureFlagFeaturesProvider.get(),
         collectPostalAnalyticsProvider.get(), countryCodeProvider.get());
   }
 
