@@ -5,7 +5,6 @@ import com.squareup.protos.common.Money;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.text.Formatter;
 import com.squareup.ui.cart.CartEntryViewsFactory;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Clock;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
@@ -15,7 +14,7 @@ import shadow.flow.Flow;
 
 public final class InvoiceDetailReadOnlyPresenter_Factory implements Factory<InvoiceDetailReadOnlyPresenter> {
   private final Provider<CartEntryViewsFactory> cartEntryViewsFactoryProvider;
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends InvoiceDetailReadOnlyScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<Res> resProvider;
   private final Provider<Flow> flowProvider;
   private final Provider<DateFormat> dateFormatProvider;
@@ -27,7 +26,7 @@ public final class InvoiceDetailReadOnlyPresenter_Factory implements Factory<Inv
 
   public InvoiceDetailReadOnlyPresenter_Factory(
       Provider<CartEntryViewsFactory> cartEntryViewsFactoryProvider,
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
+      Provider<? extends InvoiceDetailReadOnlyScreen.Runner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
       Provider<Flow> flowProvider, Provider<DateFormat> dateFormatProvider,
       Provider<DateFormat> dateFormatProvider2, Provider<Formatter<Money>> formatterProvider,
       Provider<Clock> clockProvider, Provider<FeatureFlagFeatures> featureFlagFeaturesProvider,
@@ -54,7 +53,7 @@ public final class InvoiceDetailReadOnlyPresenter_Factory implements Factory<Inv
 
   public static InvoiceDetailReadOnlyPresenter_Factory create(
       Provider<CartEntryViewsFactory> cartEntryViewsFactoryProvider,
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
+      Provider<? extends InvoiceDetailReadOnlyScreen.Runner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
       Provider<Flow> flowProvider, Provider<DateFormat> dateFormatProvider,
       Provider<DateFormat> dateFormatProvider2, Provider<Formatter<Money>> formatterProvider,
       Provider<Clock> clockProvider, Provider<FeatureFlagFeatures> featureFlagFeaturesProvider,

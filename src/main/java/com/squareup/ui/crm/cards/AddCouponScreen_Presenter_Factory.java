@@ -1,18 +1,17 @@
 package com.squareup.ui.crm.cards;
 
 import com.squareup.ui.crm.coupon.AddCouponState;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AddCouponScreen_Presenter_Factory implements Factory<AddCouponScreen.Presenter> {
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends AddCouponScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<Res> resProvider;
   private final Provider<AddCouponState> addCouponStateProvider;
 
   public AddCouponScreen_Presenter_Factory(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
+      Provider<? extends AddCouponScreen.Runner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
       Provider<AddCouponState> addCouponStateProvider) {
     this.addCustomerToSaleRunnerProvider = addCustomerToSaleRunnerProvider;
     this.resProvider = resProvider;
@@ -26,7 +25,7 @@ public final class AddCouponScreen_Presenter_Factory implements Factory<AddCoupo
   }
 
   public static AddCouponScreen_Presenter_Factory create(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
+      Provider<? extends AddCouponScreen.Runner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
       Provider<AddCouponState> addCouponStateProvider) {
     return new AddCouponScreen_Presenter_Factory(addCustomerToSaleRunnerProvider, resProvider,
         addCouponStateProvider);

@@ -1,16 +1,15 @@
 package com.squareup.ui.crm.cards;
 
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AllFrequentItemsScreen_Presenter_Factory implements Factory<AllFrequentItemsScreen.Presenter> {
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends AllFrequentItemsScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<Res> resProvider;
 
   public AllFrequentItemsScreen_Presenter_Factory(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends AllFrequentItemsScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<Res> resProvider) {
     this.addCustomerToSaleRunnerProvider = addCustomerToSaleRunnerProvider;
     this.resProvider = resProvider;
@@ -23,7 +22,7 @@ public final class AllFrequentItemsScreen_Presenter_Factory implements Factory<A
   }
 
   public static AllFrequentItemsScreen_Presenter_Factory create(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends AllFrequentItemsScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<Res> resProvider) {
     return new AllFrequentItemsScreen_Presenter_Factory(addCustomerToSaleRunnerProvider,
         resProvider);

@@ -1,6 +1,5 @@
 package com.squareup.ui.crm.cards;
 
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
 import java.text.DateFormat;
@@ -8,14 +7,14 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 public final class AllNotesScreen_Presenter_Factory implements Factory<AllNotesScreen.Presenter> {
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends AllNotesScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<Res> resProvider;
   private final Provider<DateFormat> dateFormatProvider;
   private final Provider<DateFormat> dateFormatProvider2;
   private final Provider<Locale> localeProvider;
 
   public AllNotesScreen_Presenter_Factory(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
+      Provider<? extends AllNotesScreen.Runner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
       Provider<DateFormat> dateFormatProvider, Provider<DateFormat> dateFormatProvider2,
       Provider<Locale> localeProvider) {
     this.addCustomerToSaleRunnerProvider = addCustomerToSaleRunnerProvider;
@@ -32,7 +31,7 @@ public final class AllNotesScreen_Presenter_Factory implements Factory<AllNotesS
   }
 
   public static AllNotesScreen_Presenter_Factory create(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
+      Provider<? extends AllNotesScreen.Runner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
       Provider<DateFormat> dateFormatProvider, Provider<DateFormat> dateFormatProvider2,
       Provider<Locale> localeProvider) {
     return new AllNotesScreen_Presenter_Factory(addCustomerToSaleRunnerProvider, resProvider,

@@ -1,14 +1,13 @@
 package com.squareup.ui.crm.cards;
 
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ConversationCardScreen_Presenter_Factory implements Factory<ConversationCardScreen.Presenter> {
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends ConversationCardScreen.Runner> addCustomerToSaleRunnerProvider;
 
   public ConversationCardScreen_Presenter_Factory(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider) {
+      Provider<? extends ConversationCardScreen.Runner> addCustomerToSaleRunnerProvider) {
     this.addCustomerToSaleRunnerProvider = addCustomerToSaleRunnerProvider;
   }
 
@@ -18,7 +17,7 @@ public final class ConversationCardScreen_Presenter_Factory implements Factory<C
   }
 
   public static ConversationCardScreen_Presenter_Factory create(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider) {
+      Provider<? extends ConversationCardScreen.Runner> addCustomerToSaleRunnerProvider) {
     return new ConversationCardScreen_Presenter_Factory(addCustomerToSaleRunnerProvider);
   }
 }

@@ -3,7 +3,6 @@ package com.squareup.ui.crm.cards;
 import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.ui.ErrorsBarPresenter;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
 import java.text.DateFormat;
@@ -11,7 +10,7 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 public final class CreateNoteScreen_Presenter_Factory implements Factory<CreateNoteScreen.Presenter> {
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends CreateNoteScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<ErrorsBarPresenter> errorsBarPresenterProvider;
   private final Provider<RolodexServiceHelper> rolodexServiceHelperProvider;
   private final Provider<Res> resProvider;
@@ -21,7 +20,7 @@ public final class CreateNoteScreen_Presenter_Factory implements Factory<CreateN
   private final Provider<Locale> localeProvider;
 
   public CreateNoteScreen_Presenter_Factory(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends CreateNoteScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<ErrorsBarPresenter> errorsBarPresenterProvider,
       Provider<RolodexServiceHelper> rolodexServiceHelperProvider, Provider<Res> resProvider,
       Provider<FeatureFlagFeatures> featureFlagFeaturesProvider,
@@ -46,7 +45,7 @@ public final class CreateNoteScreen_Presenter_Factory implements Factory<CreateN
   }
 
   public static CreateNoteScreen_Presenter_Factory create(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends CreateNoteScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<ErrorsBarPresenter> errorsBarPresenterProvider,
       Provider<RolodexServiceHelper> rolodexServiceHelperProvider, Provider<Res> resProvider,
       Provider<FeatureFlagFeatures> featureFlagFeaturesProvider,

@@ -2,7 +2,6 @@ package com.squareup.ui.crm.cards;
 
 import com.squareup.crm.RealRolodexEventLoader;
 import com.squareup.settings.server.FeatureFlagFeatures;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import com.squareup.util.ThreadEnforcer;
 import dagger.internal.Factory;
@@ -11,7 +10,7 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 public final class CustomerActivityScreen_Presenter_Factory implements Factory<CustomerActivityScreen.Presenter> {
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends CustomerActivityScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<CustomerActivityHelper> customerActivityHelperProvider;
   private final Provider<RealRolodexEventLoader> realRolodexEventLoaderProvider;
   private final Provider<ThreadEnforcer> threadEnforcerProvider;
@@ -22,7 +21,7 @@ public final class CustomerActivityScreen_Presenter_Factory implements Factory<C
   private final Provider<FeatureFlagFeatures> featureFlagFeaturesProvider;
 
   public CustomerActivityScreen_Presenter_Factory(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends CustomerActivityScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<CustomerActivityHelper> customerActivityHelperProvider,
       Provider<RealRolodexEventLoader> realRolodexEventLoaderProvider,
       Provider<ThreadEnforcer> threadEnforcerProvider, Provider<DateFormat> dateFormatProvider,
@@ -48,7 +47,7 @@ public final class CustomerActivityScreen_Presenter_Factory implements Factory<C
   }
 
   public static CustomerActivityScreen_Presenter_Factory create(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends CustomerActivityScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<CustomerActivityHelper> customerActivityHelperProvider,
       Provider<RealRolodexEventLoader> realRolodexEventLoaderProvider,
       Provider<ThreadEnforcer> threadEnforcerProvider, Provider<DateFormat> dateFormatProvider,

@@ -1,20 +1,19 @@
 package com.squareup.ui.crm.cards;
 
 import com.squareup.loyalty.LoyaltyServiceHelper;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import rx.Scheduler;
 
 public final class DeletingLoyaltyAccountPresenter_Factory implements Factory<DeletingLoyaltyAccountPresenter> {
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends DeletingLoyaltyAccountScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<Res> resProvider;
   private final Provider<LoyaltyServiceHelper> loyaltyServiceHelperProvider;
   private final Provider<Scheduler> schedulerProvider;
 
   public DeletingLoyaltyAccountPresenter_Factory(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
+      Provider<? extends DeletingLoyaltyAccountScreen.Runner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
       Provider<LoyaltyServiceHelper> loyaltyServiceHelperProvider,
       Provider<Scheduler> schedulerProvider) {
     this.addCustomerToSaleRunnerProvider = addCustomerToSaleRunnerProvider;
@@ -30,7 +29,7 @@ public final class DeletingLoyaltyAccountPresenter_Factory implements Factory<De
   }
 
   public static DeletingLoyaltyAccountPresenter_Factory create(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
+      Provider<? extends DeletingLoyaltyAccountScreen.Runner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
       Provider<LoyaltyServiceHelper> loyaltyServiceHelperProvider,
       Provider<Scheduler> schedulerProvider) {
     return new DeletingLoyaltyAccountPresenter_Factory(addCustomerToSaleRunnerProvider, resProvider,

@@ -1,6 +1,5 @@
 package com.squareup.ui.crm.cards;
 
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Clock;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
@@ -8,13 +7,13 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 public final class ReminderScreen_Presenter_Factory implements Factory<ReminderScreen.Presenter> {
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends ReminderScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<Locale> localeProvider;
   private final Provider<Res> resProvider;
   private final Provider<Clock> clockProvider;
 
   public ReminderScreen_Presenter_Factory(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends ReminderScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<Locale> localeProvider, Provider<Res> resProvider, Provider<Clock> clockProvider) {
     this.addCustomerToSaleRunnerProvider = addCustomerToSaleRunnerProvider;
     this.localeProvider = localeProvider;
@@ -29,7 +28,7 @@ public final class ReminderScreen_Presenter_Factory implements Factory<ReminderS
   }
 
   public static ReminderScreen_Presenter_Factory create(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends ReminderScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<Locale> localeProvider, Provider<Res> resProvider, Provider<Clock> clockProvider) {
     return new ReminderScreen_Presenter_Factory(addCustomerToSaleRunnerProvider, localeProvider,
         resProvider, clockProvider);

@@ -1,20 +1,19 @@
 package com.squareup.ui.crm.cards;
 
 import com.squareup.crm.RolodexServiceHelper;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import rx.Scheduler;
 
 public final class RemovingCardOnFilePresenter_Factory implements Factory<RemovingCardOnFilePresenter> {
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends RemovingCardOnFileScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<Res> resProvider;
   private final Provider<RolodexServiceHelper> rolodexServiceHelperProvider;
   private final Provider<Scheduler> schedulerProvider;
 
   public RemovingCardOnFilePresenter_Factory(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
+      Provider<? extends RemovingCardOnFileScreen.Runner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
       Provider<RolodexServiceHelper> rolodexServiceHelperProvider,
       Provider<Scheduler> schedulerProvider) {
     this.addCustomerToSaleRunnerProvider = addCustomerToSaleRunnerProvider;
@@ -30,7 +29,7 @@ public final class RemovingCardOnFilePresenter_Factory implements Factory<Removi
   }
 
   public static RemovingCardOnFilePresenter_Factory create(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
+      Provider<? extends RemovingCardOnFileScreen.Runner> addCustomerToSaleRunnerProvider, Provider<Res> resProvider,
       Provider<RolodexServiceHelper> rolodexServiceHelperProvider,
       Provider<Scheduler> schedulerProvider) {
     return new RemovingCardOnFilePresenter_Factory(addCustomerToSaleRunnerProvider, resProvider,

@@ -7,7 +7,6 @@ import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.text.Formatter;
 import com.squareup.ui.ErrorsBarPresenter;
 import com.squareup.ui.crm.coupon.AddCouponState;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -15,7 +14,7 @@ import javax.inject.Provider;
 public final class SendMessageScreen_Presenter_Factory implements Factory<SendMessageScreen.Presenter> {
   private final Provider<AddCouponState> addCouponStateProvider;
   private final Provider<EventStreamAnalytics> eventStreamAnalyticsProvider;
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends SendMessageScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<DialogueServiceHelper> dialogueServiceHelperProvider;
   private final Provider<ErrorsBarPresenter> errorsBarPresenterProvider;
   private final Provider<Formatter<Money>> formatterProvider;
@@ -24,7 +23,7 @@ public final class SendMessageScreen_Presenter_Factory implements Factory<SendMe
 
   public SendMessageScreen_Presenter_Factory(Provider<AddCouponState> addCouponStateProvider,
       Provider<EventStreamAnalytics> eventStreamAnalyticsProvider,
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends SendMessageScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<DialogueServiceHelper> dialogueServiceHelperProvider,
       Provider<ErrorsBarPresenter> errorsBarPresenterProvider,
       Provider<Formatter<Money>> formatterProvider, Provider<Res> resProvider,
@@ -50,7 +49,7 @@ public final class SendMessageScreen_Presenter_Factory implements Factory<SendMe
   public static SendMessageScreen_Presenter_Factory create(
       Provider<AddCouponState> addCouponStateProvider,
       Provider<EventStreamAnalytics> eventStreamAnalyticsProvider,
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends SendMessageScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<DialogueServiceHelper> dialogueServiceHelperProvider,
       Provider<ErrorsBarPresenter> errorsBarPresenterProvider,
       Provider<Formatter<Money>> formatterProvider, Provider<Res> resProvider,

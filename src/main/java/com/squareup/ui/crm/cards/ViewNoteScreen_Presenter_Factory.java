@@ -3,7 +3,6 @@ package com.squareup.ui.crm.cards;
 import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.ui.ErrorsBarPresenter;
-import com.squareup.ui.crm.flow.AddCustomerToSaleRunner;
 import com.squareup.util.Res;
 import com.squareup.util.ThreadEnforcer;
 import dagger.internal.Factory;
@@ -12,7 +11,7 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 public final class ViewNoteScreen_Presenter_Factory implements Factory<ViewNoteScreen.Presenter> {
-  private final Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider;
+  private final Provider<? extends ViewNoteScreen.Runner> addCustomerToSaleRunnerProvider;
   private final Provider<ErrorsBarPresenter> errorsBarPresenterProvider;
   private final Provider<ThreadEnforcer> threadEnforcerProvider;
   private final Provider<RolodexServiceHelper> rolodexServiceHelperProvider;
@@ -24,7 +23,7 @@ public final class ViewNoteScreen_Presenter_Factory implements Factory<ViewNoteS
   private final Provider<FeatureFlagFeatures> featureFlagFeaturesProvider;
 
   public ViewNoteScreen_Presenter_Factory(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends ViewNoteScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<ErrorsBarPresenter> errorsBarPresenterProvider,
       Provider<ThreadEnforcer> threadEnforcerProvider,
       Provider<RolodexServiceHelper> rolodexServiceHelperProvider, Provider<Res> resProvider,
@@ -53,7 +52,7 @@ public final class ViewNoteScreen_Presenter_Factory implements Factory<ViewNoteS
   }
 
   public static ViewNoteScreen_Presenter_Factory create(
-      Provider<AddCustomerToSaleRunner> addCustomerToSaleRunnerProvider,
+      Provider<? extends ViewNoteScreen.Runner> addCustomerToSaleRunnerProvider,
       Provider<ErrorsBarPresenter> errorsBarPresenterProvider,
       Provider<ThreadEnforcer> threadEnforcerProvider,
       Provider<RolodexServiceHelper> rolodexServiceHelperProvider, Provider<Res> resProvider,
