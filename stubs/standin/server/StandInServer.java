@@ -44,6 +44,7 @@ import shadow.retrofit2.http.POST;
  *   {@code errors} and {@code error} fields say whether the request was valid; fields named as in
  *   the request are copied back, an empty {@code connection_id} gets a new one, and a
  *   {@code *_token} that the request lacks is made anew (what the request created).</li>
+ *   <li>A path given an answer with {@link #answer} gets that message to each valid request.</li>
  * </ul>
  * Start it with {@link #start}, point the app's server setting at {@link #url}, and {@link #close}
  * it when done.
