@@ -10,9 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import com.squareup.CrmSignIn;
 import com.squareup.api.ApiAddCardOnFileController;
-import com.squareup.protos.client.Status;
 import com.squareup.protos.client.instruments.VerifyAndLinkInstrumentRequest;
-import com.squareup.protos.client.instruments.VerifyAndLinkInstrumentResponse;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.server.crm.RolodexServiceRetrofit1;
 import com.squareup.ui.crm.flow.AddCardOnFileWorkflow;
@@ -125,9 +123,7 @@ public class SaveCardOnFileTest {
 
   /** A refused card goes back to entering one; a cancel gives the caller a canceled result. */
   @Test public void aRefusedCardGoesBackAndACancelEndsTheRequest() throws Exception {
-    backend.answer("/1.0/rolodex/v2/verify-and-link-instrument",
-        new VerifyAndLinkInstrumentResponse.Builder()
-            .status(new Status.Builder().success(false).build()).build());
+    backend.refuse("/1.0/rolodex/v2/verify-and-link-instrument");
     controller.startAddCardOnFileRequest(caller, "seq-1");
     bootstrap.getReaderSdkCrmRunner().startSaveCardWorkflow();
     workflow.saveCard(entered("A. Lee"), null);
