@@ -44,6 +44,7 @@ import shadow.retrofit2.http.POST;
  *   {@code errors} and {@code error} fields say whether the request was valid; fields named as in
  *   the request are copied back, an empty {@code connection_id} gets a new one, and a
  *   {@code *_token} that the request lacks is made anew (what the request created).</li>
+ *   <li>A path given an answer with {@link #answer} gets that message to each valid request.</li>
  *   <li>A chip card's authorization: a valid request's response {@code arpc} carries EMV tag 8A,
  *   response code "00" (approved) for an {@code amount_money} up to {@link #CARD_LIMIT}, else "51"
  *   (declined: insufficient funds).</li>
