@@ -9937,6 +9937,26 @@ public final class DaggerReaderSdkReleaseAppComponent implements ReaderSdkReleas
       }
 
       @Override
+      public void inject(MainActivity activity) {
+        injectMainActivity(activity);
+      }
+
+      @Override
+      public void inject(RootView rootView) {
+        injectRootView(rootView);
+      }
+
+      @Override
+      public void inject(NohoDatePickerView view) {
+        injectNohoDatePickerView(view);
+      }
+
+      @Override
+      public void inject(NohoDatePickerDialogScreen.DialogBuilder dialogBuilder) {
+        injectDialogBuilder(dialogBuilder);
+      }
+
+      @Override
       public PairingScope.Component pairingScope() {
         return new PS_ComponentImpl();
       }

@@ -51,5 +51,6 @@ public class MainActivity extends SquareActivity {
 
   /** The main activity's graph. */
   public interface Component {
+    void inject(MainActivity activity);
   }
 }

@@ -22,6 +22,8 @@ import com.squareup.ui.tender.TenderScope;
 import com.squareup.invoicesappletapi.EditInvoiceInTenderRunner;
 import com.squareup.invoicesappletapi.InvoicesAppletRunner;
 import com.squareup.onboarding.OnboardingDiverter;
+import com.squareup.register.widgets.NohoDatePickerDialogScreen;
+import com.squareup.register.widgets.NohoDatePickerView;
 import com.squareup.opentickets.UnsyncedOpenTicketsSpinner;
 import com.squareup.sdk.reader.authorization.ReaderSdkLogoutListener;
 import com.squareup.tutorialv2.TutorialCreator;
@@ -32,7 +34,9 @@ import java.util.List;
 import shadow.mortar.Scoped;
 
 /** The Reader SDK's main activity component: it builds the graphs of the scopes and screens below it. */
-public interface ReaderSdkMainActivityComponent extends AboutDeviceSettingsScreen.ParentComponent,
+public interface ReaderSdkMainActivityComponent extends MainActivity.Component, RootView.Component,
+    NohoDatePickerView.Component, NohoDatePickerDialogScreen.Component,
+    AboutDeviceSettingsScreen.ParentComponent,
     AudioPermissionCardScreen.ParentComponent, BuyerLanguageScreen.ParentComponent,
     BuyerScopeComponent.ParentComponent, CardReaderDetailCardScreen.ParentComponent,
     CardReadersCardScreen.ParentComponent, CrmScope.ParentComponent,
