@@ -16,6 +16,8 @@ import com.squareup.payment.CustomAmountItemsKt;
 import com.squareup.payment.Transaction;
 import com.squareup.protos.client.bills.AddTendersRequest;
 import com.squareup.protos.client.bills.AddTendersResponse;
+import com.squareup.protos.client.rolodex.AttachContactRequest;
+import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.queue.QueueService;
@@ -23,6 +25,7 @@ import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.User;
 import com.squareup.server.bills.BillCreationService;
+import com.squareup.server.crm.RolodexServiceRetrofit1;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.Collections;
@@ -65,7 +68,7 @@ public class BillQueueTest {
 
   @Before public void logIn() throws Exception {
     network(true);
-    server = new StandInServer(BillCreationService.class).start();
+    server = new StandInServer(BillCreationService.class, RolodexServiceRetrofit1.class).start();
     session = new RegisterAppDelegate();
     ReaderSdk.component().inject(session);
     pointAt(server);
@@ -115,12 +118,31 @@ public class BillQueueTest {
     assertEquals(Arrays.asList(COMPLETE, ADD, COMPLETE), requests());
   }
 
-  /** A sale of {@code amount}, paid in full in cash, or on the card on file {@code card}. */
+  /** The customer attached to a sale goes to the server with the sale's bill, after it. */
+  @Test public void aSaleCustomerIsAttachedToItsBillAfterIt() throws Exception {
+    BillPayment bill = pay(money(100), null,
+        new Contact.Builder().contact_token("contact-1").build());
+    runQueueService();
+    assertEquals(Arrays.asList(ADD, COMPLETE, "POST /1.0/rolodex/v2/attach-contact"), requests());
+    AttachContactRequest sent = (AttachContactRequest) server.received().get(2);
+    assertEquals("contact-1", sent.contact_token);
+    assertEquals(bill.getUniqueClientId(), sent.bill_id_pair.client_id);
+  }
+
   private void pay(Money amount, String card) throws Exception {
+    pay(amount, card, null);
+  }
+
+  /**
+   * A sale of {@code amount} to {@code customer} (or none), paid in full in cash, or on the card on
+   * file {@code card}.
+   */
+  private BillPayment pay(Money amount, String card, Contact customer) throws Exception {
     Transaction transaction = loggedIn.transaction();
     transaction.addOrderItem(CustomAmountItemsKt.buildCustomAmountItem(amount,
         Collections.emptyMap(), Collections.emptyList(), Collections.emptyMap(), null));
     BillPayment bill = transaction.startBillPayment(true, null, null);
+    bill.setCustomer(customer, null);
     if (card == null) {
       bill.addCashTender(amount);
     } else {
@@ -130,6 +152,7 @@ public class BillQueueTest {
     // Nothing in the build ends a sale yet: the next one starts afresh, as a new sale would.
     ReflectionHelpers.setField(transaction, "payment", null);
     ReflectionHelpers.setField(transaction, "order", null);
+    return bill;
   }
 
   /** Runs the queue service as Android would for the start the program asked for. */

@@ -36,8 +36,8 @@ import shadow.com.squareup.Card;
 
 /**
  * A payment of a bill, with one or more tenders. Capturing it closes the bill: the void monitor
- * checks that it was not voided first, the bill goes into the task queue, which sends it to the
- * server, and the capture is told to {@link BillPaymentEvents}.
+ * checks that it was not voided first, the bill (then its customer's attachment) goes into the task
+ * queue, which sends it to the server, and the capture is told to {@link BillPaymentEvents}.
  */
 public class BillPayment extends Payment {
   /** Makes the bill payments of a transaction. */
@@ -225,6 +225,7 @@ public class BillPayment extends Payment {
       captured = true;
       factory.voidMonitor.onCaptured(getBillId());
       factory.localStrategyFactory.create(this).enqueueBill();
+      enqueueAttachContactTask();
       factory.billPaymentEvents.emitCaptured(this);
     }
     return super.capture(offlineModeEnabled);
@@ -268,8 +269,12 @@ public class BillPayment extends Payment {
     return captured;
   }
 
-  /** No customer is attached to a bill payment here, so there is no contact to attach. */
+  /** Queues the attachment of the sale's customer, if any, to the bill, after the bill's task. */
   @Override public void enqueueAttachContactTask() {
+    if (hasCustomer()) {
+      factory.localStrategyFactory.create(this)
+          .enqueueAttachContact(getCustomerContact().contact_token);
+    }
   }
 
   /** A payment whose receipts are not made has no receipt screen. */

@@ -5,6 +5,7 @@ import com.squareup.payment.tender.CashTender;
 import com.squareup.queue.bills.AddTendersAndCompleteBillTask;
 import com.squareup.queue.bills.CashBillTask;
 import com.squareup.queue.bills.NoSaleBillTask;
+import com.squareup.queue.crm.AttachContactTask;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.settings.server.FeatureFlagFeatures;
 
@@ -61,5 +62,10 @@ public class BillPaymentLocalStrategy {
       factory.tasksQueue.add(new AddTendersAndCompleteBillTask(payment.addTendersRequest(),
           payment.completeBillRequest()));
     }
+  }
+
+  /** Attaches the customer {@code contactToken} to the bill once the bill's task has gone. */
+  void enqueueAttachContact(String contactToken) {
+    factory.tasksQueue.add(new AttachContactTask(contactToken, payment.getBillId()));
   }
 }

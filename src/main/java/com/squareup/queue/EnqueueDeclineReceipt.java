@@ -7,4 +7,9 @@ public class EnqueueDeclineReceipt extends PostPaymentTask {
   public EnqueueDeclineReceipt(String paymentId) {
     this.paymentId = paymentId;
   }
+
+  @Override public void execute(Callback callback) {
+    taskQueue.add(new DeclineReceipt(paymentId));
+    callback.onSuccess();
+  }
 }

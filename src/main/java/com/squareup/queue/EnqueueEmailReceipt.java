@@ -9,4 +9,9 @@ public class EnqueueEmailReceipt extends PostPaymentTask {
     this.paymentId = paymentId;
     this.email = email;
   }
+
+  @Override public void execute(Callback callback) {
+    taskQueue.add(new EmailReceipt(paymentId, email));
+    callback.onSuccess();
+  }
 }

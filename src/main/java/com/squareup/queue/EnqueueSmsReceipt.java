@@ -9,4 +9,9 @@ public class EnqueueSmsReceipt extends PostPaymentTask {
     this.paymentId = paymentId;
     this.phoneNumber = phoneNumber;
   }
+
+  @Override public void execute(Callback callback) {
+    taskQueue.add(new SmsReceipt(paymentId, phoneNumber));
+    callback.onSuccess();
+  }
 }

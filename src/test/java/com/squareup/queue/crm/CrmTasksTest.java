@@ -9,7 +9,6 @@ import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.loyalty.AccumulateLoyaltyStatusRequest;
 import com.squareup.protos.client.loyalty.ReturnRewardRequest;
 import com.squareup.protos.client.loyalty.SendBuyerLoyaltyStatusRequest;
-import com.squareup.protos.client.rolodex.AttachContactRequest;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.queue.retrofit.RetrofitTask;
 import com.squareup.server.crm.RolodexServiceRetrofit1;
@@ -36,19 +35,6 @@ public class CrmTasksTest {
 
   @After public void stop() {
     backend.close();
-  }
-
-  @Test public void aSaleCustomerIsAttachedToItsBill() throws Exception {
-    AttachContactTask task =
-        new AttachContactTask("contact-1", new IdPair.Builder().client_id("bill-1").build());
-    loggedIn.inject(task);
-    assertEquals("sent", outcome(task));
-    List<String> requests = backend.requests();
-    assertTrue(String.valueOf(requests),
-        requests.get(0).startsWith("POST /1.0/rolodex/v2/attach-contact auth=Session session-1"));
-    AttachContactRequest sent = (AttachContactRequest) backend.received().get(0);
-    assertEquals("contact-1", sent.contact_token);
-    assertEquals("bill-1", sent.bill_id_pair.client_id);
   }
 
   /** A refusal and a lost server each keep the task for the queue's next run. */

@@ -19,6 +19,8 @@ import com.squareup.sdk.reader.api.R;
 import com.squareup.server.account.LogoutService;
 import com.squareup.server.accountstatus.AccountStatusService;
 import com.squareup.server.bills.BillCreationService;
+import com.squareup.server.payment.PaymentService;
+import com.squareup.server.payment.ReceiptRequest;
 import com.squareup.server.sdk.ReaderSdkAuthorizationService;
 import com.squareup.ui.buyer.emv.chooseapplication.ChooseEmvOptionScreen;
 import com.squareup.ui.buyer.retry.RetryTenderScreen;
@@ -31,14 +33,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyerFlowTest {
   private static final StandInServer backend = new StandInServer(
       ReaderSdkAuthorizationService.class, AccountStatusService.class, LogoutService.class,
-      BillCreationService.class);
+      BillCreationService.class, PaymentService.class);
   private BuyerFlowHarness sdk;
 
   /** Before the app starts, the server setting points it at the stand-in. */
@@ -71,7 +72,7 @@ public class BuyerFlowTest {
 
   /**
    * The card is authorized at the server and paid: the bill has its tender and is captured, and
-   * the buyer's receipt, sent by email, is queued after the bill.
+   * the buyer's receipt, sent by email, is queued after the bill and reaches the server after it.
    */
   @Test public void dippedCardIsAuthorizedAtTheServerAndItsReceiptEmailed() throws Exception {
     pay(1234);
@@ -90,16 +91,23 @@ public class BuyerFlowTest {
     assertEquals("Receipt sent to buyer@example.com",
         ((TextView) sdk.screen().findViewById(R.id.receipt_complete_message)).getText().toString());
 
-    // The queue service sends the bill; the receipt's task waits for its own send.
+    // The queue service sends the bill, then the receipt, and leaves nothing queued.
     RetrofitQueue tasks = BuyerFlowHarness.provided(sdk.loggedIn,
         "provideMaybeSqliteTasksQueueProvider");
     sdk.runQueueService();
     List<RetrofitTask> queued = new ArrayList<>();
     tasks.peek().subscribe(queued::add);
     BuyerFlowHarness.settle();
-    assertEquals("buyer@example.com", ReflectionHelpers.getField(queued.get(0), "email"));
-    assertTrue(backend.requests().stream()
-        .anyMatch(r -> r.startsWith("POST /1.0/bills/complete-bill ")));
+    assertEquals(Collections.emptyList(), queued);
+    List<String> requests = backend.requests();
+    requests.replaceAll(r -> r.substring(0, r.indexOf(" auth=")));
+    int completed = requests.indexOf("POST /1.0/bills/complete-bill");
+    assertEquals("POST /1.0/receipts/email", requests.get(requests.size() - 1));
+    assertTrue(completed >= 0 && completed < requests.size() - 1);
+    ReceiptRequest sent = (ReceiptRequest) backend.received().stream()
+        .filter(ReceiptRequest.class::isInstance).findFirst().get();
+    assertEquals("buyer@example.com", sent.email);
+    assertEquals(bill.getUniqueClientId(), sent.payment_id);
   }
 
   /** The server's answer declines the card: nothing joins the bill, and the seller may retry. */
