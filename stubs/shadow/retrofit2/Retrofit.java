@@ -58,6 +58,7 @@ public final class Retrofit {
     InvocationHandler handler = new InvocationHandler() {
       @Override public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
+        if (method.isDefault()) return InvocationHandler.invokeDefault(proxy, method, args);
         ServiceMethod serviceMethod = serviceMethods.get(method);
         if (serviceMethod == null) {
           serviceMethod = new ServiceMethod(method);

@@ -1,6 +1,10 @@
 // Stand-in for the payment service's backend: answers the endpoints the service interfaces declare, on 127.0.0.1, from the request it gets.
 package standin.server;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -14,6 +18,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,6 +38,8 @@ import shadow.retrofit2.http.POST;
  * Answers each endpoint of the service interfaces it is given with a protocol buffer of the type
  * the method returns. The rules:
  * <ul>
+ *   <li>A JSON request body (the services built with Gson) is read as JSON and answered in JSON;
+ *   others are protocol buffers.</li>
  *   <li>No {@code Authorization} header: HTTP 401, except on the endpoints of services given to
  *   {@link #open}, which the app calls without a session. An unknown path: HTTP 404.</li>
  *   <li>A request is valid when each of its {@code *_token} string fields and bytes fields that
@@ -45,6 +52,9 @@ import shadow.retrofit2.http.POST;
  *   the request are copied back, an empty {@code connection_id} gets a new one, and a
  *   {@code *_token} that the request lacks is made anew (what the request created).</li>
  *   <li>A path given an answer with {@link #answer} gets that message to each valid request.</li>
+ *   <li>A reader's secure session: a valid request's opening {@code reader_message}
+ *   ("serial:session") is answered with a {@code server_message} that accepts it (0, then the
+ *   session).</li>
  *   <li>A chip card's authorization: a valid request's response {@code arpc} carries EMV tag 8A,
  *   response code "00" (approved) for an {@code amount_money} up to {@link #CARD_LIMIT}, else "51"
  *   (declined: insufficient funds).</li>
@@ -55,6 +65,17 @@ import shadow.retrofit2.http.POST;
 public final class StandInServer implements AutoCloseable {
   /** The most a card is authorized for, in the currency's smallest unit. */
   public static final long CARD_LIMIT = 100_000;
+
+  /** JSON of a message's own fields. */
+  private static final Gson JSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+    @Override public boolean shouldSkipField(FieldAttributes field) {
+      return field.getDeclaringClass() == Message.class;
+    }
+
+    @Override public boolean shouldSkipClass(Class<?> type) {
+      return false;
+    }
+  }).create();
 
   private final List<Route> routes = new ArrayList<>();
   private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
@@ -155,12 +176,20 @@ public final class StandInServer implements AutoCloseable {
       for (Route route : routes) {
         if (route.method.equals(method) && route.path.matcher(path).matches()) {
           if (!session && !route.open) break;
-          Object request = route.requestType == null
-              ? null : ProtoAdapter.get(route.requestType).decode(requestBytes);
+          boolean json = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"))
+              .contains("json");
+          Object request = route.requestType == null ? null : json
+              ? JSON.fromJson(new String(requestBytes, StandardCharsets.UTF_8), route.requestType)
+              : ProtoAdapter.get(route.requestType).decode(requestBytes);
           received.add(request);
           Message<?, ?> response =
               respond(route.responseType, request, refused.contains(path), answers.get(path));
-          send(exchange, 200, "application/x-protobuf", response.encode());
+          if (json) {
+            send(exchange, 200, "application/json",
+                JSON.toJson(response).getBytes(StandardCharsets.UTF_8));
+          } else {
+            send(exchange, 200, "application/x-protobuf", response.encode());
+          }
           return;
         }
       }
@@ -195,6 +224,10 @@ public final class StandInServer implements AutoCloseable {
         field.set(builder, errors);
       } else if (name.equals("error") && type == String.class && !valid) {
         field.set(builder, invalidReason(request));
+      } else if (name.equals("server_message") && request != null && valid) {
+        String opening = ((ByteString) fieldValue(request, "reader_message")).utf8();
+        String session = opening.substring(opening.indexOf(':') + 1);
+        field.set(builder, ByteString.encodeUtf8("\0" + session));
       } else if (name.equals("arpc") && type == ByteString.class && request != null && valid) {
         Object money = fieldValue(request, "amount_money");
         Object amount = money == null ? null : fieldValue(money, "amount");

@@ -4,6 +4,7 @@ import com.squareup.CountryCode;
 import com.squareup.broadcasters.ConnectivityMonitor;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderBatteryInfo;
+import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.CardReaderStatusListener;
 import com.squareup.cardreader.DippedCardTracker;
@@ -165,10 +166,13 @@ public class DipperEventHandler implements Scoped, CardReaderStatusListener {
 
   @Override public void onSecureSessionValid(CardReader cardReader) {
     Timber.d("Reader %s: secure session valid", cardReader.getId());
+    cardReader.getCardReaderInfo().setSecureSessionState(CardReaderInfo.SecureSessionState.VALID);
   }
 
   @Override public void onSecureSessionInvalid(CardReader cardReader) {
     Timber.d("Reader %s: secure session invalid", cardReader.getId());
+    cardReader.getCardReaderInfo()
+        .setSecureSessionState(CardReaderInfo.SecureSessionState.NOT_STARTED);
   }
 
   @Override public void onSecureSessionDenied(CardReader cardReader, String title, String message,
@@ -183,6 +187,7 @@ public class DipperEventHandler implements Scoped, CardReaderStatusListener {
   @Override public void onSecureSessionAborted(CardReader cardReader,
       CardReader.AbortSecureSessionReason reason) {
     Timber.w("Reader %s: secure session aborted (%s)", cardReader.getId(), reason);
+    cardReader.getCardReaderInfo().setSecureSessionState(CardReaderInfo.SecureSessionState.ABORTED);
   }
 
   @Override public void onBatteryStatus(CardReader cardReader,

@@ -7,6 +7,12 @@ import static org.junit.Assert.assertSame;
 
 import com.squareup.CountryCode;
 import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.cardreader.SecureSessionService;
+import com.squareup.protos.client.flipper.SecureSessionRequest;
+import com.squareup.protos.client.flipper.SecureSessionResponse;
+import com.squareup.server.StatusResponse;
+import io.reactivex.Single;
 import com.squareup.cardreader.CardReaderStatusListener;
 import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.RecordingCardReader;
@@ -118,11 +124,19 @@ public class DipperEventHandlerTest {
     DipperEventHandler handler = DipperEventHandler_Factory.newInstance(settings, null,
         CurrencyCode.USD, null, firmware, null, new ActiveCardReader(new CardReaderHub()), null,
         connectivity, local, nfc, r6, r12, null, remote, mainThread, () -> squareDevice,
-        (info, message) -> {
-          sent.add(message);
-          SingleSubject<ReceivedResponse<byte[]>> answer = SingleSubject.create();
-          answers.add(answer);
-          return answer;
+        new SecureSessionService() {
+          @Override public StatusResponse<SecureSessionResponse> secureSession(
+              SecureSessionRequest request) {
+            throw new UnsupportedOperationException();
+          }
+
+          @Override public Single<ReceivedResponse<byte[]>> sendMessageToServer(
+              CardReaderInfo info, byte[] message) {
+            sent.add(message);
+            SingleSubject<ReceivedResponse<byte[]>> answer = SingleSubject.create();
+            answers.add(answer);
+            return answer;
+          }
         }, null, () -> CountryCode.US);
     MortarScope scope = MortarScope.buildRootScope().build("session");
     scope.register(connectivity);
