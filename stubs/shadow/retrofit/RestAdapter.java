@@ -31,7 +31,7 @@ import shadow.retrofit.mime.TypedOutput;
  * for each subscription; a failure is a {@link RetrofitError}.
  */
 public final class RestAdapter {
-  private final String endpoint;
+  private final Endpoint endpoint;
   private final Client client;
   private final Converter converter;
   private final Scheduler scheduler;
@@ -44,7 +44,7 @@ public final class RestAdapter {
   }
 
   public String getEndpoint() {
-    return endpoint;
+    return endpoint.getUrl();
   }
 
   @SuppressWarnings("unchecked")
@@ -58,7 +58,7 @@ public final class RestAdapter {
             switch (method.getName()) {
               case "equals": return proxy == args[0];
               case "hashCode": return System.identityHashCode(proxy);
-              default: return service.getName() + "@" + endpoint;
+              default: return service.getName() + "@" + endpoint.getUrl();
             }
           }
           return invoke(method, args == null ? new Object[0] : args);
@@ -94,7 +94,7 @@ public final class RestAdapter {
         }
       }
     }
-    String url = URI.create(endpoint).resolve(path).toString() + query;
+    String url = URI.create(endpoint.getUrl()).resolve(path).toString() + query;
     Request request = new Request(verb, url, Collections.emptyList(), body);
     Type returnType = method.getGenericReturnType();
     if (method.getReturnType() == Observable.class) {
@@ -124,12 +124,16 @@ public final class RestAdapter {
   }
 
   public static final class Builder {
-    private String endpoint;
+    private Endpoint endpoint;
     private Client client;
     private Converter converter;
     private Scheduler scheduler;
 
     public Builder setEndpoint(String endpoint) {
+      return setEndpoint(endpoint == null ? null : () -> endpoint);
+    }
+
+    public Builder setEndpoint(Endpoint endpoint) {
       this.endpoint = endpoint;
       return this;
     }

@@ -20,16 +20,20 @@ import com.squareup.protos.client.rolodex.AttachContactRequest;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
+import com.squareup.queue.EnqueueEmailReceipt;
 import com.squareup.queue.QueueService;
+import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.User;
 import com.squareup.server.bills.BillCreationService;
 import com.squareup.server.crm.RolodexServiceRetrofit1;
+import com.squareup.server.payment.PaymentService;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import javax.inject.Provider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,7 +72,8 @@ public class BillQueueTest {
 
   @Before public void logIn() throws Exception {
     network(true);
-    server = new StandInServer(BillCreationService.class, RolodexServiceRetrofit1.class).start();
+    server = new StandInServer(BillCreationService.class, RolodexServiceRetrofit1.class,
+        PaymentService.class).start();
     session = new RegisterAppDelegate();
     ReaderSdk.component().inject(session);
     pointAt(server);
@@ -127,6 +132,25 @@ public class BillQueueTest {
     AttachContactRequest sent = (AttachContactRequest) server.received().get(2);
     assertEquals("contact-1", sent.contact_token);
     assertEquals(bill.getUniqueClientId(), sent.bill_id_pair.client_id);
+  }
+
+  /**
+   * A receipt queued after its bill is sent once the bill is; one the server refuses stays queued,
+   * alone, and goes on the next run.
+   */
+  @Test public void aRefusedReceiptStaysQueuedAndGoesOnTheNextRun() throws Exception {
+    BillPayment bill = pay(money(100), null, null);
+    ReflectionHelpers.<Provider<RetrofitQueue>>getField(loggedIn,
+        "provideMaybeSqliteTasksQueueProvider").get().add(new EnqueueEmailReceipt(bill.getUniqueClientId(), "buyer@example.com"));
+    server.refuse("/1.0/receipts/email");
+    runQueueService();
+    String email = "POST /1.0/receipts/email";
+    assertEquals(Arrays.asList(ADD, COMPLETE, email), requests());
+
+    server.refuse();
+    startQueueService();
+    startQueueService();
+    assertEquals(Arrays.asList(ADD, COMPLETE, email, email), requests());
   }
 
   private void pay(Money amount, String card) throws Exception {

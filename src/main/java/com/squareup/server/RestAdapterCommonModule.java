@@ -19,8 +19,8 @@ import shadow.retrofit.converter.GsonConverter;
 import shadow.retrofit.converter.WireConverter;
 
 /**
- * The REST adapters for the older services, against the server's URL when first asked for; their
- * calls are made on the given executor. The main thread is where callbacks would be told; the
+ * The REST adapters for the older services, against the server's URL as it is at each call (the
+ * account status may name another server after login); their calls are made on the given executor. The main thread is where callbacks would be told; the
  * services here have none.
  */
 @dagger.Module
@@ -51,7 +51,7 @@ public abstract class RestAdapterCommonModule {
 
   private static RestAdapter restAdapter(Server server, Client client, Executor executor,
       Converter converter) {
-    return new RestAdapter.Builder().setEndpoint(server.getUrl()).setClient(client)
+    return new RestAdapter.Builder().setEndpoint(server::getUrl).setClient(client)
         .setConverter(converter).setScheduler(Schedulers.from(executor)).build();
   }
 }
