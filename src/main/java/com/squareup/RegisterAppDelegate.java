@@ -98,6 +98,12 @@ public class RegisterAppDelegate implements AppDelegate {
     return appScope;
   }
 
+  /** The logged-in session's scope, which carries the logged-in component. */
+  public MortarScope getLoggedInScope() {
+    if (loggedInScope == null) throw new IllegalStateException("Not logged in");
+    return loggedInScope;
+  }
+
   @Override public <T> T getLoggedInComponent(Class<T> type) {
     if (loggedInComponent == null) throw new IllegalStateException("Not logged in");
     return type.cast(loggedInComponent);

@@ -48,6 +48,11 @@ public class ApiAddCardOnFileController {
   /** Serves the add-card request {@code sequenceUuid} with which a caller started {@code activity}. */
   public void startAddCardOnFileRequest(Activity activity, String sequenceUuid) {
     apiRequestController.startRequest(activity, sequenceUuid);
+    startAddCardOnFileRequest();
+  }
+
+  /** The API request that the main activity serves asks to save a customer's card. */
+  public void startAddCardOnFileRequest() {
     addCardRequest = true;
   }
 

@@ -5,9 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import com.squareup.analytics.Analytics;
+import com.squareup.container.DispatchStep;
 import com.squareup.dagger.SingleInMainActivity;
+import com.squareup.ui.settings.paymentdevices.CardReadersCardScreen;
 import com.squareup.util.Clock;
 import javax.inject.Inject;
+import shadow.flow.History;
+import shadow.flow.Traversal;
 import shadow.mortar.MortarScope;
 import shadow.mortar.bundler.Bundler;
 
@@ -34,6 +38,11 @@ public class ApiReaderSettingsController {
   /** Serves the reader settings request {@code sequenceUuid} with which a caller started {@code activity}. */
   public void startReaderSettingsRequest(Activity activity, String sequenceUuid) {
     apiRequestController.startRequest(activity, sequenceUuid);
+    startReaderSettingsRequest();
+  }
+
+  /** The API request that the main activity serves asks for the reader settings. */
+  public void startReaderSettingsRequest() {
     readerSettingsRequest = true;
   }
 
@@ -49,6 +58,26 @@ public class ApiReaderSettingsController {
     readerSettingsRequest = false;
     apiRequestController.finishRequest(Activity.RESULT_CANCELED,
         new Intent().putExtra(ApiAddCardOnFileController.EXTRA_ERROR, error.name()));
+  }
+
+  /**
+   * A traversal that leaves the reader settings (no card readers screen in its destination) ends
+   * the caller's request: it gets a success. Any traversal goes on.
+   */
+  public DispatchStep.Result returnOnLeavingReaderSettings(Traversal traversal) {
+    if (isApiReaderSettingsRequest() && inReaderSettings(traversal.origin)
+        && !inReaderSettings(traversal.destination)) {
+      readerSettingsRequest = false;
+      apiRequestController.finishRequest(Activity.RESULT_OK, new Intent());
+    }
+    return DispatchStep.Result.go();
+  }
+
+  private static boolean inReaderSettings(History history) {
+    for (Object key : history.framesFromBottom()) {
+      if (key == CardReadersCardScreen.INSTANCE) return true;
+    }
+    return false;
   }
 
   /** Keeps whether a reader settings request is being served across the activity's restarts. */

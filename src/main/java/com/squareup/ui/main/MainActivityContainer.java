@@ -846,6 +846,8 @@ public class MainActivityContainer extends ContainerPresenter<MainActivityScope.
     // traversal.
     dispatchSteps.add((traversal, traversalCallback) ->
         apiTransactionController.abortOnEscapeFromApiTransaction(traversal));
+    dispatchSteps.add((traversal, traversalCallback) ->
+        apiReaderSettingsController.returnOnLeavingReaderSettings(traversal));
 
     // Placed before the full-screen step, so a traversal this stops never starts entering full
     // screen.

@@ -13,6 +13,7 @@ import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.LayoutScreen;
 import com.squareup.container.SimpleWorkflowV2Runner;
 import com.squareup.container.WorkflowTreeKey;
+import com.squareup.dagger.Components;
 import com.squareup.messagebar.RealReaderMessageBar;
 import com.squareup.settings.server.FeatureFlagFeatures;
 import com.squareup.tutorialv2.api.TutorialCoordinator;
@@ -35,8 +36,21 @@ public class RootView extends FrameLayout implements MainActivityScope.View {
   @Nullable private Disposable dialogBuilt;
   @Nullable private Dialog dialog;
 
+  /** Injected by the main activity's component, which its context's scope carries. */
   public RootView(Context context, AttributeSet attrs) {
     super(context, attrs);
+    Components.component(context, Component.class).inject(this);
+  }
+
+  /** The main container shows its history here while the view is attached. */
+  @Override protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    mainContainer.takeView(this);
+  }
+
+  @Override protected void onDetachedFromWindow() {
+    mainContainer.dropView(this);
+    super.onDetachedFromWindow();
   }
 
   /** Replaces the screen shown by the destination's top screen, when it names a layout. */

@@ -21,6 +21,7 @@ import com.squareup.api.ApiRequestController;
 import com.squareup.api.ApiTransactionController;
 import com.squareup.api.ApiTransactionController_Factory;
 import com.squareup.api.ApiTransactionState;
+import com.squareup.dagger.Components;
 import com.squareup.analytics.DeepLinkHelper;
 import com.squareup.analytics.NoDeepLinkHelper_Factory;
 import com.squareup.badbus.BadBus;
@@ -306,6 +307,7 @@ public class MainActivityContainerTest {
     Application app = RuntimeEnvironment.getApplication();
     scope = MortarScope.buildRootScope()
         .withService(BundleServiceRunner.SERVICE_NAME, runner)
+        .withService(Components.SERVICE_NAME, (RootView.Component) root -> root.mainContainer = container)
         .build("MainActivity");
     view = new RootView(scope.createContext(app), null);
     container.takeView(view);

@@ -1,6 +1,14 @@
 package com.squareup.ui.crm.cards;
 
 import com.squareup.analytics.EventStreamAnalytics;
+import com.squareup.container.LayoutScreen;
+import com.squareup.dagger.Components;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.ui.crm.flow.CrmScope;
+import com.squareup.ui.crm.flow.InCrmScope;
+import com.squareup.ui.main.RegisterTreeKey;
+import shadow.com.squareup.Card;
+import shadow.mortar.MortarScope;
 import com.squareup.giftcard.GiftCards;
 import com.squareup.payment.CardConverter;
 import com.squareup.protos.common.CurrencyCode;
@@ -9,7 +17,22 @@ import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.ui.crm.flow.AddCardOnFileWorkflow;
 import com.squareup.util.Res;
 
-public class CustomerSaveCardScreen {
+/** Where the seller enters the card to save on the customer, in the customer screens' scope. */
+public class CustomerSaveCardScreen extends InCrmScope implements LayoutScreen {
+  public CustomerSaveCardScreen(RegisterTreeKey crmPath) {
+    super(crmPath);
+  }
+
+  @Override public MortarScope.Builder buildScope(MortarScope parentScope) {
+    return super.buildScope(parentScope).withService(Components.SERVICE_NAME,
+        Components.component(parentScope, CrmScope.ApiCardOnFileBootstrapComponent.class)
+            .customerSaveCardScreen());
+  }
+
+  @Override public int screenLayout() {
+    return R.layout.customer_save_card_view;
+  }
+
   public interface Component {
     void inject(CustomerSaveCardView view);
   }
@@ -36,6 +59,16 @@ public class CustomerSaveCardScreen {
       this.giftCards = giftCards;
       this.cardConverter = cardConverter;
       this.hudToaster = hudToaster;
+    }
+
+    /** The card entered goes on to be saved. */
+    void saveCard(Card card, String postalCode) {
+      addCardOnFileWorkflow.saveCard(card, postalCode);
+    }
+
+    /** Leaves without saving a card. */
+    void cancel() {
+      addCardOnFileWorkflow.cancel();
     }
   }
 }

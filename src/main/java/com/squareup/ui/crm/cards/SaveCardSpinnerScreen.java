@@ -6,6 +6,10 @@ import com.squareup.crm.RolodexServiceHelper;
 import com.squareup.protos.client.bills.CardData;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.instruments.VerifyAndLinkInstrumentResponse;
+import com.squareup.container.LayoutScreen;
+import com.squareup.dagger.Components;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.ui.crm.flow.CrmScope;
 import com.squareup.ui.crm.flow.InCrmScope;
 import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.util.MortarScopes;
@@ -17,9 +21,19 @@ import shadow.mortar.bundler.BundleService;
 import shadow.timber.log.Timber;
 
 /** Key of the spinner shown while the entered card is saved on the customer. */
-public class SaveCardSpinnerScreen extends InCrmScope {
+public class SaveCardSpinnerScreen extends InCrmScope implements LayoutScreen {
   public SaveCardSpinnerScreen(RegisterTreeKey crmPath) {
     super(crmPath);
+  }
+
+  @Override public MortarScope.Builder buildScope(MortarScope parentScope) {
+    return super.buildScope(parentScope).withService(Components.SERVICE_NAME,
+        Components.component(parentScope, CrmScope.ApiCardOnFileBootstrapComponent.class)
+            .saveCardSpinnerScreen());
+  }
+
+  @Override public int screenLayout() {
+    return R.layout.save_card_spinner_view;
   }
 
   public interface Component {

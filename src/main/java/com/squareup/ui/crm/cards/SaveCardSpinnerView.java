@@ -1,6 +1,7 @@
 package com.squareup.ui.crm.cards;
 
 import android.content.Context;
+import com.squareup.dagger.Components;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -10,6 +11,7 @@ public class SaveCardSpinnerView extends LinearLayout {
 
   public SaveCardSpinnerView(Context context, AttributeSet attrs) {
     super(context, attrs);
+    Components.component(context, SaveCardSpinnerScreen.Component.class).inject(this);
   }
 
   @Override protected void onAttachedToWindow() {

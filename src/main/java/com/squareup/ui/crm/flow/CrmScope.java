@@ -1,6 +1,7 @@
 package com.squareup.ui.crm.flow;
 
 import com.squareup.protos.client.rolodex.Contact;
+import com.squareup.dagger.Components;
 import com.squareup.ui.main.InMainActivityScope;
 
 import shadow.mortar.MortarScope;
@@ -57,6 +58,21 @@ public class CrmScope extends InMainActivityScope {
 
   public CrmScope(Contact contact) {
     this.contact = contact;
+  }
+
+  /**
+   * Below the main activity (an API caller's request to save a customer's card) the scope carries
+   * the card-on-file bootstrap's graph and enters its runner.
+   */
+  @Override public MortarScope.Builder buildScope(MortarScope parentScope) {
+    MortarScope.Builder builder = super.buildScope(parentScope);
+    Object parent = parentScope.hasService(Components.SERVICE_NAME)
+        ? parentScope.getService(Components.SERVICE_NAME) : null;
+    if (!(parent instanceof ParentComponent)) return builder;
+    ApiCardOnFileBootstrapComponent bootstrap = ((ParentComponent) parent)
+        .apiCardOnFileBootstrap(new ApiCardOnFileBootstrapModule());
+    return builder.withService(Components.SERVICE_NAME, bootstrap)
+        .withService(ReaderSdkCrmRunner.class.getName(), bootstrap.getReaderSdkCrmRunner());
   }
 
   /**

@@ -45,6 +45,7 @@ public class ReaderSdkCrmRunner extends CrmScope.BaseRunner {
     workflow.showFirstScreen(contact);
   }
 
+  /** Entered in the scope of the contact's key, it starts saving a card on the contact. */
   @Override public void onEnterScope(MortarScope scope) {
     CrmScope path = (CrmScope) RegisterTreeKey.get(scope);
     this.contact = path.contact;
@@ -72,5 +73,6 @@ public class ReaderSdkCrmRunner extends CrmScope.BaseRunner {
           controller.onSuccess(builder.build());
         }));
     MortarScopes.unsubscribeOnExit(scope, workflow.onCancel().subscribe(o -> controller.onCancel()));
+    startSaveCardWorkflow();
   }
 }

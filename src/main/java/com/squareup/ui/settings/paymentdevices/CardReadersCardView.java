@@ -3,6 +3,7 @@ package com.squareup.ui.settings.paymentdevices;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import android.widget.Button;
 import android.widget.TextView;
 import com.squareup.dagger.Components;
 import com.squareup.settings.server.AccountStatusSettings;
@@ -38,5 +39,9 @@ public class CardReadersCardView extends LinearLayout {
       row.setText(reader.name + "\n" + cardReaderMessages.status(reader.level));
       addView(row);
     }
+    Button pair = new Button(getContext());
+    pair.setText("Connect a reader");
+    pair.setOnClickListener(v -> presenter.pairReader());
+    addView(pair);
   }
 }

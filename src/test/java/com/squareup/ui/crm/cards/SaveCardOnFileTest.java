@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import com.squareup.CrmSignIn;
 import com.squareup.api.ApiAddCardOnFileController;
+import com.squareup.dagger.Components;
 import com.squareup.protos.client.instruments.VerifyAndLinkInstrumentRequest;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.server.crm.RolodexServiceRetrofit1;
@@ -76,7 +77,8 @@ public class SaveCardOnFileTest {
     workflow = CrmSignIn.provided(bootstrap, "addCardOnFileWorkflowProvider");
     MortarScope root = MortarScope.buildRootScope()
         .withService(BundleServiceRunner.SERVICE_NAME, bundles).build("root");
-    MortarScope scope = crm.buildScope(root).build("crm");
+    MortarScope scope =
+        crm.buildScope(root).withService(Components.SERVICE_NAME, bootstrap).build("crm");
     scope.register(bootstrap.getReaderSdkCrmRunner());
     return scope;
   }
@@ -87,7 +89,6 @@ public class SaveCardOnFileTest {
     SaveCardSpinnerView view =
         new SaveCardSpinnerView(key.buildScope(crmScope).build("spinner").createContext(caller),
             null);
-    bootstrap.saveCardSpinnerScreen().inject(view);
     caller.setContentView(view);
   }
 

@@ -60,7 +60,8 @@ public class CardReadersCardTest {
 
   private static List<String> rows(CardReadersCardView view) {
     List<String> rows = new ArrayList<>();
-    for (int i = 0; i < view.getChildCount(); i++) {
+    // The last row is the button that goes on to pairing.
+    for (int i = 0; i < view.getChildCount() - 1; i++) {
       rows.add(((TextView) view.getChildAt(i)).getText().toString());
     }
     return rows;

@@ -1,10 +1,22 @@
 package com.squareup.ui.settings.paymentdevices.pairing;
 
+import android.os.Parcelable;
+import com.squareup.dagger.Components;
+import com.squareup.ui.main.InMainActivityScope;
 import dagger.Provides;
+import shadow.mortar.MortarScope;
 
-/** The scope of pairing a reader. Only its place in the main activity's graph so far. */
-public final class PairingScope {
+/** The scope of pairing a reader: it carries the main activity component's pairing graph. */
+public final class PairingScope extends InMainActivityScope {
+  public static final PairingScope INSTANCE = new PairingScope();
+  public static final Parcelable.Creator<PairingScope> CREATOR = PathCreator.forSingleton(INSTANCE);
+
   private PairingScope() {
+  }
+
+  @Override public MortarScope.Builder buildScope(MortarScope parentScope) {
+    return super.buildScope(parentScope).withService(Components.SERVICE_NAME,
+        Components.component(parentScope, ParentComponent.class).pairingScope());
   }
 
   /** Implemented by the main activity's component, which the PairingScope's own graph is built below. */

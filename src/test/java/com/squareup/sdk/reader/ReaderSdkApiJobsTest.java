@@ -1,0 +1,169 @@
+package com.squareup.sdk.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import com.squareup.sdk.reader.crm.CustomerCardManager;
+import com.squareup.server.crm.RolodexServiceRetrofit1;
+import com.squareup.http.Server;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.sdk.reader.checkout.Card;
+import com.squareup.sdk.reader.core.Result;
+import com.squareup.server.account.LogoutService;
+import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.server.account.protos.User;
+import com.squareup.server.accountstatus.AccountStatusService;
+import com.squareup.server.sdk.ReaderSdkAuthorizationService;
+import com.squareup.ui.ApiActivity;
+import com.squareup.ui.main.ApiMainActivity;
+import com.squareup.ui.settings.paymentdevices.CardReadersCardView;
+import com.squareup.ui.settings.paymentdevices.pairing.PairingView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import ralleren.driver.classes.SquareSdk;
+import standin.server.StandInServer;
+
+/**
+ * The SDK's API requests from the app's start, authorized by the stand-in server: the request's
+ * API activity hands it to the main activity, whose container shows the request's screens, and
+ * the result comes back to the caller.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderSdkApiJobsTest {
+  private static final StandInServer backend = new StandInServer(
+      ReaderSdkAuthorizationService.class, AccountStatusService.class, LogoutService.class,
+      RolodexServiceRetrofit1.class);
+  private final Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+  private ShadowActivity.IntentForResult started;
+
+  @BeforeClass public static void pointAtStandIn() throws Exception {
+    backend.answer("/1.0/account/status", new AccountStatusResponse.Builder()
+        .user(new User.Builder().id("user-1").token("merchant-1").currency_code(CurrencyCode.USD)
+            .country_code("US").build())
+        .build());
+    backend.start();
+    System.setProperty(Server.URL_SETTING, backend.url());
+  }
+
+  @AfterClass public static void stop() {
+    System.clearProperty(Server.URL_SETTING);
+    backend.close();
+  }
+
+  /** The stand-in reader was connected before the session (its secure session is not set up). */
+  @Before public void authorize() throws Exception {
+    ReaderSdk.component().cardReaderFactory().forAudio();
+    SquareSdk.squareAuthorizationCode = "code-from-the-app";
+    AtomicReference<Result<Void>> result = new AtomicReference<>();
+    SquareSdk.authorize(result::set);
+    await(() -> result.get() != null);
+    assertTrue(result.get().isSuccess());
+  }
+
+  /** The request the caller started, served by the main activity that the API activity starts. */
+  private ApiMainActivity serve() {
+    started = shadowOf(caller).getNextStartedActivityForResult();
+    ApiActivity api = Robolectric.buildActivity(ApiActivity.class, started.intent).create().get();
+    Intent served = shadowOf(api).getNextStartedActivity();
+    return Robolectric.buildActivity(ApiMainActivity.class, served).setup().get();
+  }
+
+  /** The main activity's result, as the caller gets it (the API activity forwards it). */
+  private void answer(Activity main) {
+    assertTrue(main.isFinishing());
+    shadowOf(caller).receiveResult(started.intent, shadowOf(main).getResultCode(),
+        shadowOf(main).getResultIntent());
+  }
+
+  private static View screen(Activity main) {
+    ViewGroup content = main.findViewById(android.R.id.content);
+    return ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+  }
+
+  /**
+   * Reader settings: the card readers screen lists the connected stand-in reader, goes on to
+   * pairing and back; leaving the reader settings answers the caller.
+   */
+  @Test public void readerSettingsListReadersAndPairAndReturnToTheCaller() throws Exception {
+    List<Result<Void>> results = new ArrayList<>();
+    SquareSdk.readerManager.startReaderSettingsActivity(caller, results::add);
+    ApiMainActivity main = serve();
+    CardReadersCardView readers = (CardReadersCardView) screen(main);
+    assertTrue(((TextView) readers.getChildAt(0)).getText().toString().endsWith("reader\nConnected"));
+
+    ((Button) readers.getChildAt(readers.getChildCount() - 1)).performClick();
+    settle();
+    assertTrue(screen(main) instanceof PairingView);
+    main.onBackPressed();
+    settle();
+    assertTrue(screen(main) instanceof CardReadersCardView);
+    assertTrue(results.isEmpty());
+
+    main.onBackPressed();
+    answer(main);
+    assertTrue(results.get(0).isSuccess());
+  }
+
+  /**
+   * Save a customer's card: the card entered is linked to the customer at the stand-in server and
+   * handed back; a cancel gives a canceled result.
+   */
+  @Test public void storeCardSavesTheEnteredCardOrCancels() throws Exception {
+    List<Result<Card>> results = new ArrayList<>();
+    CustomerCardManager cards = ReaderSdk.component().customerCardManager();
+    cards.startStoreCardActivity(caller, "customer-1", results::add);
+    ApiMainActivity main = serve();
+    View form = screen(main);
+    ((TextView) form.findViewById(R.id.save_card_number)).setText("4111 1111 1111 1111");
+    ((TextView) form.findViewById(R.id.save_card_month)).setText("04");
+    ((TextView) form.findViewById(R.id.save_card_year)).setText("2029");
+    form.findViewById(R.id.save_card_button).performClick();
+    await(main::isFinishing);
+    answer(main);
+    Card card = results.get(0).getValue();
+    assertEquals(Card.Brand.VISA, card.getBrand());
+    assertEquals("1111", card.getLastFourDigits());
+    assertEquals(4, card.getExpirationMonth());
+    assertTrue(backend.requests().stream()
+        .anyMatch(r -> r.startsWith("POST /1.0/rolodex/v2/verify-and-link-instrument")));
+
+    cards.startStoreCardActivity(caller, "customer-1", results::add);
+    main = serve();
+    screen(main).findViewById(R.id.save_card_cancel).performClick();
+    answer(main);
+    assertEquals(Result.ErrorCode.CANCELED, results.get(1).getError());
+  }
+
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 10; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+}
