@@ -10,11 +10,17 @@ import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.container.DispatchStep;
 import com.squareup.dagger.SingleInMainActivity;
 import com.squareup.log.CrashReportingLogger;
+import com.squareup.payment.CustomAmountItemsKt;
+import com.squareup.payment.PaymentReceipt;
 import com.squareup.payment.Transaction;
+import com.squareup.payment.tender.BaseTender;
+import com.squareup.protos.common.Money;
 import com.squareup.ui.main.Home;
 import com.squareup.ui.main.HomeKt;
 import com.squareup.user.UserToken;
 import com.squareup.util.Clock;
+import java.util.Collections;
+import java.util.List;
 import javax.inject.Inject;
 import shadow.flow.Traversal;
 import shadow.mortar.MortarScope;
@@ -23,11 +29,17 @@ import shadow.mortar.bundler.Bundler;
 /**
  * Runs a transaction an API caller asked for, and answers the caller when it ends, through the
  * API request controller; the API transaction state says while one is in progress. The clock,
- * transaction, resources, crash logger, analytics, Reader SDK flag and user token it is built
- * with are not read here yet.
+ * resources, crash logger, analytics, Reader SDK flag and user token it is built with are not
+ * read here yet.
  */
 @SingleInMainActivity
 public class ApiTransactionController {
+  /** On a paid transaction: its total, in the currency's smallest unit, and the currency's code. */
+  public static final String EXTRA_TOTAL_AMOUNT = "com.squareup.sdk.reader.api.TOTAL_AMOUNT";
+  public static final String EXTRA_CURRENCY_CODE = "com.squareup.sdk.reader.api.CURRENCY_CODE";
+  /** On a paid transaction: its tenders' ids and amounts, in the same order. */
+  public static final String EXTRA_TENDER_IDS = "com.squareup.sdk.reader.api.TENDER_IDS";
+  public static final String EXTRA_TENDER_AMOUNTS = "com.squareup.sdk.reader.api.TENDER_AMOUNTS";
   private static final String TRANSACTION_REQUEST_KEY = "api-transaction-request";
 
   private final Clock clock;
@@ -62,6 +74,38 @@ public class ApiTransactionController {
   public void startApiTransactionRequest(Activity activity, String sequenceUuid) {
     apiRequestController.startRequest(activity, sequenceUuid);
     apiTransactionState.setApiTransactionRequest(true);
+  }
+
+  /**
+   * The API request that the main activity serves is a checkout of {@code amount}, in the
+   * currency's smallest unit: the order gets it as a custom amount, in the account's currency.
+   */
+  public void startApiTransactionRequest(long amount) {
+    apiTransactionState.setApiTransactionRequest(true);
+    transaction.addOrderItem(CustomAmountItemsKt.buildCustomAmountItem(
+        new Money(amount, transaction.getAmountDue().currency_code), Collections.emptyMap(),
+        Collections.emptyList(), Collections.emptyMap(), null));
+  }
+
+  /** The caller's transaction was paid: it gets the total and tenders of {@code receipt}'s payment. */
+  public void handleApiTransactionSuccess(PaymentReceipt receipt) {
+    if (!isApiTransactionRequest()) {
+      throw new IllegalStateException("No API transaction request in progress");
+    }
+    List<BaseTender> tenders = receipt.getTenders();
+    String[] ids = new String[tenders.size()];
+    long[] amounts = new long[tenders.size()];
+    for (int i = 0; i < ids.length; i++) {
+      ids[i] = tenders.get(i).getId();
+      amounts[i] = tenders.get(i).getAmount().amount;
+    }
+    Money total = receipt.getPayment().getTotal();
+    apiTransactionState.setApiTransactionRequest(false);
+    apiRequestController.finishRequest(Activity.RESULT_OK, new Intent()
+        .putExtra(EXTRA_TOTAL_AMOUNT, total.amount)
+        .putExtra(EXTRA_CURRENCY_CODE, total.currency_code.name())
+        .putExtra(EXTRA_TENDER_IDS, ids)
+        .putExtra(EXTRA_TENDER_AMOUNTS, amounts));
   }
 
   private boolean isApiTransactionRequest() {

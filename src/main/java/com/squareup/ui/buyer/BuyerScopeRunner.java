@@ -35,6 +35,7 @@ import com.squareup.ui.buyer.receipt.ReceiptResultHelper;
 import com.squareup.ui.buyer.receiptlegacy.BuyerFlowReceiptManager;
 import com.squareup.ui.buyer.retry.RetryTenderScreen;
 import com.squareup.ui.buyer.workflow.BuyerFlowWorkflowRunner;
+import com.squareup.ui.buyer.workflow.BuyerWorkflowResult;
 import com.squareup.ui.main.PosContainer;
 import com.squareup.ui.main.TransactionMetrics;
 import com.squareup.ui.tender.TenderStarter;
@@ -178,9 +179,20 @@ public class BuyerScopeRunner implements Scoped {
     buyerFlowWorkflowRunner.registerServices(builder);
   }
 
+  /**
+   * The workflow's screens show in the container; a new sale after the receipt ends an API
+   * caller's transaction, paid.
+   */
   @Override public void onEnterScope(MortarScope scope) {
     MortarScopes.disposeOnExit(scope,
         buyerFlowWorkflowRunner.onUpdateScreens().subscribe(this::showWorkflowScreens));
+    MortarScopes.disposeOnExit(scope, buyerFlowWorkflowRunner.onResult().subscribe(result -> {
+      if (result instanceof BuyerWorkflowResult.BuyerWorkflowReceiptResult.NewSaleClicked
+          && apiTransactionState.isApiTransactionRequest()) {
+        apiTransactionController.handleApiTransactionSuccess(
+            transaction.requireReceiptForLastPayment());
+      }
+    }));
   }
 
   /** The workflow's screens replace the EMV screens and its earlier ones on top, in one move. */

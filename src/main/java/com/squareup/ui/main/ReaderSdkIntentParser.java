@@ -36,6 +36,7 @@ public class ReaderSdkIntentParser implements IntentParser {
 
   @Override @Nullable public HistoryFactory parseIntent(Intent intent) {
     String action = intent.getAction();
+    if (ApiActivity.ACTION_CHECKOUT.equals(action)) return parser.parse(intent);
     if (ApiActivity.ACTION_READER_SETTINGS.equals(action)) {
       apiReaderSettingsController.startReaderSettingsRequest();
       return above(CardReadersCardScreen.INSTANCE);

@@ -1,6 +1,7 @@
 package com.squareup.ui.main;
 
 import com.squareup.broadcasters.RealConnectivityMonitor;
+import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.DippedCardTracker;
 import com.squareup.cardreader.PaymentCounter;
 import com.squareup.cardreader.dipper.ActiveCardReader;
@@ -50,5 +51,15 @@ public class SmartPaymentFlowStarter {
     this.paymentCounter = paymentCounter;
     this.tenderInEdit = tenderInEdit;
     this.buyerFlowStarter = buyerFlowStarter;
+  }
+
+  /**
+   * A chip card was inserted in {@code reader}: it becomes the active reader, the order is paid in
+   * one bill payment, and the buyer's part of it starts.
+   */
+  public void startPaymentFlow(CardReaderInfo reader) {
+    activeCardReader.setActiveCardReader(reader.getCardReaderId());
+    transaction.startBillPayment(true, null, null);
+    buyerFlowStarter.startBuyerFlow();
   }
 }

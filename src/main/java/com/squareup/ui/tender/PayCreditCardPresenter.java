@@ -3,10 +3,12 @@ package com.squareup.ui.tender;
 import com.squareup.analytics.CollectPostalAnalytics;
 import com.squareup.api.ApiTransactionState;
 import com.squareup.badbus.BadBus;
+import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.DippedCardTracker;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.cardreader.dipper.ReaderHudManager;
 import com.squareup.cardreader.dipper.RealEmvDipScreenHandler;
+import com.squareup.cardreader.ui.api.EmvDipScreenHandler.EmvCardInsertRemoveProcessor;
 import com.squareup.cnp.LinkSpanDataHelper;
 import com.squareup.giftcard.GiftCards;
 import com.squareup.payment.TenderInEdit;
@@ -21,6 +23,7 @@ import com.squareup.ui.main.errors.PaymentInputHandler;
 import com.squareup.ui.payment.SwipeHandler;
 import com.squareup.util.Res;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
+import shadow.mortar.MortarScope;
 
 public class PayCreditCardPresenter {
   private final ActiveCardReader activeCardReader;
@@ -80,5 +83,22 @@ public class PayCreditCardPresenter {
     this.smartPaymentFlowStarter = smartPaymentFlowStarter;
     this.collectPostalAnalytics = collectPostalAnalytics;
     this.linkSpanDataHelper = linkSpanDataHelper;
+  }
+
+  /**
+   * Shows {@code view} the amount due; while the view's scope lives, a chip card inserted starts
+   * paying it.
+   */
+  void takeView(PayCreditCardScreenView view) {
+    view.showAmount(tenderScopeRunner.formattedAmountDue());
+    realEmvDipScreenHandler.registerEmvCardInsertRemoveProcessor(
+        MortarScope.getScope(view.getContext()), new EmvCardInsertRemoveProcessor() {
+          @Override public void processEmvCardInserted(CardReaderInfo cardReaderInfo) {
+            smartPaymentFlowStarter.startPaymentFlow(cardReaderInfo);
+          }
+
+          @Override public void processEmvCardRemoved(CardReaderInfo cardReaderInfo) {
+          }
+        });
   }
 }

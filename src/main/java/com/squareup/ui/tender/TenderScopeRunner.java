@@ -70,6 +70,11 @@ public class TenderScopeRunner {
     this.realManualCardEntryScreenDataHelper = realManualCardEntryScreenDataHelper;
   }
 
+  /** What the order owes, formatted. */
+  public CharSequence formattedAmountDue() {
+    return formatter.format(transaction.getAmountDue());
+  }
+
   /** The dialog asking whether to cancel the split payment; either answer closes it. */
   public Screen<CancelSplitTenderTransactionDialog.ScreenData, CancelSplitTenderTransactionDialog.Event>
       cancelSplitTenderDialogScreen() {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,12 @@ import android.widget.Button;
 import android.widget.TextView;
 import com.squareup.sdk.reader.crm.CustomerCardManager;
 import com.squareup.server.crm.RolodexServiceRetrofit1;
+import com.squareup.api.ApiTransactionController;
+import com.squareup.cardreader.CardReader;
+import com.squareup.cardreader.dipper.RealEmvDipScreenHandler;
+import com.squareup.dagger.Components;
 import com.squareup.http.Server;
+import com.squareup.protos.client.tarkin.AssetUpdateResponse;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.sdk.reader.checkout.Card;
@@ -22,12 +28,16 @@ import com.squareup.server.account.LogoutService;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.User;
 import com.squareup.server.accountstatus.AccountStatusService;
+import com.squareup.server.bills.BillCreationService;
 import com.squareup.server.sdk.ReaderSdkAuthorizationService;
 import com.squareup.ui.ApiActivity;
+import com.squareup.ui.buyer.BuyerFlowHarness;
 import com.squareup.ui.main.ApiMainActivity;
+import com.squareup.ui.main.ReaderSdkMainActivityComponent;
 import com.squareup.ui.settings.paymentdevices.CardReadersCardView;
 import com.squareup.ui.settings.paymentdevices.pairing.PairingView;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -51,14 +61,15 @@ import standin.server.StandInServer;
 public class ReaderSdkApiJobsTest {
   private static final StandInServer backend = new StandInServer(
       ReaderSdkAuthorizationService.class, AccountStatusService.class, LogoutService.class,
-      RolodexServiceRetrofit1.class);
+      RolodexServiceRetrofit1.class, BillCreationService.class);
   private final Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
   private ShadowActivity.IntentForResult started;
+  private CardReader reader;
 
   @BeforeClass public static void pointAtStandIn() throws Exception {
     backend.answer("/1.0/account/status", new AccountStatusResponse.Builder()
         .user(new User.Builder().id("user-1").token("merchant-1").currency_code(CurrencyCode.USD)
-            .country_code("US").build())
+            .country_code("US").mcc(5812).build())
         .build());
     backend.start();
     System.setProperty(Server.URL_SETTING, backend.url());
@@ -69,9 +80,17 @@ public class ReaderSdkApiJobsTest {
     backend.close();
   }
 
-  /** The stand-in reader was connected before the session (its secure session is not set up). */
+  /**
+   * The stand-in reader (a chip card inserted) was connected and came up before the session (its
+   * secure session is not set up).
+   */
   @Before public void authorize() throws Exception {
-    ReaderSdk.component().cardReaderFactory().forAudio();
+    reader = ReaderSdk.component().cardReaderFactory().forAudio().cardReader;
+    settle();
+    reader.initializeFeatures(5812, 840, null);
+    settle();
+    reader.processFirmwareUpdateResponse(new AssetUpdateResponse(Collections.emptyList()));
+    settle();
     SquareSdk.squareAuthorizationCode = "code-from-the-app";
     AtomicReference<Result<Void>> result = new AtomicReference<>();
     SquareSdk.authorize(result::set);
@@ -97,6 +116,43 @@ public class ReaderSdkApiJobsTest {
   private static View screen(Activity main) {
     ViewGroup content = main.findViewById(android.R.id.content);
     return ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+  }
+
+  /**
+   * Checkout: the pay-method screen shows the amount; the card dipped is authorized at the stand-in
+   * server, and after the receipt the caller gets the total and the tender. Leaving the pay-method
+   * screen cancels.
+   */
+  @Test public void checkoutPaysTheAmountByTheDippedCardOrCancels() throws Exception {
+    List<Result<Bundle>> results = new ArrayList<>();
+    SquareSdk.checkoutManager.startCheckoutActivity(caller, 1250, results::add);
+    ApiMainActivity main = serve();
+    assertEquals("$12.50",
+        ((TextView) screen(main).findViewById(R.id.pay_card_amount)).getText().toString());
+
+    BuyerFlowHarness.<RealEmvDipScreenHandler>provided(
+        Components.component(main, ReaderSdkMainActivityComponent.class),
+        "realEmvDipScreenHandlerProvider").processEmvCardInserted(reader.getCardReaderInfo());
+    settle();
+    ((ViewGroup) screen(main)).getChildAt(2).performClick();
+    await(() -> screen(main).findViewById(R.id.receipt_decline_button) != null);
+    assertTrue(backend.requests().stream()
+        .anyMatch(r -> r.startsWith("POST /1.0/bills/authorize-chip-card auth=Session ")));
+    screen(main).findViewById(R.id.receipt_decline_button).performClick();
+    settle();
+    screen(main).findViewById(R.id.receipt_new_sale_button).performClick();
+    answer(main);
+    Bundle paid = results.get(0).getValue();
+    assertEquals(1250, paid.getLong(ApiTransactionController.EXTRA_TOTAL_AMOUNT));
+    assertEquals("USD", paid.getString(ApiTransactionController.EXTRA_CURRENCY_CODE));
+    assertEquals(1250, paid.getLongArray(ApiTransactionController.EXTRA_TENDER_AMOUNTS)[0]);
+    assertEquals(1, paid.getStringArray(ApiTransactionController.EXTRA_TENDER_IDS).length);
+
+    SquareSdk.checkoutManager.startCheckoutActivity(caller, 300, results::add);
+    ApiMainActivity second = serve();
+    second.onBackPressed();
+    answer(second);
+    assertEquals(Result.ErrorCode.CANCELED, results.get(1).getError());
   }
 
   /**

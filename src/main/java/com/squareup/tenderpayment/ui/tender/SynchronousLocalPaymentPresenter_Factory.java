@@ -1,6 +1,7 @@
 package com.squareup.tenderpayment.ui.tender;
 
 import com.squareup.tenderpayment.DefaultTenderCompleter;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -17,7 +18,7 @@ public final class SynchronousLocalPaymentPresenter_Factory implements Factory<S
 
   @Override
   public SynchronousLocalPaymentPresenter get() {
-    return new SynchronousLocalPaymentPresenter(defaultTenderCompleterProvider.get(),
+    return new SynchronousLocalPaymentPresenter(DoubleCheck.lazy(defaultTenderCompleterProvider),
         sessionlessSynchronousLocalPaymentPresenterProvider.get());
   }
 
