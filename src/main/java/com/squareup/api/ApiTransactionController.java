@@ -87,7 +87,10 @@ public class ApiTransactionController {
         Collections.emptyList(), Collections.emptyMap(), null));
   }
 
-  /** The caller's transaction was paid: it gets the total and tenders of {@code receipt}'s payment. */
+  /**
+   * The caller's transaction was paid: it gets the total and tenders of {@code receipt}'s payment,
+   * and the sale ends.
+   */
   public void handleApiTransactionSuccess(PaymentReceipt receipt) {
     if (!isApiTransactionRequest()) {
       throw new IllegalStateException("No API transaction request in progress");
@@ -101,6 +104,7 @@ public class ApiTransactionController {
     }
     Money total = receipt.getPayment().getTotal();
     apiTransactionState.setApiTransactionRequest(false);
+    transaction.reset();
     apiRequestController.finishRequest(Activity.RESULT_OK, new Intent()
         .putExtra(EXTRA_TOTAL_AMOUNT, total.amount)
         .putExtra(EXTRA_CURRENCY_CODE, total.currency_code.name())
@@ -135,11 +139,13 @@ public class ApiTransactionController {
     return DispatchStep.Result.go();
   }
 
+  /** Ends the caller's transaction with a canceled result; the sale ends with it. */
   private void cancel(Intent data) {
     if (!isApiTransactionRequest()) {
       throw new IllegalStateException("No API transaction request in progress");
     }
     apiTransactionState.setApiTransactionRequest(false);
+    transaction.reset();
     apiRequestController.finishRequest(Activity.RESULT_CANCELED, data);
   }
 

@@ -157,6 +157,14 @@ public class Transaction {
     return receiptForLastPayment;
   }
 
+  /** Ends the sale: the next one starts with a new order, without this one's payment or receipt. */
+  public void reset() {
+    order = null;
+    payment = null;
+    receiptForLastPayment = null;
+    orderTicketName = null;
+  }
+
   public boolean hasReceiptForLastPayment() {
     return receiptForLastPayment != null;
   }

@@ -119,12 +119,19 @@ public class ReaderSdkApiJobsTest {
   }
 
   /**
-   * Checkout: the pay-method screen shows the amount; the card dipped is authorized at the stand-in
-   * server, and after the receipt the caller gets the total and the tender. Leaving the pay-method
-   * screen cancels.
+   * Checkout: leaving the pay-method screen cancels. The screen shows the amount; the card dipped
+   * is authorized at the stand-in server, and after the receipt the caller gets the total and the
+   * tender.
    */
-  @Test public void checkoutPaysTheAmountByTheDippedCardOrCancels() throws Exception {
+  @Test public void checkoutCancelsOrPaysTheAmountByTheDippedCard() throws Exception {
     List<Result<Bundle>> results = new ArrayList<>();
+    SquareSdk.checkoutManager.startCheckoutActivity(caller, 300, results::add);
+    ApiMainActivity canceled = serve();
+    canceled.onBackPressed();
+    answer(canceled);
+    assertEquals(Result.ErrorCode.CANCELED, results.get(0).getError());
+
+    // The canceled sale ended: the next checkout charges its own amount only.
     SquareSdk.checkoutManager.startCheckoutActivity(caller, 1250, results::add);
     ApiMainActivity main = serve();
     assertEquals("$12.50",
@@ -142,17 +149,11 @@ public class ReaderSdkApiJobsTest {
     settle();
     screen(main).findViewById(R.id.receipt_new_sale_button).performClick();
     answer(main);
-    Bundle paid = results.get(0).getValue();
+    Bundle paid = results.get(1).getValue();
     assertEquals(1250, paid.getLong(ApiTransactionController.EXTRA_TOTAL_AMOUNT));
     assertEquals("USD", paid.getString(ApiTransactionController.EXTRA_CURRENCY_CODE));
     assertEquals(1250, paid.getLongArray(ApiTransactionController.EXTRA_TENDER_AMOUNTS)[0]);
     assertEquals(1, paid.getStringArray(ApiTransactionController.EXTRA_TENDER_IDS).length);
-
-    SquareSdk.checkoutManager.startCheckoutActivity(caller, 300, results::add);
-    ApiMainActivity second = serve();
-    second.onBackPressed();
-    answer(second);
-    assertEquals(Result.ErrorCode.CANCELED, results.get(1).getError());
   }
 
   /**

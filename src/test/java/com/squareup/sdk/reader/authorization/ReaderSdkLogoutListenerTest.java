@@ -14,6 +14,8 @@ import com.squareup.api.ApiReaderSettingsController;
 import com.squareup.api.ApiRequestController;
 import com.squareup.api.ApiTransactionController;
 import com.squareup.api.ApiTransactionController_Factory;
+import com.squareup.payment.Transaction_Factory;
+import com.squareup.protos.common.CurrencyCode;
 import com.squareup.api.ApiTransactionState;
 import com.squareup.settings.StringLocalSetting;
 import com.squareup.ui.main.BlankHomeScreenModule_ProvideHomeFactory;
@@ -55,7 +57,9 @@ public class ReaderSdkLogoutListenerTest {
   private final ApiAddCardOnFileController addCard =
       new ApiAddCardOnFileController(Clock.DEFAULT, null, null, requests, null);
   private final ApiTransactionController transactions = ApiTransactionController_Factory
-      .newInstance(Clock.DEFAULT, null, null, null, requests, null, true, "user",
+      .newInstance(Clock.DEFAULT, Transaction_Factory.newInstance(null, null, null, null, null,
+          CurrencyCode.USD, "user", null, null, null, null, null, null, null, null, null, null, null,
+          null, null, false, null, null), null, null, requests, null, true, "user",
           BlankHomeScreenModule_ProvideHomeFactory.provideHome(), state);
 
   private final ReaderSdkLogoutListener listener = ReaderSdkLogoutListener_Factory.create(
