@@ -182,9 +182,9 @@ public class ReaderSdkApiJobsTest {
 
   /**
    * Save a customer's card: the card entered is linked to the customer at the stand-in server and
-   * handed back; a cancel gives a canceled result.
+   * handed back; a cancel gives a canceled result, a logout an error.
    */
-  @Test public void storeCardSavesTheEnteredCardOrCancels() throws Exception {
+  @Test public void storeCardSavesTheEnteredCardOrEndsOnCancelAndLogout() throws Exception {
     List<Result<Card>> results = new ArrayList<>();
     CustomerCardManager cards = ReaderSdk.component().customerCardManager();
     cards.startStoreCardActivity(caller, "customer-1", results::add);
@@ -208,6 +208,14 @@ public class ReaderSdkApiJobsTest {
     screen(main).findViewById(R.id.save_card_cancel).performClick();
     answer(main);
     assertEquals(Result.ErrorCode.CANCELED, results.get(1).getError());
+
+    // A logout while the form is shown ends the request: the caller is told it is logged out.
+    cards.startStoreCardActivity(caller, "customer-1", results::add);
+    main = serve();
+    SquareSdk.deauthorize();
+    settle();
+    answer(main);
+    assertEquals(Result.ErrorCode.USER_NOT_LOGGED_IN, results.get(2).getError());
   }
 
   private static void settle() throws InterruptedException {
