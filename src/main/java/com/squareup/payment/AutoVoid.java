@@ -1,5 +1,6 @@
 package com.squareup.payment;
 
+import com.squareup.protos.client.bills.CancelBillRequest.CancelBillType;
 import com.squareup.log.CrashReportingLogger;
 import com.squareup.notifications.AutoVoidNotifier;
 
@@ -16,10 +17,8 @@ public class AutoVoid {
     this.autoVoidNotifier = autoVoidNotifier;
   }
 
-  /**
-   * Voids the authorization a crashed process left open, if any, giving {@code reason}. None is
-   * kept yet.
-   */
+  /** Voids the authorization a crashed process left open, if any, giving {@code reason}. */
   public void voidDanglingAuthAfterCrash(String reason) {
+    realDanglingAuth.voidLastAuth(CancelBillType.DANGLING_AUTH, reason);
   }
 }

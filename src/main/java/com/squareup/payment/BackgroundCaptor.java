@@ -24,4 +24,14 @@ public class BackgroundCaptor {
     this.transactionLedgerManager = transactionLedgerManager;
     this.voidMonitor = voidMonitor;
   }
+
+  /** The server authorized a card tender of {@code payment}: it is open until captured. */
+  void onAuthorized(BillPayment payment) {
+    realDanglingAuth.onAuthorized(payment.getBillId());
+  }
+
+  /** {@code payment} was captured: its authorization is closed. */
+  void onCaptured(BillPayment payment) {
+    realDanglingAuth.onCaptured(payment.getBillId());
+  }
 }

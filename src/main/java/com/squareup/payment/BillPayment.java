@@ -51,6 +51,7 @@ public class BillPayment extends Payment {
     private final Scheduler mainScheduler;
     private final Scheduler ioScheduler;
     private final BillPaymentLocalStrategy.Factory localStrategyFactory;
+    private final BackgroundCaptor backgroundCaptor;
 
     public Factory(TransactionLedgerManager transactionLedgerManager,
         BackgroundCaptor backgroundCaptor, CurrencyCode currencyCode, Scheduler mainScheduler,
@@ -73,6 +74,7 @@ public class BillPayment extends Payment {
       this.mainScheduler = mainScheduler;
       this.ioScheduler = ioScheduler;
       this.localStrategyFactory = localStrategyFactory;
+      this.backgroundCaptor = backgroundCaptor;
     }
 
     /** A payment of the order, paid with one tender or split into several. */
@@ -225,6 +227,7 @@ public class BillPayment extends Payment {
       captured = true;
       factory.voidMonitor.onCaptured(getBillId());
       factory.localStrategyFactory.create(this).enqueueBill();
+      if (factory.backgroundCaptor != null) factory.backgroundCaptor.onCaptured(this);
       factory.billPaymentEvents.emitCaptured(this);
     }
     return super.capture(offlineModeEnabled);

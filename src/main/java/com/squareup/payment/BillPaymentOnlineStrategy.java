@@ -34,7 +34,7 @@ public class BillPaymentOnlineStrategy {
   /**
    * Asks the server to authorize {@code amount} of the bill on a chip card, with the card's own
    * authorization request; emits the server's answer for the card (its ARPC), or fails when the
-   * server refuses the request.
+   * server refuses the request. An authorization given is open until the bill is captured.
    */
   Observable<byte[]> authorizeChipCard(Money amount, byte[] authorizationRequest) {
     return factory.billCreationService.authorizeChipCard(new AuthorizeChipCardRequest.Builder()
@@ -48,6 +48,7 @@ public class BillPaymentOnlineStrategy {
             throw new IllegalStateException("Chip card not authorized: " + response.status);
           }
           return response.arpc.toByteArray();
-        });
+        })
+        .doOnNext(arpc -> factory.backgroundCaptor.onAuthorized(payment));
   }
 }

@@ -4,6 +4,8 @@ import com.squareup.protos.client.bills.AddTendersRequest;
 import com.squareup.protos.client.bills.AddTendersResponse;
 import com.squareup.protos.client.bills.AuthorizeChipCardRequest;
 import com.squareup.protos.client.bills.AuthorizeChipCardResponse;
+import com.squareup.protos.client.bills.CancelBillRequest;
+import com.squareup.protos.client.bills.CancelBillResponse;
 import com.squareup.protos.client.bills.CompleteBillRequest;
 import com.squareup.protos.client.bills.CompleteBillResponse;
 import rx.Observable;
@@ -25,4 +27,8 @@ public interface BillCreationService {
   /** Authorizes a chip card's tender of a bill; the answer carries what the card is told. */
   @POST("/1.0/bills/authorize-chip-card")
   Observable<AuthorizeChipCardResponse> authorizeChipCard(@Body AuthorizeChipCardRequest request);
+
+  /** Cancels a bill, voiding what was authorized for it. */
+  @POST("/1.0/bills/cancel-bill")
+  Observable<CancelBillResponse> cancelBill(@Body CancelBillRequest request);
 }
