@@ -181,6 +181,9 @@ public class LoggedInScopeRunnerTest {
           @Override public void onEnterScope(MortarScope scope) {
             log.add("autoCaptureTimer entered");
           }
+
+          @Override public void onExitScope() {
+          }
         },
         new com.squareup.queue.redundant.StoredPaymentsQueueConformer(null, null, null, null) {
           @Override public void onEnterScope(MortarScope scope) {

@@ -10,6 +10,11 @@ public class AutoCaptureControl {
     this.autoCaptureTimerStarter = autoCaptureTimerStarter;
   }
 
+  /** A card was authorized: its payment is captured automatically unless it is first. */
+  public void start() {
+    autoCaptureTimerStarter.startAutoCaptureTimer();
+  }
+
   /** The payment was captured: no automatic capture is due for it any more. */
   public void stop() {
     autoCaptureTimerStarter.stopAutoCaptureTimer();

@@ -6,10 +6,16 @@ import com.squareup.backgroundjob.notification.BackgroundJobNotificationManager;
 import com.squareup.badbus.BadBus;
 import com.squareup.log.CrashReportingLogger;
 import com.squareup.payment.AutoVoid;
+import com.squareup.payment.BillPayment;
 import com.squareup.payment.Transaction;
 import com.squareup.util.MainThread;
+import java.security.InvalidKeyException;
 
+/** Captures the payment whose card was authorized and approved but that was left uncaptured. */
 public class AutoCaptureJob {
+  /** The job's tag for the background job manager. */
+  public static final String TAG = "auto-capture";
+
   private final Application application;
   private final MainThread mainThread;
   private final BadBus badBus;
@@ -34,5 +40,18 @@ public class AutoCaptureJob {
     this.autoVoid = autoVoid;
     this.transaction = transaction;
     this.appDelegate = appDelegate;
+  }
+
+  /** The auto-capture is due: a bill payment in progress with tenders, not captured, is. */
+  void run() {
+    if (!transaction.hasBillPayment()) return;
+    BillPayment payment = transaction.requireBillPayment();
+    if (payment.isCaptured() || payment.getTenders().isEmpty()) return;
+    try {
+      payment.capture(false);
+    } catch (InvalidKeyException e) {
+      throw new IllegalStateException(e);
+    }
+    autoCaptureControl.stop();
   }
 }

@@ -16,6 +16,7 @@ public class AutoCaptureJobCreator implements Scoped {
   }
 
   @Override public void onEnterScope(MortarScope scope) {
+    realBackgroundJobManager.addJob(AutoCaptureJob.TAG, autoCaptureJob::run);
   }
 
   @Override public void onExitScope() {

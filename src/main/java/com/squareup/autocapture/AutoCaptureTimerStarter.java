@@ -1,5 +1,6 @@
 package com.squareup.autocapture;
 
+import java.util.concurrent.TimeUnit;
 import com.squareup.backgroundjob.RealBackgroundJobManager;
 import com.squareup.log.CrashReportingLogger;
 import com.squareup.settings.server.AccountStatusSettings;
@@ -9,6 +10,9 @@ import shadow.mortar.Scoped;
 
 /** Starts the timer after which an open authorization is captured. */
 public class AutoCaptureTimerStarter implements Scoped {
+  /** How long an authorization stays open before it is captured (ours: the build names none). */
+  public static final long AUTO_CAPTURE_DELAY_MS = TimeUnit.MINUTES.toMillis(5);
+
   private final AccountStatusSettings accountStatusSettings;
   private final AutoCaptureControlTimer autoCaptureControlTimer;
   private final CrashReportingLogger crashReportingLogger;
@@ -32,10 +36,18 @@ public class AutoCaptureTimerStarter implements Scoped {
   @Override public void onEnterScope(MortarScope scope) {
   }
 
+  /** The session ends: its payment is no longer captured automatically. */
   @Override public void onExitScope() {
+    stopAutoCaptureTimer();
   }
 
-  /** Cancels the running timer, if any: none runs yet. */
+  /** The auto-capture job is due after {@link #AUTO_CAPTURE_DELAY_MS}. */
+  public void startAutoCaptureTimer() {
+    realBackgroundJobManager.schedule(AutoCaptureJob.TAG, AUTO_CAPTURE_DELAY_MS);
+  }
+
+  /** Cancels the running timer, if any. */
   public void stopAutoCaptureTimer() {
+    realBackgroundJobManager.cancel(AutoCaptureJob.TAG);
   }
 }

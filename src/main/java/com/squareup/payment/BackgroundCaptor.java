@@ -28,6 +28,7 @@ public class BackgroundCaptor {
   /** The server authorized a card tender of {@code payment}: it is open until captured. */
   void onAuthorized(BillPayment payment) {
     realDanglingAuth.onAuthorized(payment.getBillId());
+    autoCaptureControl.start();
   }
 
   /** {@code payment} was captured: its authorization is closed. */
