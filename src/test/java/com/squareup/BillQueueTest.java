@@ -19,10 +19,13 @@ import com.squareup.protos.client.bills.AddTendersResponse;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.queue.QueueService;
+import com.squareup.queue.StoredPaymentsQueue;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.User;
 import com.squareup.server.bills.BillCreationService;
+import com.squareup.server.bills.StoreAndForwardBillService;
+import com.squareup.ui.buyer.BuyerFlowHarness;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,6 +41,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import rx.Observable;
+import shadow.mortar.MortarScope;
 import shadow.retrofit.http.Body;
 import shadow.retrofit.http.POST;
 import standin.server.StandInServer;
@@ -51,6 +55,7 @@ import standin.server.StandInServer;
 public class BillQueueTest {
   private static final String ADD = "POST /1.0/bills/add-tenders";
   private static final String COMPLETE = "POST /1.0/bills/complete-bill";
+  private static final String FORWARD = "POST /1.0/bills/forward-bill";
 
   /** A server that takes tenders but knows no way to complete a bill. */
   interface AddTendersOnly {
@@ -65,7 +70,7 @@ public class BillQueueTest {
 
   @Before public void logIn() throws Exception {
     network(true);
-    server = new StandInServer(BillCreationService.class).start();
+    server = new StandInServer(BillCreationService.class, StoreAndForwardBillService.class).start();
     session = new RegisterAppDelegate();
     ReaderSdk.component().inject(session);
     pointAt(server);
@@ -115,8 +120,63 @@ public class BillQueueTest {
     assertEquals(Arrays.asList(COMPLETE, ADD, COMPLETE), requests());
   }
 
-  /** A sale of {@code amount}, paid in full in cash, or on the card on file {@code card}. */
+  /**
+   * A card's bill taken in offline mode is stored by the main activity's runner, then forwarded
+   * from the cross-session queue when the connection comes back, and leaves the store.
+   */
+  @Test public void aCardBillTakenOfflineIsStoredThenForwardedWhenBackOnline() throws Exception {
+    StoredPaymentsQueue stored = storeOffline();
+    pay(money(40), "instrument-1", true);
+    awaitStored(stored, 1);
+
+    network(true);
+    runQueueService();
+    assertEquals(Arrays.asList(FORWARD), requests());
+    assertEquals(0, stored.size());
+  }
+
+  /** A cash bill offline waits in the queue; a refused forward stays stored for the next run. */
+  @Test public void cashIsNotStoredAndARefusedForwardStaysStored() throws Exception {
+    StoredPaymentsQueue stored = storeOffline();
+    pay(money(100), null, true);
+    pay(money(40), "instrument-1", true);
+    awaitStored(stored, 1);
+
+    server.refuse("/1.0/bills/forward-bill");
+    network(true);
+    runQueueService();
+    assertEquals(Arrays.asList(FORWARD, ADD, COMPLETE), requests());
+    assertEquals(1, stored.size());
+
+    server.refuse();
+    startQueueService();
+    assertEquals(Arrays.asList(FORWARD, ADD, COMPLETE, FORWARD), requests());
+    assertEquals(0, stored.size());
+  }
+
+  /** Offline, with the main activity's runner that stores what is paid. */
+  private StoredPaymentsQueue storeOffline() throws Exception {
+    MortarScope.buildRootScope().build("MainActivity").register(
+        BuyerFlowHarness.provided(loggedIn.mainActivity(), "enqueueStoredPaymentRunnerProvider"));
+    network(false);
+    return BuyerFlowHarness.provided(loggedIn, "provideStoredPaymentsQueueProvider");
+  }
+
+  /** Waits for the file thread to store {@code count} payments. */
+  private static void awaitStored(StoredPaymentsQueue stored, int count) throws Exception {
+    for (int i = 0; i < 100 && stored.size() < count; i++) BuyerFlowHarness.settle();
+    assertEquals(count, stored.size());
+  }
+
   private void pay(Money amount, String card) throws Exception {
+    pay(amount, card, false);
+  }
+
+  /**
+   * A sale of {@code amount}, paid in full in cash, or on the card on file {@code card}, captured
+   * in offline mode or not.
+   */
+  private void pay(Money amount, String card, boolean offline) throws Exception {
     Transaction transaction = loggedIn.transaction();
     transaction.addOrderItem(CustomAmountItemsKt.buildCustomAmountItem(amount,
         Collections.emptyMap(), Collections.emptyList(), Collections.emptyMap(), null));
@@ -126,7 +186,7 @@ public class BillQueueTest {
     } else {
       bill.addCardOnFileTender(amount, card);
     }
-    bill.capture(false);
+    bill.capture(offline);
     // Nothing in the build ends a sale yet: the next one starts afresh, as a new sale would.
     ReflectionHelpers.setField(transaction, "payment", null);
     ReflectionHelpers.setField(transaction, "order", null);

@@ -52,6 +52,7 @@ public class BillPayment extends Payment {
     private final Scheduler ioScheduler;
     private final BillPaymentLocalStrategy.Factory localStrategyFactory;
     private final BackgroundCaptor backgroundCaptor;
+    private final BillPaymentOfflineStrategy.Factory offlineStrategyFactory;
 
     public Factory(TransactionLedgerManager transactionLedgerManager,
         BackgroundCaptor backgroundCaptor, CurrencyCode currencyCode, Scheduler mainScheduler,
@@ -75,6 +76,7 @@ public class BillPayment extends Payment {
       this.ioScheduler = ioScheduler;
       this.localStrategyFactory = localStrategyFactory;
       this.backgroundCaptor = backgroundCaptor;
+      this.offlineStrategyFactory = offlineStrategyFactory;
     }
 
     /** A payment of the order, paid with one tender or split into several. */
@@ -221,16 +223,31 @@ public class BillPayment extends Payment {
     return due;
   }
 
-  /** Closes the bill; a second capture changes nothing. */
+  /**
+   * Closes the bill: it goes into the task queue, or, taken in offline mode with a card tender, is
+   * stored to be forwarded. A second capture changes nothing.
+   */
   @Override public boolean capture(boolean offlineModeEnabled) throws InvalidKeyException {
     if (!captured) {
       captured = true;
       factory.voidMonitor.onCaptured(getBillId());
-      factory.localStrategyFactory.create(this).enqueueBill();
+      if (offlineModeEnabled && hasCardTender()) {
+        factory.offlineStrategyFactory.create(this).enqueueBill();
+      } else {
+        factory.localStrategyFactory.create(this).enqueueBill();
+      }
       if (factory.backgroundCaptor != null) factory.backgroundCaptor.onCaptured(this);
       factory.billPaymentEvents.emitCaptured(this);
     }
     return super.capture(offlineModeEnabled);
+  }
+
+  /** Whether a tender other than cash was taken: offline, such a bill is stored. */
+  private boolean hasCardTender() {
+    for (BaseTender tender : tenders) {
+      if (!(tender instanceof CashTender)) return true;
+    }
+    return false;
   }
 
   /** The request that adds the bill's tenders. */

@@ -4,6 +4,7 @@ import dagger.Lazy;
 import android.location.Location;
 import com.squareup.analytics.StoreAndForwardAnalytics;
 import com.squareup.payment.offline.StoreAndForwardPaymentService;
+import com.squareup.payment.offline.StoredPayment;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
 import com.squareup.util.Res;
@@ -37,5 +38,22 @@ public class BillPaymentOfflineStrategy {
       this.backgroundCaptor = backgroundCaptor;
       this.skipReceiptScreenSettings = skipReceiptScreenSettings;
     }
+
+    BillPaymentOfflineStrategy create(BillPayment payment) {
+      return new BillPaymentOfflineStrategy(this, payment);
+    }
+  }
+
+  private final Factory factory;
+  private final BillPayment payment;
+
+  private BillPaymentOfflineStrategy(Factory factory, BillPayment payment) {
+    this.factory = factory;
+    this.payment = payment;
+  }
+
+  /** Stores the bill, to be forwarded whole when the server can be reached. */
+  void enqueueBill() {
+    factory.storeAndForwardPaymentService.enqueue(new StoredPayment(payment.completeBillRequest()));
   }
 }

@@ -5,12 +5,15 @@ import com.f2prateek.rx.preferences.Preference;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.squareup.broadcasters.RealConnectivityMonitor;
 import com.squareup.log.CrashReportingLogger;
+import com.squareup.payment.offline.StoreAndForwardTask;
+import com.squareup.payment.offline.StoredPayment;
 import com.squareup.queue.redundant.RedundantStoredPaymentsQueueFactory;
 import com.squareup.queue.retrofit.QueueCache;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.queue.retrofit.RetrofitQueueFactory;
 import com.squareup.queue.retrofit.RetrofitTask;
 import com.squareup.queue.retrofit.TapeRetrofitQueue;
+import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.settings.LocalSetting;
 import com.squareup.settings.LongLocalSetting;
 import com.squareup.settings.MapPreferenceAdapter;
@@ -69,11 +72,10 @@ public abstract class QueueRootModule {
     return file -> new TapeRetrofitQueue(file, taskInjector, converter);
   }
 
-  /** The cross-session tasks are injected by the queue service, from the app component. */
+  /** The cross-session tasks (the store-and-forward tasks) are injected by the app component. */
   @Provides
   static TaskInjector<RetrofitTask> provideLoggedOutTaskInjector() {
-    return task -> {
-    };
+    return task -> ReaderSdk.component().inject((StoreAndForwardTask) task);
   }
 
   @Provides
@@ -102,6 +104,19 @@ public abstract class QueueRootModule {
       FileObjectQueue.Converter<RetrofitTask> converter2, Preference<Long> preference,
       CorruptQueueHelper corruptQueueHelper, CorruptQueueRecorder corruptQueueRecorder) {
     return new StoreAndForwardPaymentTaskConverter() {
+      @Override public StoredPayment from(byte[] bytes) throws IOException {
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+          return (StoredPayment) in.readObject();
+        } catch (ClassNotFoundException | ClassCastException e) {
+          throw new IOException("Unreadable stored payment", e);
+        }
+      }
+
+      @Override public void toStream(StoredPayment payment, OutputStream bytes) throws IOException {
+        ObjectOutputStream out = new ObjectOutputStream(bytes);
+        out.writeObject(payment);
+        out.flush();
+      }
     };
   }
 

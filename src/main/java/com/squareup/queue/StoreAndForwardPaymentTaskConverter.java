@@ -1,4 +1,8 @@
 package com.squareup.queue;
 
-public interface StoreAndForwardPaymentTaskConverter {
+import com.squareup.payment.offline.StoredPayment;
+import shadow.com.squareup.tape.FileObjectQueue;
+
+/** Turns the stored payments into the bytes their queue keeps, and back. */
+public interface StoreAndForwardPaymentTaskConverter extends FileObjectQueue.Converter<StoredPayment> {
 }

@@ -7,8 +7,18 @@ import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.util.MainThread;
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.Disposable;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 
-public class EnqueueStoredPaymentRunner {
+/**
+ * While its scope lasts, stores each payment taken offline (posted by the
+ * {@link StoreAndForwardPaymentService}) in the user's stored payments, on the file thread, then
+ * queues the task that forwards them in the cross-session queue.
+ */
+public class EnqueueStoredPaymentRunner implements Scoped {
+  private Disposable stored;
+
   private final BadBus badBus;
   private final Executor executor;
   private final MainThread mainThread;
@@ -30,5 +40,16 @@ public class EnqueueStoredPaymentRunner {
     this.storedPaymentsQueue = storedPaymentsQueue;
     this.retrofitQueue = retrofitQueue;
     this.transactionLedgerManager = transactionLedgerManager;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+    stored = badBus.events(StoredPayment.class).subscribe(payment -> executor.execute(() -> {
+      storedPaymentsQueue.add(payment);
+      mainThread.execute(() -> retrofitQueue.add(new StoreAndForwardTask(string)));
+    }));
+  }
+
+  @Override public void onExitScope() {
+    stored.dispose();
   }
 }

@@ -7,6 +7,7 @@ import com.squareup.payment.ledger.TransactionLedgerManager;
 import com.squareup.settings.server.AccountStatusSettings;
 import shadow.com.google.gson.Gson;
 
+/** Takes the payments made offline: each is stored, to be forwarded when the server is reached. */
 public class StoreAndForwardPaymentService {
   private final BadBus badBus;
   private final AccountStatusSettings accountStatusSettings;
@@ -31,5 +32,10 @@ public class StoreAndForwardPaymentService {
     this.gson = gson;
     this.transactionLedgerManager = transactionLedgerManager;
     this.realSquareHeaders = realSquareHeaders;
+  }
+
+  /** Hands {@code payment} to the main activity's {@link EnqueueStoredPaymentRunner} to store. */
+  public void enqueue(StoredPayment payment) {
+    badBus.post(payment);
   }
 }

@@ -29,6 +29,6 @@ public class RedundantStoredPaymentsQueueFactory {
   }
 
   public RedundantStoredPaymentsQueue create(File directory) {
-    return new RedundantStoredPaymentsQueue(directory);
+    return new RedundantStoredPaymentsQueue(directory, storeAndForwardPaymentTaskConverter);
   }
 }
