@@ -51,6 +51,8 @@ public class BillPayment extends Payment {
     private final Scheduler mainScheduler;
     private final Scheduler ioScheduler;
     private final BillPaymentLocalStrategy.Factory localStrategyFactory;
+    private final BackgroundCaptor backgroundCaptor;
+    private final BillPaymentOfflineStrategy.Factory offlineStrategyFactory;
 
     public Factory(TransactionLedgerManager transactionLedgerManager,
         BackgroundCaptor backgroundCaptor, CurrencyCode currencyCode, Scheduler mainScheduler,
@@ -73,6 +75,8 @@ public class BillPayment extends Payment {
       this.mainScheduler = mainScheduler;
       this.ioScheduler = ioScheduler;
       this.localStrategyFactory = localStrategyFactory;
+      this.backgroundCaptor = backgroundCaptor;
+      this.offlineStrategyFactory = offlineStrategyFactory;
     }
 
     /** A payment of the order, paid with one tender or split into several. */
@@ -219,16 +223,32 @@ public class BillPayment extends Payment {
     return due;
   }
 
-  /** Closes the bill; a second capture changes nothing. */
+  /**
+   * Closes the bill: it goes into the task queue, or, taken in offline mode with a card tender, is
+   * stored to be forwarded. A second capture changes nothing.
+   */
   @Override public boolean capture(boolean offlineModeEnabled) throws InvalidKeyException {
     if (!captured) {
       captured = true;
       factory.voidMonitor.onCaptured(getBillId());
-      factory.localStrategyFactory.create(this).enqueueBill();
+      if (offlineModeEnabled && hasCardTender()) {
+        factory.offlineStrategyFactory.create(this).enqueueBill();
+      } else {
+        factory.localStrategyFactory.create(this).enqueueBill();
+      }
       enqueueAttachContactTask();
+      if (factory.backgroundCaptor != null) factory.backgroundCaptor.onCaptured(this);
       factory.billPaymentEvents.emitCaptured(this);
     }
     return super.capture(offlineModeEnabled);
+  }
+
+  /** Whether a tender other than cash was taken: offline, such a bill is stored. */
+  private boolean hasCardTender() {
+    for (BaseTender tender : tenders) {
+      if (!(tender instanceof CashTender)) return true;
+    }
+    return false;
   }
 
   /** The request that adds the bill's tenders. */
