@@ -21,8 +21,7 @@ public final class PaymentFeatureNative {
 
   public static void cr_payment_request_card_presence(SWIGTYPE_p_cr_payment_t payment) {
     StandInReader.Feature f = feature(payment);
-    // The stand-in reader always holds its chip card.
-    Jni.call(f.callbacks, "onCardPresenceChange", true);
+    Jni.call(f.callbacks, "onCardPresenceChange", f.reader.cardPresent);
   }
 
   public static void cr_payment_enable_swipe_passthrough(SWIGTYPE_p_cr_payment_t payment,

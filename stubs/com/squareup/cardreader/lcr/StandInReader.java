@@ -46,6 +46,9 @@ public final class StandInReader {
   boolean poweredOff;
   int identifyCount;
 
+  // the chip card, in its slot until a person takes it out
+  boolean cardPresent = true;
+
   // payment
   PaymentState paymentState = PaymentState.IDLE;
   long amount;
@@ -118,6 +121,15 @@ public final class StandInReader {
     Jni.call(cardreaderFeature, "onReaderReady", (rpc
         ? CrCardreaderType.CR_CARDREADER_READER_TYPE_X2
         : CrCardreaderType.CR_CARDREADER_READER_TYPE_R12).swigValue());
+  }
+
+  // ---- the card slot ----
+
+  /** A person puts the chip card in (true) or takes it out (false); the reader tells the app. */
+  public void cardPresent(boolean present) {
+    if (present == cardPresent) return;
+    cardPresent = present;
+    if (paymentFeature != null) Jni.call(paymentFeature, "onCardPresenceChange", present);
   }
 
   // ---- payment ----

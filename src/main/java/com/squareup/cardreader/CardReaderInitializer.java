@@ -8,6 +8,7 @@ import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsCapability;
 import com.squareup.cardreader.lcr.CrsReaderError;
 import com.squareup.cardreader.protos.ReaderProtos;
+import com.squareup.dipper.events.CardReaderDataEvent;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import com.squareup.squarewave.util.Handlers;
 import java.util.List;
@@ -262,8 +263,11 @@ public class CardReaderInitializer {
           eventLog.source);
     }
 
+    /** A chip card went in or came out: the app's screens hear it through the listeners. */
     @Override public void onCardPresenceChange(boolean isPresent) {
       Timber.d("Card present on %s: %s", cardReaderInfo.getCardReaderId(), isPresent);
+      cardReaderListeners.publishCardReaderDataEvent(
+          new CardReaderDataEvent.CardPresenceChanged(cardReaderInfo, isPresent));
     }
   }
 }

@@ -71,6 +71,8 @@ public interface CardReaderListeners {
 
   Observable<CardReaderDataEvent> cardReaderDataEvents();
 
+  void publishCardReaderDataEvent(CardReaderDataEvent event);
+
   io.reactivex.Observable<TmnEvent> tmnEvents();
 
   void logPaymentFeatureEvent(ReaderEventLogger.PaymentFeatureEvent paymentFeatureEvent);

@@ -212,7 +212,7 @@ public class RealCardReaderListeners implements CardReaderListeners {
     dipperEventRelay.call(event);
   }
 
-  public void publishCardReaderDataEvent(CardReaderDataEvent event) {
+  @Override public void publishCardReaderDataEvent(CardReaderDataEvent event) {
     AndroidMainThreadEnforcer.checkMainThread();
     cardReaderDataEventRelay.call(event);
   }

@@ -8,6 +8,7 @@ import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.squid.common.SpeRestartChecker;
 import com.squareup.cardreader.ui.api.DipperUiErrorDisplayTypeSelector;
 import com.squareup.cardreader.ui.api.EmvDipScreenHandler;
+import com.squareup.dipper.events.CardReaderDataEvent;
 import com.squareup.onboarding.OnboardingDiverter;
 import com.squareup.payment.OfflineModeMonitor;
 import com.squareup.register.widgets.HudToaster;
@@ -20,6 +21,7 @@ import com.squareup.ui.main.R12ForceableContentLauncher;
 import com.squareup.ui.main.R6ForceableContentLauncher;
 import com.squareup.ui.main.SmartPaymentFlowStarter;
 import com.squareup.ui.tender.TenderStarter;
+import com.squareup.util.MortarScopes;
 import com.squareup.util.Res;
 import com.squareup.wavpool.swipe.SwipeBus;
 import com.squareup.x2.MaybeSquareDevice;
@@ -29,8 +31,8 @@ import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 
 /**
- * Turns card reader events into screens while the main activity's scope lives. The first commit
- * only builds it and registers it in that scope, so it only holds what it is given.
+ * Turns card reader events into screens while the main activity's scope lives: a chip card going
+ * into or out of a reader goes to the dip screen handler. The rest it only holds.
  */
 public class ReaderUiEventSink implements Scoped {
   private final AccessibilityManager accessibilityManager;
@@ -134,8 +136,16 @@ public class ReaderUiEventSink implements Scoped {
     this.dipperUiErrorDisplayTypeSelector = dipperUiErrorDisplayTypeSelector;
   }
 
-  /** Nothing in the first commit shows what it does on entering the scope. */
   @Override public void onEnterScope(MortarScope scope) {
+    MortarScopes.unsubscribeOnExit(scope, localCardReaderListeners.cardReaderDataEvents()
+        .ofType(CardReaderDataEvent.CardPresenceChanged.class)
+        .subscribe(change -> {
+          if (change.isPresent()) {
+            emvDipScreenHandler.get().processEmvCardInserted(change.getCardReaderInfo());
+          } else {
+            emvDipScreenHandler.get().processEmvCardRemoved(change.getCardReaderInfo());
+          }
+        }));
   }
 
   @Override public void onExitScope() {

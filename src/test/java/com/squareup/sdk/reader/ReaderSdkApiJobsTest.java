@@ -16,8 +16,7 @@ import com.squareup.sdk.reader.crm.CustomerCardManager;
 import com.squareup.server.crm.RolodexServiceRetrofit1;
 import com.squareup.api.ApiTransactionController;
 import com.squareup.cardreader.CardReader;
-import com.squareup.cardreader.dipper.RealEmvDipScreenHandler;
-import com.squareup.dagger.Components;
+import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.http.Server;
 import com.squareup.protos.client.tarkin.AssetUpdateResponse;
 import com.squareup.protos.common.CurrencyCode;
@@ -31,9 +30,7 @@ import com.squareup.server.accountstatus.AccountStatusService;
 import com.squareup.server.bills.BillCreationService;
 import com.squareup.server.sdk.ReaderSdkAuthorizationService;
 import com.squareup.ui.ApiActivity;
-import com.squareup.ui.buyer.BuyerFlowHarness;
 import com.squareup.ui.main.ApiMainActivity;
-import com.squareup.ui.main.ReaderSdkMainActivityComponent;
 import com.squareup.ui.settings.paymentdevices.CardReadersCardView;
 import com.squareup.ui.settings.paymentdevices.pairing.PairingView;
 import java.util.ArrayList;
@@ -137,9 +134,11 @@ public class ReaderSdkApiJobsTest {
     assertEquals("$12.50",
         ((TextView) screen(main).findViewById(R.id.pay_card_amount)).getText().toString());
 
-    BuyerFlowHarness.<RealEmvDipScreenHandler>provided(
-        Components.component(main, ReaderSdkMainActivityComponent.class),
-        "realEmvDipScreenHandlerProvider").processEmvCardInserted(reader.getCardReaderInfo());
+    // The buyer takes the chip card out of the stand-in reader and dips it.
+    ReaderSdk.component().lcrExecutor().execute(() -> {
+      StandInReader.current().cardPresent(false);
+      StandInReader.current().cardPresent(true);
+    });
     settle();
     ((ViewGroup) screen(main)).getChildAt(2).performClick();
     await(() -> screen(main).findViewById(R.id.receipt_decline_button) != null);

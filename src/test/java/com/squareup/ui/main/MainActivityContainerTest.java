@@ -29,6 +29,7 @@ import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.CardReaderHubUtils;
 import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.cardreader.dipper.ReaderBatteryStatusHandler;
@@ -222,12 +223,19 @@ public class MainActivityContainerTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("device", 0),
         "latest-api-sequence-uuid"));
     real.put(ApiRequestController.class, requests);
-    // Classes, so no proxies: built with none of their collaborators, as they call none of them.
+    // Classes, so no proxies: built with none of their collaborators, as they call none of them;
+    // the reader event sink gets the reader listeners it hears.
     for (Class<?> type : asList(ReaderUiEventSink.class, EmvSwipePassthroughEnabler.class,
         SoftInputPresenter.class, TopScreenChecker.class, ReaderStatusMonitor.class,
         NavigationListener.class, OrderEntryScreenState.class, TileAppearanceSettings.class)) {
       Constructor<?> constructor = type.getConstructors()[0];
-      real.put(type, constructor.newInstance(new Object[constructor.getParameterCount()]));
+      Object[] args = new Object[constructor.getParameterCount()];
+      for (int i = 0; i < args.length; i++) {
+        if (constructor.getParameterTypes()[i] == CardReaderListeners.class) {
+          args[i] = listeners.newInstance();
+        }
+      }
+      real.put(type, constructor.newInstance(args));
     }
     // Classes whose calls are checked: built with none of their collaborators, calls recorded.
     real.put(AutoVoid.class, new AutoVoid(null, null, null) {
