@@ -24,7 +24,9 @@ import com.squareup.queue.EnqueueEmailReceipt;
 import com.squareup.queue.QueueService;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.queue.StoredPaymentsQueue;
+import com.squareup.dagger.Components;
 import com.squareup.sdk.reader.ReaderSdk;
+import com.squareup.ui.main.RootView;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.User;
 import com.squareup.server.bills.BillCreationService;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import rx.Observable;
 import shadow.mortar.MortarScope;
+import shadow.mortar.bundler.BundleServiceRunner;
 import shadow.retrofit.http.Body;
 import shadow.retrofit.http.POST;
 import standin.server.StandInServer;
@@ -192,10 +195,12 @@ public class BillQueueTest {
     assertEquals(0, stored.size());
   }
 
-  /** Offline, with the main activity's runner that stores what is paid. */
+  /** Offline, with the main activity's root view, whose scope stores what is paid. */
   private StoredPaymentsQueue storeOffline() throws Exception {
-    MortarScope.buildRootScope().build("MainActivity").register(
-        BuyerFlowHarness.provided(loggedIn.mainActivity(), "enqueueStoredPaymentRunnerProvider"));
+    MortarScope scope = MortarScope.buildRootScope()
+        .withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner())
+        .withService(Components.SERVICE_NAME, loggedIn.mainActivity()).build("MainActivity");
+    new RootView(scope.createContext(app), null);
     network(false);
     return BuyerFlowHarness.provided(loggedIn, "provideStoredPaymentsQueueProvider");
   }

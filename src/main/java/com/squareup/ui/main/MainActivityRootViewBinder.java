@@ -2,6 +2,7 @@ package com.squareup.ui.main;
 
 import com.squareup.payment.offline.EnqueueStoredPaymentRunner;
 import javax.inject.Inject;
+import shadow.mortar.MortarScope;
 
 /** The main activity's root view binder. Plainest form. */
 public class MainActivityRootViewBinder implements RootViewBinder {
@@ -18,5 +19,10 @@ public class MainActivityRootViewBinder implements RootViewBinder {
     this.printErrorPopupViewBinder = printErrorPopupViewBinder;
     this.mainActivityContainer = mainActivityContainer;
     this.enqueueStoredPaymentRunner = enqueueStoredPaymentRunner;
+  }
+
+  /** The activity's scope stores payments taken offline while it lives. */
+  @Override public void bind(RootView rootView) {
+    MortarScope.getScope(rootView.getContext()).register(enqueueStoredPaymentRunner);
   }
 }

@@ -40,6 +40,7 @@ public class RootView extends FrameLayout implements MainActivityScope.View {
   public RootView(Context context, AttributeSet attrs) {
     super(context, attrs);
     Components.component(context, Component.class).inject(this);
+    rootViewBinder.bind(this);
   }
 
   /** The main container shows its history here while the view is attached. */

@@ -315,7 +315,10 @@ public class MainActivityContainerTest {
     Application app = RuntimeEnvironment.getApplication();
     scope = MortarScope.buildRootScope()
         .withService(BundleServiceRunner.SERVICE_NAME, runner)
-        .withService(Components.SERVICE_NAME, (RootView.Component) root -> root.mainContainer = container)
+        .withService(Components.SERVICE_NAME, (RootView.Component) root -> {
+          root.mainContainer = container;
+          root.rootViewBinder = rootView -> { };
+        })
         .build("MainActivity");
     view = new RootView(scope.createContext(app), null);
     container.takeView(view);
