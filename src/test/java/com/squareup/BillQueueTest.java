@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import com.squareup.payment.BillPayment;
 import com.squareup.payment.CustomAmountItemsKt;
@@ -47,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import rx.Observable;
 import shadow.mortar.MortarScope;
@@ -79,7 +75,7 @@ public class BillQueueTest {
   private ReaderSdkReleaseLoggedInComponent loggedIn;
 
   @Before public void logIn() throws Exception {
-    network(true);
+    BuyerFlowHarness.network(true);
     server = new StandInServer(BillCreationService.class, RolodexServiceRetrofit1.class,
         PaymentService.class, StoreAndForwardBillService.class).start();
     session = new RegisterAppDelegate();
@@ -108,12 +104,12 @@ public class BillQueueTest {
   }
 
   @Test public void aBillTakenOfflineWaitsAndIsSentWhenTheConnectionComesBack() throws Exception {
-    network(false);
+    BuyerFlowHarness.network(false);
     pay(money(100), null);
     runQueueService();
     assertEquals(Collections.emptyList(), requests());
 
-    network(true);
+    BuyerFlowHarness.network(true);
     runQueueService();
     assertEquals(Arrays.asList(ADD, COMPLETE), requests());
   }
@@ -161,21 +157,6 @@ public class BillQueueTest {
     assertEquals(Arrays.asList(ADD, COMPLETE, email, email), requests());
   }
 
-  /**
-   * A card's bill taken in offline mode is stored by the main activity's runner, then forwarded
-   * from the cross-session queue when the connection comes back, and leaves the store.
-   */
-  @Test public void aCardBillTakenOfflineIsStoredThenForwardedWhenBackOnline() throws Exception {
-    StoredPaymentsQueue stored = storeOffline();
-    pay(money(40), "instrument-1", true);
-    awaitStored(stored, 1);
-
-    network(true);
-    runQueueService();
-    assertEquals(Arrays.asList(FORWARD), requests());
-    assertEquals(0, stored.size());
-  }
-
   /** A cash bill offline waits in the queue; a refused forward stays stored for the next run. */
   @Test public void cashIsNotStoredAndARefusedForwardStaysStored() throws Exception {
     StoredPaymentsQueue stored = storeOffline();
@@ -184,7 +165,7 @@ public class BillQueueTest {
     awaitStored(stored, 1);
 
     server.refuse("/1.0/bills/forward-bill");
-    network(true);
+    BuyerFlowHarness.network(true);
     runQueueService();
     assertEquals(Arrays.asList(FORWARD, ADD, COMPLETE), requests());
     assertEquals(1, stored.size());
@@ -201,7 +182,7 @@ public class BillQueueTest {
         .withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner())
         .withService(Components.SERVICE_NAME, loggedIn.mainActivity()).build("MainActivity");
     new RootView(scope.createContext(app), null);
-    network(false);
+    BuyerFlowHarness.network(false);
     return BuyerFlowHarness.provided(loggedIn, "provideStoredPaymentsQueueProvider");
   }
 
@@ -289,19 +270,6 @@ public class BillQueueTest {
         .api_url(server.url())
         .user(new User.Builder().token("user-1").id("u1").currency_code(CurrencyCode.USD).build())
         .build());
-  }
-
-  /** The device's network as Android reports it, broadcast to the program's monitor. */
-  private void network(boolean connected) {
-    NetworkInfo info = ShadowNetworkInfo.newInstance(
-        connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-        ConnectivityManager.TYPE_WIFI, 0, true,
-        connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
-    ReflectionHelpers.setField(info, "mTypeName", "WIFI");
-    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
-        .setActiveNetworkInfo(info);
-    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static Money money(long cents) {

@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * One connected reader with a chip card inserted. The card carries two applications, so a payment
- * asks the app to pick one, then asks the server for authorization and finishes on its answer.
+ * asks the app to pick one, then asks the server for authorization and finishes on its answer:
+ * approved on response code "00", or "Y3" (the app could not go online and approves offline).
  */
 public final class StandInReader {
   static final String FIRMWARE_VERSION = "stand-in-1.0";
@@ -231,7 +232,8 @@ public final class StandInReader {
     tlv(out, 0x8A, responseCode);
     tlv(out, 0x4F, selectedAid);
     tlv(out, 0x9F36, new byte[] { (byte) (transactionCounter >> 8), (byte) transactionCounter });
-    if (responseCode.length == 2 && responseCode[0] == '0' && responseCode[1] == '0') {
+    String code = new String(responseCode, StandardCharsets.US_ASCII);
+    if (code.equals("00") || code.equals("Y3")) {
       Jni.call(paymentFeature, "onPaymentApproved", out.toByteArray(),
           CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_APPROVED.swigValue(), false);
     } else {

@@ -33,6 +33,7 @@ import rx.Observable;
 import rx.Scheduler;
 import shadow.com.google.gson.Gson;
 import shadow.com.squareup.Card;
+import shadow.okio.ByteString;
 
 /**
  * A payment of a bill, with one or more tenders. Capturing it closes the bill: the void monitor
@@ -53,6 +54,7 @@ public class BillPayment extends Payment {
     private final BillPaymentLocalStrategy.Factory localStrategyFactory;
     private final BackgroundCaptor backgroundCaptor;
     private final BillPaymentOfflineStrategy.Factory offlineStrategyFactory;
+    private final OfflineModeMonitor offlineModeMonitor;
 
     public Factory(TransactionLedgerManager transactionLedgerManager,
         BackgroundCaptor backgroundCaptor, CurrencyCode currencyCode, Scheduler mainScheduler,
@@ -77,6 +79,7 @@ public class BillPayment extends Payment {
       this.localStrategyFactory = localStrategyFactory;
       this.backgroundCaptor = backgroundCaptor;
       this.offlineStrategyFactory = offlineStrategyFactory;
+      this.offlineModeMonitor = offlineModeMonitor;
     }
 
     /** A payment of the order, paid with one tender or split into several. */
@@ -167,10 +170,17 @@ public class BillPayment extends Payment {
 
   /**
    * Asks the server to authorize {@code amount} of the bill on the chip card in the reader, with
-   * the card's own request; emits the server's answer for the card on the main thread. The card's
-   * tender joins the bill once the card approves ({@link #approveChipCard}).
+   * the card's own request; emits the server's answer for the card on the main thread. In offline
+   * mode the server is not asked: the request is kept for the stored bill, and the card gets the
+   * terminal's own answer (EMV response code "Y3": could not go online, approved offline). The
+   * card's tender joins the bill once the card approves ({@link #approveChipCard}).
    */
   public Observable<byte[]> authorizeChipCard(Money amount, byte[] authorizationRequest) {
+    if (factory.offlineModeMonitor.isInOfflineMode()) {
+      authorizedChipCard = new SmartCardTender(amount, ByteString.of(authorizationRequest));
+      return Observable.just(new byte[] { (byte) 0x8A, 2, 'Y', '3' })
+          .observeOn(factory.mainScheduler);
+    }
     return factory.onlineStrategyFactory.create(this)
         .authorizeChipCard(amount, authorizationRequest)
         .subscribeOn(factory.ioScheduler)
@@ -243,6 +253,17 @@ public class BillPayment extends Payment {
     return super.capture(offlineModeEnabled);
   }
 
+  /** Whether a chip card was taken offline: such a bill can only be stored and forwarded. */
+  public boolean isTakenOffline() {
+    for (BaseTender tender : tenders) {
+      if (tender instanceof SmartCardTender
+          && ((SmartCardTender) tender).getOfflineRequest() != null) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   /** Whether a tender other than cash was taken: offline, such a bill is stored. */
   private boolean hasCardTender() {
     for (BaseTender tender : tenders) {
@@ -272,6 +293,8 @@ public class BillPayment extends Payment {
           .amount_money(tender.getAmount())
           .instrument_token(tender instanceof CardOnFileTender
               ? ((CardOnFileTender) tender).getInstrumentToken() : null)
+          .encrypted_emv_data(tender instanceof SmartCardTender
+              ? ((SmartCardTender) tender).getOfflineRequest() : null)
           .build());
     }
     return protos;

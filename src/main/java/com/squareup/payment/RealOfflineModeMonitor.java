@@ -16,9 +16,9 @@ import rx.Subscription;
 import shadow.mortar.MortarScope;
 
 /**
- * Whether payments are taken offline; none are yet (the payments queue waits for the connection
- * instead), so it stays online. While its scope lasts, a connection that comes back starts the
- * queue service, which sends what waited.
+ * Whether payments are taken offline: without a connection, when the account allows offline
+ * payments (otherwise the payments queue waits for the connection). While its scope lasts, a
+ * connection that comes back starts the queue service, which sends what waited.
  */
 public class RealOfflineModeMonitor implements OfflineModeMonitor {
   private final BadBus badBus;
@@ -63,6 +63,7 @@ public class RealOfflineModeMonitor implements OfflineModeMonitor {
   }
 
   @Override public boolean isInOfflineMode() {
-    return false;
+    return accountStatusSettings.getStoreAndForwardSettings().isStoreAndForwardEnabled()
+        && !realConnectivityMonitor.isConnected();
   }
 }

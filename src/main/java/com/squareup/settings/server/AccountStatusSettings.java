@@ -85,8 +85,8 @@ public class AccountStatusSettings {
   }
 
   /**
-   * The settings of the account status that the server last gave: its user, read again on each
-   * ask, and the defaults above for the rest, which that status does not carry.
+   * The settings of the account status that the server last gave: its user and offline payments,
+   * read again on each ask, and the defaults above for the rest, which that status does not carry.
    */
   public AccountStatusSettings(Lazy<LegacyAccountStatusProvider> legacyAccountStatusProvider,
       Provider<AccountStatusResponse> statusProvider, Provider<Locale> localeProvider,
@@ -130,7 +130,13 @@ public class AccountStatusSettings {
     return onboardingSettings;
   }
 
+  /** When following the server's status, offline payments as its preferences allow, unlimited. */
   public StoreAndForwardSettings getStoreAndForwardSettings() {
+    if (statusProvider != null) {
+      AccountStatusResponse status = statusProvider.get();
+      return new StoreAndForwardSettings(status != null && status.preferences != null
+          && Boolean.TRUE.equals(status.preferences.store_and_forward_enabled), null);
+    }
     return storeAndForwardSettings;
   }
 

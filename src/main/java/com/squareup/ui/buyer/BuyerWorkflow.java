@@ -88,13 +88,13 @@ public class BuyerWorkflow {
   }
 
   /**
-   * The card paid: the payment is captured (it was authorized online), and the buyer chooses a
-   * receipt for it; the receipt's results carry the payment's client id.
+   * The card paid: the payment is captured, in offline mode when its card was taken offline, and
+   * the buyer chooses a receipt for it; the receipt's results carry the payment's client id.
    */
   public BuyerScopeInput.RunningReceipt capturePaymentForReceipt() {
     String uniqueKey = transaction.requirePayment().getUniqueClientId();
     try {
-      paymentCapturer.capture(false);
+      paymentCapturer.capture(transaction.requireBillPayment().isTakenOffline());
     } catch (InvalidKeyException e) {
       throw new IllegalStateException(e);
     }

@@ -3,7 +3,11 @@ package com.squareup.ui.buyer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import com.squareup.ReaderSdkReleaseAppComponent;
@@ -17,6 +21,7 @@ import com.squareup.queue.QueueService;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.server.account.protos.Preferences;
 import com.squareup.server.account.protos.User;
 import com.squareup.ui.main.MainActivityContainer;
 import com.squareup.ui.main.ReaderSdkMainActivityComponent;
@@ -26,7 +31,10 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 import ralleren.driver.classes.SquareSdk;
 import shadow.flow.Flow;
 import shadow.mortar.MortarScope;
@@ -35,8 +43,8 @@ import standin.server.StandInServer;
 
 /**
  * The SDK as the app's start built it, authorized by the stand-in server (which every request
- * goes to): the main activity's container shows its screens in a root view, and the stand-in reader
- * (a chip card inserted) is connected and active.
+ * goes to; its account allows offline payments): the main activity's container shows its screens in
+ * a root view, and the stand-in reader (a chip card inserted) is connected and active.
  */
 public final class BuyerFlowHarness {
   final ReaderSdkReleaseAppComponent app = ReaderSdk.component();
@@ -61,6 +69,7 @@ public final class BuyerFlowHarness {
     backend.answer("/1.0/account/status", new AccountStatusResponse.Builder()
         .user(new User.Builder().id("user-1").token("merchant-1").currency_code(CurrencyCode.USD)
             .country_code("US").mcc(5812).build())
+        .preferences(new Preferences.Builder().store_and_forward_enabled(true).build())
         .build());
     SquareSdk.squareAuthorizationCode = "code-from-the-app";
     AtomicReference<Result<Void>> authorized = new AtomicReference<>();
@@ -100,6 +109,20 @@ public final class BuyerFlowHarness {
         Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
     while (!shadowOf(service.get()).isStoppedBySelf()) settle();
     service.destroy();
+  }
+
+  /** The device's network as Android reports it, broadcast to the program's monitor. */
+  public static void network(boolean connected) {
+    NetworkInfo info = ShadowNetworkInfo.newInstance(
+        connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true,
+        connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+    ReflectionHelpers.setField(info, "mTypeName", "WIFI");
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
+        .setActiveNetworkInfo(info);
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Lets the reader's thread, the server calls and the main thread's work run out. */

@@ -11,14 +11,17 @@ import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionScreen
 import com.squareup.http.Server;
 import com.squareup.payment.BillPayment;
 import com.squareup.payment.Transaction;
+import com.squareup.protos.client.bills.CompleteBillRequest;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
+import com.squareup.queue.StoredPaymentsQueue;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.queue.retrofit.RetrofitTask;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.server.account.LogoutService;
 import com.squareup.server.accountstatus.AccountStatusService;
 import com.squareup.server.bills.BillCreationService;
+import com.squareup.server.bills.StoreAndForwardBillService;
 import com.squareup.server.payment.PaymentService;
 import com.squareup.server.payment.ReceiptRequest;
 import com.squareup.server.sdk.ReaderSdkAuthorizationService;
@@ -39,7 +42,7 @@ import standin.server.StandInServer;
 public class BuyerFlowTest {
   private static final StandInServer backend = new StandInServer(
       ReaderSdkAuthorizationService.class, AccountStatusService.class, LogoutService.class,
-      BillCreationService.class, PaymentService.class);
+      BillCreationService.class, PaymentService.class, StoreAndForwardBillService.class);
   private BuyerFlowHarness sdk;
 
   /** Before the app starts, the server setting points it at the stand-in. */
@@ -108,6 +111,33 @@ public class BuyerFlowTest {
         .filter(ReceiptRequest.class::isInstance).findFirst().get();
     assertEquals("buyer@example.com", sent.email);
     assertEquals(bill.getUniqueClientId(), sent.payment_id);
+  }
+
+  /**
+   * Offline, the account allowing it, the card is not authorized at the server but approves
+   * offline; its bill is stored with the card's request and forwarded when the connection is back.
+   */
+  @Test public void dippedCardOfflineIsStoredThenForwardedWhenBackOnline() throws Exception {
+    int before = backend.requests().size();
+    BuyerFlowHarness.network(false);
+    pay(1234);
+    BillPayment bill = sdk.loggedIn.transaction().requireBillPayment();
+    assertTrue(bill.isCaptured());
+    StoredPaymentsQueue stored =
+        BuyerFlowHarness.provided(sdk.loggedIn, "provideStoredPaymentsQueueProvider");
+    for (int i = 0; i < 100 && stored.size() < 1; i++) BuyerFlowHarness.settle();
+    assertEquals(1, stored.size());
+    assertEquals(before, backend.requests().size());
+
+    BuyerFlowHarness.network(true);
+    sdk.runQueueService();
+    assertEquals(0, stored.size());
+    CompleteBillRequest forwarded = (CompleteBillRequest) backend.received()
+        .get(backend.received().size() - 1);
+    assertEquals(bill.getUniqueClientId(), forwarded.bill_id_pair.client_id);
+    assertTrue(forwarded.tender.get(0).encrypted_emv_data.size() > 0);
+    assertTrue(backend.requests().get(backend.requests().size() - 1)
+        .startsWith("POST /1.0/bills/forward-bill "));
   }
 
   /** The server's answer declines the card: nothing joins the bill, and the seller may retry. */

@@ -11,7 +11,10 @@ import shadow.com.squareup.wire.ProtoWriter;
 import shadow.com.squareup.wire.WireField;
 import shadow.okio.ByteString;
 
-/** One tender of a bill: what it pays and, for a card kept on file, the card's instrument token. */
+/**
+ * One tender of a bill: what it pays and, for a card kept on file, the card's instrument token; for
+ * a chip card taken offline, the card's authorization request.
+ */
 public final class Tender extends Message<Tender, Tender.Builder> {
   public static final ProtoAdapter<Tender> ADAPTER = new ProtoAdapter_Tender();
 
@@ -37,11 +40,19 @@ public final class Tender extends Message<Tender, Tender.Builder> {
   )
   public final String instrument_token;
 
-  public Tender(IdPair tender_id_pair, Money amount_money, String instrument_token, ByteString unknownFields) {
+  /** A chip card's own authorization request, kept when it was taken offline; null otherwise. */
+  @WireField(
+      tag = 4,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BYTES"
+  )
+  public final ByteString encrypted_emv_data;
+
+  public Tender(IdPair tender_id_pair, Money amount_money, String instrument_token, ByteString encrypted_emv_data, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.tender_id_pair = tender_id_pair;
     this.amount_money = amount_money;
     this.instrument_token = instrument_token;
+    this.encrypted_emv_data = encrypted_emv_data;
   }
 
   @Override
@@ -50,6 +61,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
     builder.tender_id_pair = tender_id_pair;
     builder.amount_money = amount_money;
     builder.instrument_token = instrument_token;
+    builder.encrypted_emv_data = encrypted_emv_data;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -58,6 +70,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
     public IdPair tender_id_pair;
     public Money amount_money;
     public String instrument_token;
+    public ByteString encrypted_emv_data;
 
     public Builder() {
     }
@@ -77,9 +90,14 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       return this;
     }
 
+    public Builder encrypted_emv_data(ByteString encrypted_emv_data) {
+      this.encrypted_emv_data = encrypted_emv_data;
+      return this;
+    }
+
     @Override
     public Tender build() {
-      return new Tender(tender_id_pair, amount_money, instrument_token, super.buildUnknownFields());
+      return new Tender(tender_id_pair, amount_money, instrument_token, encrypted_emv_data, super.buildUnknownFields());
     }
   }
 
@@ -94,6 +112,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
           + IdPair.ADAPTER.encodedSizeWithTag(1, value.tender_id_pair)
           + Money.ADAPTER.encodedSizeWithTag(2, value.amount_money)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.instrument_token)
+          + ProtoAdapter.BYTES.encodedSizeWithTag(4, value.encrypted_emv_data)
           + value.unknownFields().size();
     }
 
@@ -102,6 +121,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       IdPair.ADAPTER.encodeWithTag(writer, 1, value.tender_id_pair);
       Money.ADAPTER.encodeWithTag(writer, 2, value.amount_money);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instrument_token);
+      ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.encrypted_emv_data);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -114,6 +134,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
           case 1: builder.tender_id_pair(IdPair.ADAPTER.decode(reader)); break;
           case 2: builder.amount_money(Money.ADAPTER.decode(reader)); break;
           case 3: builder.instrument_token(ProtoAdapter.STRING.decode(reader)); break;
+          case 4: builder.encrypted_emv_data(ProtoAdapter.BYTES.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);

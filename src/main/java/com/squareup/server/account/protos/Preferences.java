@@ -91,11 +91,18 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
   )
   public final Boolean customer_management_save_card_post_transaction;
 
-  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean use_predefined_tickets, Boolean use_open_tickets_menu_as_home_screen, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_save_card_post_transaction) {
-    this(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, use_predefined_tickets, use_open_tickets_menu_as_home_screen, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_save_card_post_transaction, ByteString.EMPTY);
+  /** Whether card payments may be taken offline, stored and forwarded later. */
+  @WireField(
+      tag = 10,
+      adapter = "shadow.com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean store_and_forward_enabled;
+
+  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean use_predefined_tickets, Boolean use_open_tickets_menu_as_home_screen, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_save_card_post_transaction, Boolean store_and_forward_enabled) {
+    this(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, use_predefined_tickets, use_open_tickets_menu_as_home_screen, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_save_card_post_transaction, store_and_forward_enabled, ByteString.EMPTY);
   }
 
-  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean use_predefined_tickets, Boolean use_open_tickets_menu_as_home_screen, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_save_card_post_transaction, ByteString unknownFields) {
+  public Preferences(Boolean terminal_connected_mode_enabled, Boolean open_tickets_enabled, Boolean customer_management_show_email_collection_screen, Boolean use_predefined_tickets, Boolean use_open_tickets_menu_as_home_screen, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_save_card_post_transaction, Boolean store_and_forward_enabled, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.terminal_connected_mode_enabled = terminal_connected_mode_enabled;
     this.open_tickets_enabled = open_tickets_enabled;
@@ -106,6 +113,7 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     this.customer_management_collect_after_checkout = customer_management_collect_after_checkout;
     this.customer_management_use_card_on_file = customer_management_use_card_on_file;
     this.customer_management_save_card_post_transaction = customer_management_save_card_post_transaction;
+    this.store_and_forward_enabled = store_and_forward_enabled;
   }
 
   @Override
@@ -120,6 +128,7 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     builder.customer_management_collect_after_checkout = customer_management_collect_after_checkout;
     builder.customer_management_use_card_on_file = customer_management_use_card_on_file;
     builder.customer_management_save_card_post_transaction = customer_management_save_card_post_transaction;
+    builder.store_and_forward_enabled = store_and_forward_enabled;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -138,7 +147,8 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
         && Internal.equals(customer_management_collect_before_checkout, o.customer_management_collect_before_checkout)
         && Internal.equals(customer_management_collect_after_checkout, o.customer_management_collect_after_checkout)
         && Internal.equals(customer_management_use_card_on_file, o.customer_management_use_card_on_file)
-        && Internal.equals(customer_management_save_card_post_transaction, o.customer_management_save_card_post_transaction);
+        && Internal.equals(customer_management_save_card_post_transaction, o.customer_management_save_card_post_transaction)
+        && Internal.equals(store_and_forward_enabled, o.store_and_forward_enabled);
   }
 
   @Override
@@ -155,6 +165,7 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       result = result * 37 + (customer_management_collect_after_checkout != null ? customer_management_collect_after_checkout.hashCode() : 0);
       result = result * 37 + (customer_management_use_card_on_file != null ? customer_management_use_card_on_file.hashCode() : 0);
       result = result * 37 + (customer_management_save_card_post_transaction != null ? customer_management_save_card_post_transaction.hashCode() : 0);
+      result = result * 37 + (store_and_forward_enabled != null ? store_and_forward_enabled.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -172,6 +183,7 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     if (customer_management_collect_after_checkout != null) builder.append(", customer_management_collect_after_checkout=").append(customer_management_collect_after_checkout);
     if (customer_management_use_card_on_file != null) builder.append(", customer_management_use_card_on_file=").append(customer_management_use_card_on_file);
     if (customer_management_save_card_post_transaction != null) builder.append(", customer_management_save_card_post_transaction=").append(customer_management_save_card_post_transaction);
+    if (store_and_forward_enabled != null) builder.append(", store_and_forward_enabled=").append(store_and_forward_enabled);
     return builder.replace(0, 2, "Preferences{").append('}').toString();
   }
 
@@ -193,6 +205,8 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
     public Boolean customer_management_use_card_on_file;
 
     public Boolean customer_management_save_card_post_transaction;
+
+    public Boolean store_and_forward_enabled;
 
     public Builder() {
     }
@@ -242,9 +256,14 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       return this;
     }
 
+    public Builder store_and_forward_enabled(Boolean store_and_forward_enabled) {
+      this.store_and_forward_enabled = store_and_forward_enabled;
+      return this;
+    }
+
     @Override
     public Preferences build() {
-      return new Preferences(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, use_predefined_tickets, use_open_tickets_menu_as_home_screen, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_save_card_post_transaction, super.buildUnknownFields());
+      return new Preferences(terminal_connected_mode_enabled, open_tickets_enabled, customer_management_show_email_collection_screen, use_predefined_tickets, use_open_tickets_menu_as_home_screen, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_save_card_post_transaction, store_and_forward_enabled, super.buildUnknownFields());
     }
   }
 
@@ -264,6 +283,7 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
           + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.customer_management_collect_after_checkout)
           + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.customer_management_use_card_on_file)
           + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.customer_management_save_card_post_transaction)
+          + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.store_and_forward_enabled)
           + value.unknownFields().size();
     }
 
@@ -278,6 +298,7 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
       ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.customer_management_collect_after_checkout);
       ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.customer_management_use_card_on_file);
       ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.customer_management_save_card_post_transaction);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.store_and_forward_enabled);
 
       writer.writeBytes(value.unknownFields());
     }
@@ -297,6 +318,7 @@ public final class Preferences extends Message<Preferences, Preferences.Builder>
           case 7: builder.customer_management_collect_after_checkout(ProtoAdapter.BOOL.decode(reader)); break;
           case 8: builder.customer_management_use_card_on_file(ProtoAdapter.BOOL.decode(reader)); break;
           case 9: builder.customer_management_save_card_post_transaction(ProtoAdapter.BOOL.decode(reader)); break;
+          case 10: builder.store_and_forward_enabled(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
