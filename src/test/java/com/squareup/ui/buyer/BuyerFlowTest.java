@@ -126,6 +126,7 @@ public class BuyerFlowTest {
     StoredPaymentsQueue stored =
         BuyerFlowHarness.provided(sdk.loggedIn, "provideStoredPaymentsQueueProvider");
     for (int i = 0; i < 100 && stored.size() < 1; i++) BuyerFlowHarness.settle();
+    BuyerFlowHarness.settle(); // the forwarding task is queued on the main thread after storing
     assertEquals(1, stored.size());
     assertEquals(before, backend.requests().size());
 
