@@ -43,7 +43,8 @@ import shadow.retrofit2.http.POST;
  *   <li>No {@code Authorization} header: HTTP 401, except on the endpoints of services given to
  *   {@link #open}, which the app calls without a session. An unknown path: HTTP 404.</li>
  *   <li>A request is valid when each of its {@code *_token} string fields and bytes fields that
- *   it declares is set and not empty.</li>
+ *   it declares is set and not empty, and each {@code keyed_card} in it has a {@code card_number}
+ *   that passes its check digit and an {@code expiry} of a month 1-12 and a year.</li>
  *   <li>What the server keeps of an account (its user, say) the test gives with {@link #answer}:
  *   the path's responses start from that message, and the rules below apply on top.</li>
  *   <li>A path that the test {@link #refuse}s is answered as for a request that is not valid.</li>
@@ -280,7 +281,37 @@ public final class StandInServer implements AutoCloseable {
           || (value instanceof ByteString && ((ByteString) value).size() == 0);
       if (required && empty) return field.getName() + " is required";
     }
+    return keyedCardReason(request);
+  }
+
+  /** Null when each keyed card in {@code message} is valid, otherwise why one is not. */
+  private static String keyedCardReason(Object message) {
+    for (Field field : message.getClass().getFields()) {
+      Object value = Message.class.isAssignableFrom(field.getType())
+          ? fieldValue(message, field.getName()) : null;
+      if (value == null) continue;
+      if (field.getName().equals("keyed_card") && !isValidKeyedCard(value)) {
+        return "keyed_card is not a valid card";
+      }
+      String reason = keyedCardReason(value);
+      if (reason != null) return reason;
+    }
     return null;
+  }
+
+  /** The number passes the Luhn check digit; the expiry is a month 1-12 and a year. */
+  private static boolean isValidKeyedCard(Object keyedCard) {
+    String number = String.valueOf(fieldValue(keyedCard, "card_number"));
+    Object expiry = fieldValue(keyedCard, "expiry");
+    if (!number.matches("\\d{12,19}") || expiry == null) return false;
+    int sum = 0;
+    for (int i = 0; i < number.length(); i++) {
+      int digit = number.charAt(number.length() - 1 - i) - '0';
+      sum += i % 2 == 0 ? digit : digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+    }
+    return sum % 10 == 0
+        && String.valueOf(fieldValue(expiry, "month")).matches("0?[1-9]|1[0-2]")
+        && String.valueOf(fieldValue(expiry, "year")).matches("\\d{2}|\\d{4}");
   }
 
   private static boolean hasField(Object holder, String name) {

@@ -181,7 +181,8 @@ public class ReaderSdkApiJobsTest {
 
   /**
    * Save a customer's card: the card entered is linked to the customer at the stand-in server and
-   * handed back; a cancel gives a canceled result, a logout an error.
+   * handed back; a card the server refuses goes back to the form, where a cancel gives a canceled
+   * result; a logout gives an error.
    */
   @Test public void storeCardSavesTheEnteredCardOrEndsOnCancelAndLogout() throws Exception {
     List<Result<Card>> results = new ArrayList<>();
@@ -202,10 +203,15 @@ public class ReaderSdkApiJobsTest {
     assertTrue(backend.requests().stream()
         .anyMatch(r -> r.startsWith("POST /1.0/rolodex/v2/verify-and-link-instrument")));
 
+    // An empty form: the server refuses the card, the form is back with no result; Cancel ends it.
     cards.startStoreCardActivity(caller, "customer-1", results::add);
-    main = serve();
-    screen(main).findViewById(R.id.save_card_cancel).performClick();
-    answer(main);
+    ApiMainActivity refused = serve();
+    screen(refused).findViewById(R.id.save_card_button).performClick();
+    await(() -> backend.requests().stream().filter(r -> r.contains("verify-and-link")).count() == 2
+        && screen(refused).findViewById(R.id.save_card_number) != null);
+    assertEquals(1, results.size());
+    screen(refused).findViewById(R.id.save_card_cancel).performClick();
+    answer(refused);
     assertEquals(Result.ErrorCode.CANCELED, results.get(1).getError());
 
     // A logout while the form is shown ends the request: the caller is told it is logged out.

@@ -85,9 +85,6 @@ public class AddCardOnFileWorkflow
 
   /** Starts saving a card on {@code contact}, forgetting any earlier one. */
   public void showFirstScreen(Contact contact) {
-    if (contact == null || Strings.isBlank(contact.contact_token)) {
-      throw new IllegalArgumentException("A card is saved on a contact with a token");
-    }
     state = new State(contact);
   }
 
