@@ -17,7 +17,7 @@ data class RefundData(
 ) {
   /** The first tender whose card must be tapped or dipped to refund it. */
   val firstTenderRequiringContact: TenderRefund
-    get() = tenders.first { it.requiresContact }
+    get() = tenders.first { it.requiresContact && !MoneyMath.isZero(it.refundMoney) }
 
   /** True when some money goes back on a card that must be tapped or inserted for it. */
   val requiresCardPresence: Boolean

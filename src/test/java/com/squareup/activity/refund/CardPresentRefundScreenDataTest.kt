@@ -27,6 +27,11 @@ class CardPresentRefundScreenDataTest {
     assertEquals("Tap or insert Visa 4242", data.title)
     assertEquals(total, data.total)
     assertEquals(CardPresentRefundErrorState.NONE, data.cardPresentRefundErrorState)
+    // A contact tender getting nothing back is passed over for the one being refunded.
+    val second = CardPresentRefundScreenData.fromRefundData(RefundData("b1", listOf(
+        RefundData.TenderRefund("t0", "Amex", "0005", total, Money(0L, CurrencyCode.USD), true),
+        RefundData.TenderRefund("t1", "Visa", "4242", total, total, true))), Glyph.HUD_CONTACTLESS, res)
+    assertEquals("Tap or insert Visa 4242", second.title)
 
     // A retryable error without a message id clears the message and keeps the glyph.
     val retry = data.copyForRetryableError(CardPresentRefundMessageResources(
