@@ -45,12 +45,12 @@ public abstract class HistoryFactoryApplet extends Applet implements HistoryFact
     HistoryFactory historyFactory = new HistoryFactory() {
       @NonNull @Override
       public History createHistory(@NonNull Home home, @Nullable History prevHistory) {
-        // With no earlier history the result is just these screens. Otherwise they are pushed in
-        // list order, with no reversal, unlike createHistory.
+        // With no earlier history the result is just these screens. Otherwise they are pushed
+        // reversed, as in createHistory.
         List<ContainerTreeKey> homes = getHomeScreens(prevHistory);
         return prevHistory == null
             ? History.emptyBuilder().addAll(homes).build()
-            : Histories.pushStack(prevHistory, homes).getFirst();
+            : Histories.pushStack(prevHistory, reverse(homes)).getFirst();
       }
 
       @Nullable @Override public Set<Permission> getPermissions() {

@@ -73,7 +73,7 @@ class HistoryFactoryAppletTest {
     val (factory, direction) = resets.single()
     assertEquals(Direction.FORWARD, direction)
     val previous = History.emptyBuilder().push(home).push(other).build()
-    assertEquals(listOf(home, other, detail, list), frames(factory.createHistory(homes, previous)))
+    assertEquals(listOf(home, other, list, detail), frames(factory.createHistory(homes, previous)))
     // With no previous history the screens are used in list order.
     assertEquals(listOf(detail, list), frames(factory.createHistory(homes, null)))
     assertEquals(null, factory.getPermissions())
