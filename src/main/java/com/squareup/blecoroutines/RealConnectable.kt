@@ -24,7 +24,7 @@ class RealConnectable(
         broker.runAndWaitForCallback<OnConnectionStateChange> {
           gatt = device.connectGatt(context, autoConnect, broker.callback)
         }
-      } catch (e: BleError) {
+      } catch (e: Throwable) {
         gatt?.close()
         throw e
       }
