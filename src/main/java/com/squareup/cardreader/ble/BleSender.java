@@ -42,9 +42,12 @@ public class BleSender implements BleBackend.Listener {
   }
 
   /** The reader's services are known: requests may go to it. */
-  synchronized void setConnection(BluetoothGatt gatt, BleConnectionStateMachine stateMachine) {
-    this.gatt = gatt;
-    this.stateMachine = stateMachine;
+  void setConnection(BluetoothGatt gatt, BleConnectionStateMachine stateMachine) {
+    synchronized (this) {
+      this.gatt = gatt;
+      this.stateMachine = stateMachine;
+    }
+    startNext();
   }
 
   /** The link is gone: requests still waiting are dropped. */
