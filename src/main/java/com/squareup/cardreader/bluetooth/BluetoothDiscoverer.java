@@ -28,6 +28,8 @@ public class BluetoothDiscoverer {
   private final Handlers handlers;
   private final Set<String> found = new HashSet<>();
   @Nullable private Listener listener;
+  /** Whether the end broadcast of a discovery ended here is still to come. */
+  private boolean cancelledFinishPending;
 
   public BluetoothDiscoverer(@Nullable BluetoothAdapter bluetoothAdapter,
       BluetoothUtils bluetoothUtils, Handlers handlers) {
@@ -48,7 +50,7 @@ public class BluetoothDiscoverer {
   public void cancelDiscovery() {
     listener = null;
     if (bluetoothAdapter != null && bluetoothAdapter.isDiscovering()) {
-      bluetoothAdapter.cancelDiscovery();
+      if (bluetoothAdapter.cancelDiscovery()) cancelledFinishPending = true;
     }
   }
 
@@ -60,6 +62,10 @@ public class BluetoothDiscoverer {
   }
 
   void onDiscoveryFinished() {
+    if (cancelledFinishPending) {
+      cancelledFinishPending = false;
+      return;
+    }
     Listener to = listener;
     listener = null;
     if (to != null) handlers.execute(to::onDiscoveryFinished);
