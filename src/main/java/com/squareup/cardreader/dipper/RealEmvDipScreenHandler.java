@@ -60,8 +60,8 @@ public class RealEmvDipScreenHandler implements EmvDipScreenHandler {
   @Override public void registerEmvCardInsertRemoveProcessor(MortarScope scope,
       final EmvCardInsertRemoveProcessor emvCardInsertRemoveProcessor) {
     // The processor is pushed on scope entry and removed on scope exit. Unlike
-    // addEmvCardInsertRemoveProcessor, this path does not reject duplicates. Stack.remove drops
-    // only the lowest matching entry, so a processor pushed twice is still present once after a
+    // addEmvCardInsertRemoveProcessor, this path does not reject duplicates. Exit drops only the
+    // topmost matching entry, so a processor pushed twice is still present once after a
     // single exit.
     scope.register(new Scoped() {
       @Override public void onEnterScope(MortarScope scope) {
@@ -69,7 +69,11 @@ public class RealEmvDipScreenHandler implements EmvDipScreenHandler {
       }
 
       @Override public void onExitScope() {
-        removeEmvCardInsertRemoveProcessor(emvCardInsertRemoveProcessor);
+        AndroidMainThreadEnforcer.checkMainThread();
+        int index = emvCardInsertRemoveProcessors.lastIndexOf(emvCardInsertRemoveProcessor);
+        if (index >= 0) {
+          emvCardInsertRemoveProcessors.remove(index);
+        }
       }
     });
   }
