@@ -163,7 +163,8 @@ public final class CartItem implements Item {
       CurrencyCode currencyCode) {
     return new com.squareup.server.payment.Itemization(idPair.client_id, itemName,
         isCustomAmount() ? null : selectedVariation.itemVariation.id, quantity.toPlainString(),
-        variablePrice, new Money(adjustedItem.getAdjustedTotal(), currencyCode),
+        overridePrice != null ? overridePrice : variablePrice,
+        new Money(adjustedItem.getAdjustedTotal(), currencyCode),
         adjustedItem.getTotalCollectedPerAdjustment());
   }
 
@@ -274,7 +275,7 @@ public final class CartItem implements Item {
             .build())
         .write_only_backing_details(backingDetails)
         .amounts(new Itemization.Amounts.Builder()
-            .item_variation_price_money(variablePrice)
+            .item_variation_price_money(overridePrice != null ? overridePrice : variablePrice)
             .build())
         .build();
   }

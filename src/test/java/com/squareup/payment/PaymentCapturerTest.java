@@ -160,6 +160,16 @@ public class PaymentCapturerTest {
     assertEquals(live.getAdjustmentAmountsByIdForItem(live.getItems().get(0)),
         fromTask.getAdjustmentAmountsByIdForItem(fromTask.getItems().get(0)));
     assertEquals(Arrays.asList("five", "vat"), ids(fromTask.getOrderAdjustments()));
+
+    // A line whose unit price was overridden is still charged the override when read back.
+    Order repriced = new Order(USD, Collections.singletonList(
+        item(2000).buildUpon().overridePrice(money(1500)).build()), null, FOR_HERE,
+        Collections.emptyList(), null);
+    Bill repricedBill = new Bill(repriced.getCartProtoForBill(repriced.getAmountDue(), money(150),
+        null));
+    assertEquals(1500, OrderSnapshot.forBill(repricedBill, res, false, false).getItems().get(0)
+        .price());
+    assertEquals(1500, CartItem.of(repriced.snapshot().getItemizationsForRequest()).get(0).price());
     try {
       live.invalidate();
       fail();
