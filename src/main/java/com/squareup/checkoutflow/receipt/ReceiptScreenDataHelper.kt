@@ -144,7 +144,7 @@ class ReceiptScreenDataHelper @Inject constructor(
       return cardReaderId
           ?.let {
             cardReaderHub.getCardReader(cardReaderId)
-                ?.cardReaderInfo!!.isCardPresent
+                ?.cardReaderInfo?.isCardPresent
           } ?: false
     }
 

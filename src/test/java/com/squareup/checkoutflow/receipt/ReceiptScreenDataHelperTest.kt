@@ -1,5 +1,6 @@
 package com.squareup.checkoutflow.receipt
 
+import com.squareup.cardreader.CardReader
 import com.squareup.cardreader.CardReaderHub
 import com.squareup.checkoutflow.receipt.ReceiptResult.ReceiptSelectionType
 import com.squareup.checkoutflow.receipt.receiptcomplete.ReceiptCompleteScreen.ReceiptCompleteState.DeclineReceipt
@@ -176,6 +177,8 @@ class ReceiptScreenDataHelperTest {
     } catch (expected: IllegalStateException) {
     }
     assertEquals(CallToActionState.RECEIPT_PROMPT, helper.getCallToActionState(CardReaderHub(), null))
+    // A reader the hub no longer has holds no card.
+    assertEquals(CallToActionState.RECEIPT_PROMPT, helper.getCallToActionState(CardReaderHub(), CardReader.Id(7)))
   }
 
   @Test fun addCardButtonHiddenOfflineForDipsAndForACardAlreadyOnFile() {
