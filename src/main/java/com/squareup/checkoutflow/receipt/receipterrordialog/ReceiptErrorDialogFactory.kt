@@ -49,9 +49,9 @@ class ReceiptErrorDialogFactory(
 
         // Not cancelable: back and outside taps leave it open, and OK reports onOkayClicked.
         ThemedAlertDialog.Builder(context)
-            .setTitle(R.string.buyer_receipt_invalid_input)
+            .setTitle(res.getString(R.string.buyer_receipt_invalid_input))
             .setMessage(res.getString(messageId))
-            .setPositiveButton(android.R.string.ok) { _, _ ->
+            .setPositiveButton(res.getString(android.R.string.ok)) { _, _ ->
               screen.onOkayClicked(Unit)
             }
             .setCancelable(false)
