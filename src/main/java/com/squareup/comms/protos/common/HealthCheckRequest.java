@@ -43,7 +43,9 @@ public final class HealthCheckRequest extends AndroidMessage<HealthCheckRequest,
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof HealthCheckRequest;
+    if (other == this) return true;
+    if (!(other instanceof HealthCheckRequest)) return false;
+    return unknownFields().equals(((HealthCheckRequest) other).unknownFields());
   }
 
   @Override
