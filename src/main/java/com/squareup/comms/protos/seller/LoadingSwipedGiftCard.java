@@ -41,7 +41,7 @@ public final class LoadingSwipedGiftCard extends AndroidMessage<LoadingSwipedGif
   @Override
   public boolean equals(Object o) {
     if (!(o instanceof LoadingSwipedGiftCard)) return false;
-    return true;
+    return unknownFields().equals(((LoadingSwipedGiftCard) o).unknownFields());
   }
 
   @Override
