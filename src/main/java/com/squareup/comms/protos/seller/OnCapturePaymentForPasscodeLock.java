@@ -41,7 +41,7 @@ public final class OnCapturePaymentForPasscodeLock extends AndroidMessage<OnCapt
   @Override
   public boolean equals(Object o) {
     if (!(o instanceof OnCapturePaymentForPasscodeLock)) return false;
-    return true;
+    return unknownFields().equals(((OnCapturePaymentForPasscodeLock) o).unknownFields());
   }
 
   @Override
