@@ -43,7 +43,8 @@ public final class ResetCustomerInformation extends AndroidMessage<ResetCustomer
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;
-    return other instanceof ResetCustomerInformation;
+    if (!(other instanceof ResetCustomerInformation)) return false;
+    return unknownFields().equals(((ResetCustomerInformation) other).unknownFields());
   }
 
   @Override
