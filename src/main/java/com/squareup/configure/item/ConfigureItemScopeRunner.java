@@ -99,6 +99,7 @@ public class ConfigureItemScopeRunner implements Scoped {
     if (!displayedConfigureItemDetailScreen) {
       orderEntryScreenState.clearAnimationData();
       navigator.exit();
+      return;
     }
 
     navigator.goBack();

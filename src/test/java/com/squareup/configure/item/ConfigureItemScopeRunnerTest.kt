@@ -170,7 +170,7 @@ class ConfigureItemScopeRunnerTest {
     // The price screen came first: cancelling it leaves the flow and its animation.
     histories.onNext(History.single(parent))
     runner.onCancelConfigureItemPriceScreen()
-    assertEquals(listOf("clear animation", "exit"), calls.subList(1, 3))
+    assertEquals(listOf("back", "clear animation", "exit"), calls)
     // Once a detail screen has shown, cancelling the price screen only steps back to it.
     calls.clear()
     histories.onNext(History.single(InvoiceConfigureItemDetailScreen(parent, 0)))
