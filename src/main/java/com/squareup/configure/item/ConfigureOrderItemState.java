@@ -273,7 +273,8 @@ public class ConfigureOrderItemState extends ConfigureItemState {
     // Compared against the option the item reports when given the host's current dining option.
     // Reselecting the same option skips the tax re-evaluation.
     boolean diningOptionChanged =
-        !diningOption.equals(orderItem.getDiningOption(host.getCurrentDiningOption()));
+        diningOption != null
+            && !diningOption.equals(orderItem.getDiningOption(host.getCurrentDiningOption()));
     List<OrderTaxRule> availableTaxRules = host.getAvailableTaxRules();
     CartItem.Builder builder;
 

@@ -143,6 +143,9 @@ class ConfigureItemStateTest {
     state.setTaxApplied(vat, true)
     state.setSelectedDiningOption(toGo)
     assertEquals(setOf("vat"), state.appliedTaxes.keys)
+    // Null clears the selection.
+    state.setSelectedDiningOption(null)
+    assertNull(state.selectedDiningOption)
   }
 
   @Test fun workingItemsBecomeCartLinesOnceAVariationIsChosen() {
