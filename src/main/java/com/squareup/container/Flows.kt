@@ -24,7 +24,11 @@ object Flows {
 
   /** Pops the top key when it is an instance of [type]. */
   @JvmStatic fun goBackFrom(flow: Flow, type: Class<*>) {
-    goBackPast(flow, type)
+    val builder = flow.history.buildUpon()
+    if (builder.size() > 1 && type.isInstance(builder.peek()!!)) {
+      builder.pop()
+      flow.setHistory(builder.build(), Direction.BACKWARD)
+    }
   }
 
   /** Pushes [keys] in order, cutting back to any that is already in the history. */
