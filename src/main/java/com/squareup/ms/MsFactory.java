@@ -26,7 +26,7 @@ public class MsFactory implements LibraryLoader.LibraryLoaderListener {
   /**
    * Starts as FakeMs and is replaced by ms on ms's first writeback. Readers may see either one.
    */
-  private Minesweeper minesweeper;
+  private volatile Minesweeper minesweeper;
 
   public MsFactory(Application application, Minesweeper.DataListener dataListener,
       ExecutorService executorService,
