@@ -234,14 +234,14 @@ public class BillPayment extends Payment {
   }
 
   /**
-   * Closes the bill: it goes into the task queue, or, taken in offline mode with a card tender, is
-   * stored to be forwarded. A second capture changes nothing.
+   * Closes the bill: it goes into the task queue, or, taken in offline mode with a card tender or
+   * with a chip card taken offline, is stored to be forwarded. A second capture changes nothing.
    */
   @Override public boolean capture(boolean offlineModeEnabled) throws InvalidKeyException {
     if (!captured) {
       captured = true;
       factory.voidMonitor.onCaptured(getBillId());
-      if (offlineModeEnabled && hasCardTender()) {
+      if ((offlineModeEnabled && hasCardTender()) || isTakenOffline()) {
         factory.offlineStrategyFactory.create(this).enqueueBill();
       } else {
         factory.localStrategyFactory.create(this).enqueueBill();

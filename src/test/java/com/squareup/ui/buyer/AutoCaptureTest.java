@@ -12,6 +12,7 @@ import com.squareup.http.Server;
 import com.squareup.payment.BillPayment;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
+import com.squareup.queue.StoredPaymentsQueue;
 import com.squareup.server.account.LogoutService;
 import com.squareup.server.accountstatus.AccountStatusService;
 import com.squareup.server.bills.BillCreationService;
@@ -63,6 +64,19 @@ public class AutoCaptureTest {
     sdk.runQueueService();
     assertTrue(backend.requests().stream()
         .anyMatch(r -> r.startsWith("POST /1.0/bills/complete-bill ")));
+  }
+
+  /** Authorized again offline and approved, the card's payment is captured into the stored ones. */
+  @Test public void paymentApprovedOfflineIsCapturedIntoTheStoredPayments() throws Exception {
+    BuyerFlowHarness.network(false);
+    bill.authorizeChipCard(bill.getTotal(), new byte[] {1, 2, 3}).subscribe();
+    BuyerFlowHarness.settle();
+    bill.approveChipCard();
+    autoCaptureDelayPasses();
+    StoredPaymentsQueue stored =
+        BuyerFlowHarness.provided(sdk.loggedIn, "provideStoredPaymentsQueueProvider");
+    for (int i = 0; i < 100 && stored.size() < 1; i++) BuyerFlowHarness.settle();
+    assertEquals(1, stored.size());
   }
 
   /** The card never approved: nothing joined the bill, so there is nothing to capture. */
