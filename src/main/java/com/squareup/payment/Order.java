@@ -314,14 +314,18 @@ public class Order {
   }
 
   protected long getAmountDueLong() {
-    long due = getAdjuster().getTotal();
+    Adjuster adjuster = getAdjuster();
+    adjuster.calculate();
+    long due = adjuster.getTotal();
     if (returnCart != null) due -= returnCart.getTotalReturnAmount().amount;
     return due;
   }
 
   /** Each applied tax and discount's collected amount on the line, keyed by id. */
   public Map<String, Long> getAdjustmentAmountsByIdForItem(CartItem item) {
-    return getAdjuster().getAdjustedItemFor(item).getTotalCollectedPerAdjustment();
+    Adjuster adjuster = getAdjuster();
+    adjuster.calculate();
+    return adjuster.getAdjustedItemFor(item).getTotalCollectedPerAdjustment();
   }
 
   /**
