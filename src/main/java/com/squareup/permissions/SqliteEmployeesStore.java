@@ -120,6 +120,8 @@ class SqliteEmployeesStore implements EmployeesStore {
     return Completable.fromAction(() -> {
       BriteDatabase.Transaction transaction = db.newTransaction();
       try {
+        db.delete("employee_permissions_table", "employee_token = ?", updatedEmployee.token());
+        db.delete("employees_table", "token = ?", updatedEmployee.token());
         insertEmployeeInDatabase(updatedEmployee, db);
         transaction.markSuccessful();
       } finally {

@@ -64,6 +64,12 @@ public class SqliteEmployeesStoreTest {
     cached = last(store.allEmployees().test());
     assertEquals(set(staff, owner), cached);
     assertNull(byToken(cached, "owner").hashed_passcode());
+
+    // A single update whose permissions shrank leaves only the new ones.
+    store.update(Employee.fromEmployeesEntity(entity("staff", false)
+        .permissions(asList("ISSUE_REFUNDS")).build())).test().assertComplete();
+    assertEquals(Collections.singleton("ISSUE_REFUNDS"),
+        byToken(last(store.allEmployees().test()), "staff").permissions);
   }
 
   @Test public void failedUpdateLeavesTheCacheAsItWas() {
