@@ -121,6 +121,7 @@ public final class CardData extends Message<CardData, CardData.Builder> {
     @Override
     public CardData redact(CardData value) {
       Builder builder = value.newBuilder();
+      if (builder.keyed_card != null) builder.keyed_card = KeyedCard.ADAPTER.redact(builder.keyed_card);
       builder.clearUnknownFields();
       return builder.build();
     }
