@@ -503,7 +503,7 @@ public final class Itemization extends Message<Itemization, Itemization.Builder>
 
         @WireField(
             tag = 1,
-            adapter = "com.squareup.protos.client.bills.Itemization$BackingDetails#ADAPTER"
+            adapter = "com.squareup.protos.client.bills.Itemization$Configuration$SelectedOptions$ItemVariationDetails$BackingDetails#ADAPTER"
         )
         public final BackingDetails write_only_backing_details;
 
