@@ -70,7 +70,7 @@ public final class ProxyMessageRequest extends Message<ProxyMessageRequest, Prox
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (connection_id != null) builder.append(", connection_id=").append(connection_id);
     if (packet_data != null) builder.append(", packet_data=").append(packet_data);
     return builder.replace(0, 2, "ProxyMessageRequest{").append('}').toString();
