@@ -80,7 +80,7 @@ public final class ProxyMessageResponse extends Message<ProxyMessageResponse, Pr
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (connection_id != null) builder.append(", connection_id=").append(connection_id);
     if (packet_data != null) builder.append(", packet_data=").append(packet_data);
     if (error != null) builder.append(", error=").append(error);
