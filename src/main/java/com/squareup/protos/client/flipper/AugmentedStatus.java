@@ -236,6 +236,12 @@ public final class AugmentedStatus extends Message<AugmentedStatus, AugmentedSta
         reader.endMessage(token);
         return builder.build();
       }
+
+      @Override public Status redact(Status value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
     }
   }
 
@@ -278,6 +284,13 @@ public final class AugmentedStatus extends Message<AugmentedStatus, AugmentedSta
         }
       }
       reader.endMessage(token);
+      return builder.build();
+    }
+
+    @Override public AugmentedStatus redact(AugmentedStatus value) {
+      Builder builder = value.newBuilder();
+      if (builder.status != null) builder.status = Status.ADAPTER.redact(builder.status);
+      builder.clearUnknownFields();
       return builder.build();
     }
   }
