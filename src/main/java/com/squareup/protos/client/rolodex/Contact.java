@@ -248,6 +248,8 @@ public final class Contact extends Message<Contact, Contact.Builder> {
     @Override
     public Contact redact(Contact value) {
       Builder builder = value.newBuilder();
+      builder.email_address = null;
+      builder.phone_number = null;
       builder.clearUnknownFields();
       return builder.build();
     }
