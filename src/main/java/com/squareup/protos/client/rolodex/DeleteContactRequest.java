@@ -60,7 +60,7 @@ public final class DeleteContactRequest extends Message<DeleteContactRequest, De
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (contact_token != null) builder.append(", contact_token=").append(contact_token);
     return builder.replace(0, 2, "DeleteContactRequest{").append('}').toString();
   }
