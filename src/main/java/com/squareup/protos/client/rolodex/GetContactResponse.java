@@ -141,6 +141,8 @@ public final class GetContactResponse extends Message<GetContactResponse, GetCon
     @Override
     public GetContactResponse redact(GetContactResponse value) {
       Builder builder = value.newBuilder();
+      if (builder.status != null) builder.status = com.squareup.protos.client.Status.ADAPTER.redact(builder.status);
+      if (builder.contact != null) builder.contact = Contact.ADAPTER.redact(builder.contact);
       builder.clearUnknownFields();
       return builder.build();
     }
