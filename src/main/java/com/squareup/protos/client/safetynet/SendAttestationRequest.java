@@ -80,7 +80,7 @@ public final class SendAttestationRequest extends Message<SendAttestationRequest
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (nonce != null) builder.append(", nonce=").append(nonce);
     if (jws_result != null) builder.append(", jws_result=").append(jws_result);
     if (error != null) builder.append(", error=").append(error);
