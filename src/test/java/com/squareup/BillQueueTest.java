@@ -31,6 +31,9 @@ import com.squareup.server.crm.RolodexServiceRetrofit1;
 import com.squareup.server.payment.PaymentService;
 import com.squareup.server.bills.StoreAndForwardBillService;
 import com.squareup.ui.buyer.BuyerFlowHarness;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.Collections;
@@ -125,6 +128,23 @@ public class BillQueueTest {
     startQueueService();
     // The first bill's tenders were taken already: it is only completed, then the second is sent.
     assertEquals(Arrays.asList(COMPLETE, ADD, COMPLETE), requests());
+  }
+
+  /** A queue whose file is unreadable is skipped for the run: the next queues still go. */
+  @Test public void anUnreadableQueueIsSkippedAndTheNextOnesGo() throws Exception {
+    File directory = ReflectionHelpers.callInstanceMethod(loggedIn, "getUserDirectoryFile");
+    try (DataOutputStream out = new DataOutputStream(
+        new FileOutputStream(new File(directory, "pending-captures")))) {
+      out.writeInt(7);
+      out.writeBytes("corrupt");
+    }
+    // The next session opens its queues from their files.
+    session.authenticator.logOutLocally("Test");
+    pointAt(server);
+    loggedIn = ReaderSdk.appDelegate().getLoggedInComponent(ReaderSdkReleaseLoggedInComponent.class);
+    pay(money(100), null);
+    runQueueService();
+    assertEquals(Arrays.asList(ADD, COMPLETE), requests());
   }
 
   /** The customer attached to a sale goes to the server with the sale's bill, after it. */

@@ -88,7 +88,8 @@ public class QueueService extends Service {
         workOff(rest);
       }
     }), error -> {
-      throw new IllegalStateException("Unreadable queue", error);
+      Timber.w(error, "Unreadable queue, skipped for this run");
+      workOff(rest);
     }, () -> workOff(rest));
   }
 
