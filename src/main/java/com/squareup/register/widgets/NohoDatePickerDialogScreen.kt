@@ -84,8 +84,8 @@ class NohoDatePickerDialogScreen(private val args: DatePickerArgs) :
             maxDate = args.maxDate
             currentDate = coercedDate
           }
-      // Picking or clearing a date only emits DatePicked. Only cancelling pops this screen through
-      // the runner.
+      // Picking, clearing and cancelling each pop this screen through the runner; picking and
+      // clearing also emit DatePicked.
       val dialogBuilder = ThemedAlertDialog.Builder(context)
           .setView(view)
           .setCancelable(true)

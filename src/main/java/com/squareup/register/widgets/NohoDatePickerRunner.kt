@@ -90,6 +90,7 @@ class NohoDatePickerRunner @Inject constructor(
     token: Long,
     date: Calendar?
   ) {
+    Flows.goBackPast(flow, NohoDatePickerDialogScreen::class.java)
     datePicked.call(DatePicked(token, date))
   }
 
