@@ -100,7 +100,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (success != null) builder.append(", success=").append(success);
     if (features != null) builder.append(", features=").append(features);
     if (preferences != null) builder.append(", preferences=").append(preferences);
