@@ -417,6 +417,7 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
     @Override
     public EmployeesEntity redact(EmployeesEntity value) {
       Builder builder = value.newBuilder();
+      if (builder.passcode_only_credential != null) builder.passcode_only_credential = PasscodeOnlyCredential.ADAPTER.redact(builder.passcode_only_credential);
       builder.clearUnknownFields();
       return builder.build();
     }
