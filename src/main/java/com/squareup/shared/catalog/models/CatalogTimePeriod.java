@@ -62,7 +62,7 @@ public class CatalogTimePeriod {
           end = parseLocal(value);
           break;
         case "DURATION":
-          parsedDuration = Duration.parse(value);
+          parsedDuration = parseDuration(value);
           break;
         case "RRULE":
           parsedRule = value;
@@ -320,6 +320,17 @@ public class CatalogTimePeriod {
     }
     return new RecurrenceRuleImpl(toDate(start), null, wkst, exDateSet, frequency, interval, count,
         until, byMonth, byWeekNo, byYearDay, byMonthDay, byDay, bySetPos);
+  }
+
+  /** Reads an iCalendar DURATION, including the week form such as "P2W". */
+  private static Duration parseDuration(String value) {
+    String text = value.toUpperCase();
+    if (text.endsWith("W")) {
+      long weeks = Long.parseLong(text.substring(text.indexOf('P') + 1, text.length() - 1));
+      Duration weekDuration = Duration.ofDays(weeks * 7);
+      return text.startsWith("-") ? weekDuration.negated() : weekDuration;
+    }
+    return Duration.parse(value);
   }
 
   private static void addNumbers(Set<Integer> into, String value) {
