@@ -281,6 +281,7 @@ public class DiscountBundle {
     private List<CatalogProductSet> fillLeafProductSets(
         Catalog.Local local, Set<String> superSetProductSetIds) {
       List<CatalogProductSet> leafProductSets = new ArrayList<>();
+      Set<String> visitedProductSetIds = new HashSet<>();
       // Each pass handles one level of the tree. The set is refilled with the next level's ids and
       // ends empty when a level has no nested sets.
       while (!superSetProductSetIds.isEmpty()) {
@@ -293,7 +294,8 @@ public class DiscountBundle {
         superSetProductSetIds.clear();
 
         for (CatalogProductSet productSet : productSetMap.values()) {
-          if (leafProductSets.contains(productSet)) {
+          if (leafProductSets.contains(productSet)
+              || !visitedProductSetIds.add(productSet.getId())) {
             throw new IllegalStateException(
                 "Reference loop including product set " + productSet.getId());
           }

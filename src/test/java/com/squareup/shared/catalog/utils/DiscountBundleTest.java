@@ -79,7 +79,7 @@ public class DiscountBundleTest {
     assertEquals("[0-60, 1380-1440]", schedule.getRanges(DayOfWeek.TUESDAY).toString());
   }
 
-  @Test public void nestedSetsQuantitiesAndOneOffPeriodsAreComplex() {
+  @Test(timeout = 10_000) public void nestedSetsQuantitiesAndOneOffPeriodsAreComplex() {
     catalog
         .add(CatalogDiscount.amount("combo", "Combo", new Money(100L, null)))
         .add(set("breakfast").productsAll(Arrays.asList(of(Type.PRODUCT_SET, "drinks"),
@@ -109,6 +109,20 @@ public class DiscountBundleTest {
       load("missing");
       fail();
     } catch (IllegalArgumentException expected) {
+    }
+
+    // Two sets that nest each other are a reference loop.
+    catalog.add(set("loop-a").productsAll(Collections.singletonList(of(Type.PRODUCT_SET, "loop-b")))
+            .build())
+        .add(set("loop-b").productsAll(Collections.singletonList(of(Type.PRODUCT_SET, "loop-a")))
+            .build())
+        .add(CatalogDiscount.percentage("loop", "Loop", "5"))
+        .add(new CatalogPricingRule.Builder("r-loop").discountId("loop")
+            .matchProductSetId("loop-a").build());
+    try {
+      load("loop");
+      fail();
+    } catch (IllegalStateException expected) {
     }
   }
 
