@@ -87,7 +87,7 @@ class TmnAudioPlayer @Inject constructor(
       player.setAudioStreamType(AudioManager.STREAM_ALARM)
 
       context.assets.openFd(filePath)
-          .let { afd ->
+          .use { afd ->
             player.setDataSource(
                 afd.fileDescriptor,
                 afd.startOffset,
