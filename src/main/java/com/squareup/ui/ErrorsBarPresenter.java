@@ -55,9 +55,14 @@ public class ErrorsBarPresenter extends ViewPresenter<ErrorsBarView> {
     }
     loaded = true;
 
-    // Each load adds one row per stored error so a freshly attached view shows the current set.
-    for (Map.Entry<String, String> errorMessage : errorMessages.entrySet()) {
-      getView().addRow(errorMessage.getKey(), errorMessage.getValue());
+    // Each load adds one row per stored error, or the single batched row when the count passes the
+    // limit, so a freshly attached view shows the current set.
+    if (errorMessages.keySet().size() > maxMessages) {
+      getView().addRow(BATCHED_KEY, batchedErrorMessage);
+    } else {
+      for (Map.Entry<String, String> errorMessage : errorMessages.entrySet()) {
+        getView().addRow(errorMessage.getKey(), errorMessage.getValue());
+      }
     }
   }
 
