@@ -55,8 +55,8 @@ public class ProfileAttachmentsRecyclerViewAdapter
             ResourcesCompat.getDrawable(
                 resources, R.drawable.crm_action_overflow, null));
 
-    // Images open in the preview screen and PDFs are downloaded. Any other type gets no start icon
-    // or row click handler set here.
+    // Images open in the preview screen and PDFs are downloaded. Any other type has its start icon
+    // and row click handler cleared.
     if (attachment.file_type == Attachment.FileType.IMAGE) {
       holder.smartLineRow.getStartGlyphView()
               .setImageDrawable(ResourcesCompat.getDrawable(
@@ -87,6 +87,9 @@ public class ProfileAttachmentsRecyclerViewAdapter
           runner.downloadFile(holder.smartLineRow.getContext());
         }
       });
+    } else {
+      holder.smartLineRow.getStartGlyphView().setImageDrawable(null);
+      holder.smartLineRow.setOnClickListener(null);
     }
     holder.smartLineRow.setGlyphVisibility(View.VISIBLE);
     holder.smartLineRow.setChevronVisibility(ChevronVisibility.VISIBLE);
