@@ -77,7 +77,10 @@ public class SaveCardSpinnerScreen extends InCrmScope implements LayoutScreen {
 
     @Override protected void onEnterScope(MortarScope scope) {
       Card card = runner.getCard();
-      if (card == null) return;
+      if (card == null) {
+        runner.onSaveCardFailed();
+        return;
+      }
       CardData cardData = new CardData.Builder()
           .keyed_card(new CardData.KeyedCard.Builder()
               .expiry(new CardData.KeyedCard.Expiry.Builder().month(card.getExpirationMonth())
