@@ -73,6 +73,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 
 import rx.Scheduler;
+import rx.Subscription;
 import rx.functions.Action1;
 
 import shadow.flow.Direction;
@@ -105,6 +106,7 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
     private final DateFormat timeFormatter;
     private final Locale locale;
     private final RxWatchdog<Unit> autoClose;
+    private Subscription autoCloseSubscription;
 
     private ProfileAttachmentsScope path;
 
@@ -289,7 +291,9 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
                 AndroidMainThreadEnforcer.checkMainThread();
                 di.dismiss();
                 attachmentLoader.refresh();
-                fileName.call(newName);
+                if (response.status.success) {
+                    fileName.call(newName);
+                }
             }
         }, new Action1<Throwable>() {
             @Override public void call(Throwable throwable) {
@@ -319,6 +323,11 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
                         // before the viewer opens.
                         displayFileInViewer(context, response, attachment.getValue().content_type);
                     }
+                }, new Action1<Throwable>() {
+                    @Override public void call(Throwable throwable) {
+                        setBusy(false);
+                        Toast.makeText(context, R.string.crm_profile_attachments_general_failure, Toast.LENGTH_SHORT).show();
+                    }
                 });
     }
 
@@ -343,6 +352,8 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
                     }
                 }, new Action1<Throwable>() {
                     @Override public void call(Throwable throwable) {
+                        setBusy(false);
+                        progressBar.setVisibility(View.GONE);
                         throwable.printStackTrace();
                         Toast.makeText(target.getContext(), "Error", Toast.LENGTH_SHORT).show();
                     }
@@ -367,7 +378,10 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
                         // Each result restarts the watchdog, so the upload screen closes 5 seconds
                         // after the latest result.
                         autoClose.restart(Unit.INSTANCE, UPLOAD_SCREEN_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-                        autoClose.timeout().subscribe(new Action1<Unit>() {
+                        if (autoCloseSubscription != null) {
+                            autoCloseSubscription.unsubscribe();
+                        }
+                        autoCloseSubscription = autoClose.timeout().subscribe(new Action1<Unit>() {
                             @Override public void call(Unit unit) {
                                 closeUploadScreen();
                             }
@@ -376,7 +390,10 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
                     }, new Action1<Throwable>() {
                         @Override public void call(Throwable throwable) {
                             autoClose.restart(Unit.INSTANCE, UPLOAD_SCREEN_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-                            autoClose.timeout().subscribe(new Action1<Unit>() {
+                            if (autoCloseSubscription != null) {
+                                autoCloseSubscription.unsubscribe();
+                            }
+                            autoCloseSubscription = autoClose.timeout().subscribe(new Action1<Unit>() {
                                 @Override public void call(Unit unit) {
                                     closeUploadScreen();
                                 }
@@ -430,7 +447,7 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
     // INTERNAL
 
     private void displayFileInViewer(Context context, Response response, String contentType) {
-        // A null file means storage was unavailable, the name was rejected, or creation failed. In
+        // A null file means storage was unavailable, the name was rejected, or creation or writing failed. In
         // that case a load error is shown instead of a viewer.
         File file = loadResponseToExternalFile(context, response);
 
@@ -446,6 +463,9 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
         File file = getOrCreateExternalFile(context);
         if (file != null) {
             saveResponseBodyToFile(response, file);
+            if (!file.exists()) {
+                return null;
+            }
         }
         return file;
     }
@@ -530,8 +550,8 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
     }
 
     /**
-     * The body must be a TypedByteArray or the cast throws. Write failures are only logged, and
-     * the caller still opens the file, which may be partial.
+     * The body must be a TypedByteArray or the cast throws. On a write failure the file is logged
+     * and deleted, so the caller shows a load error instead of opening it.
      */
     private void saveResponseBodyToFile(Response body, File file) {
         FileOutputStream out = null;
@@ -540,6 +560,7 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
             ((TypedByteArray) body.getBody()).writeTo(out);
         } catch (IOException e) {
             RemoteLog.w(e, "Failed to download response to file.");
+            file.delete();
         } finally {
             if (out != null) {
                 try {
@@ -583,8 +604,13 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
             int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             cursor.moveToFirst();
 
-            return cursor.getString(index);
+            String name = cursor.getString(index);
+            cursor.close();
+            return name;
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             return DateTimeFormatHelper.formatDateTimeForProfileAttachmentsFilename(res, new Date(), locale);
         }
     }

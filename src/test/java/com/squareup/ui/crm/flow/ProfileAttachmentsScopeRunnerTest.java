@@ -93,12 +93,19 @@ public class ProfileAttachmentsScopeRunnerTest {
       byte[] request = readAll(exchange.getRequestBody());
       calls.add(exchange.getRequestMethod() + " " + path
           + (path.endsWith("/attachments") ? " " + new String(request, StandardCharsets.ISO_8859_1) : ""));
+      if (path.endsWith("/attachments/gone")) {
+        exchange.sendResponseHeaders(500, -1);
+        exchange.close();
+        return;
+      }
       byte[] body;
       String type = "application/x-protobuf";
       if (path.endsWith("get-contact")) {
         body = new GetContactResponse.Builder().status(ok).contact(contact).build().encode();
       } else if (path.endsWith("update-attachment")) {
-        body = new UpdateAttachmentResponse.Builder().status(ok).build().encode();
+        boolean refused = new String(request, StandardCharsets.ISO_8859_1).contains("refused");
+        body = new UpdateAttachmentResponse.Builder()
+            .status(refused ? new Status.Builder().success(false).build() : ok).build().encode();
       } else if (path.endsWith("delete-attachments")) {
         body = new DeleteAttachmentsResponse.Builder().status(ok).build().encode();
       } else if (path.contains("/attachments/")) {
@@ -231,6 +238,11 @@ public class ProfileAttachmentsScopeRunnerTest {
     assertEquals(FileViewerErrorDialog.FileErrorType.NO_IMAGE_VIEWER,
         ((FileViewerErrorDialog) flow.getHistory().top()).errorType);
     assertEquals(Boolean.FALSE, runner.isBusy().toBlocking().first());
+    // A download the server fails (500) does not crash and clears the busy flag.
+    runner.setAttachment(new Attachment.Builder().attachment_token("gone").file_name("gone.pdf")
+        .content_type("application/pdf").build());
+    runner.downloadFile(context);
+    assertEquals(Boolean.FALSE, runner.isBusy().toBlocking().first());
 
     // Rename: the file name changes once the server accepts it, and the dialog closes.
     boolean[] dismissed = {false};
@@ -243,6 +255,9 @@ public class ProfileAttachmentsScopeRunnerTest {
     runner.renameFile(context, dialog, "renamed.png");
     assertEquals("renamed.png", runner.getFilename().toBlocking().first());
     assertTrue(dismissed[0]);
+    // A name the server refuses leaves the old one.
+    runner.renameFile(context, dialog, "refused.png");
+    assertEquals("renamed.png", runner.getFilename().toBlocking().first());
 
     // Delete: the success toast shows and the dialog closes.
     dismissed[0] = false;
