@@ -50,6 +50,10 @@ public class RootView extends FrameLayout implements MainActivityScope.View {
   }
 
   @Override protected void onDetachedFromWindow() {
+    if (dialogBuilt != null) dialogBuilt.dispose();
+    dialogBuilt = null;
+    if (dialog != null) dialog.dismiss();
+    dialog = null;
     mainContainer.dropView(this);
     super.onDetachedFromWindow();
   }
