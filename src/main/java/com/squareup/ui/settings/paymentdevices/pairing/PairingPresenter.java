@@ -120,7 +120,10 @@ public class PairingPresenter implements BleScanner.Listener,
   @Override public void onBluetoothDisabled() {
     bleScanner.stopScan();
     found.clear();
-    if (view != null) view.showMessage("Turn on Bluetooth to look for readers");
+    if (view != null) {
+      view.showReaders(new ArrayList<String>());
+      view.showMessage("Turn on Bluetooth to look for readers");
+    }
   }
 
   private void scan() {

@@ -72,6 +72,22 @@ public class PairingTest {
     assertEquals(1, flow.getHistory().size());
   }
 
+  @Test public void bluetoothTurnedOffClearsTheReadersShown() {
+    shadowOf(adapter).setEnabled(true);
+    PairingView view = show();
+    ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
+    scan.onScanResult(1, new ScanResult(adapter.getRemoteDevice(ADDRESS),
+        advertisement(StateMachineV2.SERVICE, "Reader 1"), -40, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, view.getReaders().getChildCount());
+
+    ReaderSdk.component().bluetoothStatusReceiver().onReceive(activity,
+        new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+    assertEquals("Turn on Bluetooth to look for readers", view.getMessage().toString());
+    assertEquals(0, view.getReaders().getChildCount());
+  }
+
   @Test public void waitsForBluetooth() {
     shadowOf(adapter).setEnabled(false);
     PairingView view = show();
