@@ -36,10 +36,11 @@ fun <T : Message<*, *>> Parcel.readProtoMessage(protoClass: Class<T>): T? {
     return null
   }
 
-  val data = ByteArray(dataLength)
+  // A length of -1 marks a message that encodes to zero bytes; no byte array follows it.
+  val data = ByteArray(maxOf(dataLength, 0))
   // writeByteArray stores its own length prefix too. readByteArray throws unless it matches this
   // array's size.
-  readByteArray(data)
+  if (dataLength > 0) readByteArray(data)
 
   try {
     return ProtoAdapter.get(protoClass).decode(data)
@@ -69,6 +70,10 @@ fun <T : Message<*, *>> Parcel.writeProtoMessage(message: T?) {
   }
 
   val data = ProtoAdapter.get(message.javaClass).encode(message)
+  if (data.isEmpty()) {
+    writeInt(-1)
+    return
+  }
   writeInt(data.size)
   writeByteArray(data)
 }
