@@ -140,8 +140,16 @@ public class Softmeter {
                                     // callback below still fires every tick.
                                     if (!Softmeter.this.isSoftMeterTimedOFF) {
                                         //============== Calculate Fare every 1 sec ============
+                                        // Each distance sample is applied once, within the pickup
+                                        // allowance too. Later distance waits for a new
+                                        // setDeltaDistance value.
+                                        float sampledDistance;
+                                        synchronized (Softmeter.this) {
+                                            sampledDistance = Softmeter.this.deltaDistance;
+                                            Softmeter.this.deltaDistance = 0;
+                                        }
                                         Softmeter.this.tripTotalTime += Softmeter.this.deltaTime;
-                                        Softmeter.this.tripTotalDistance += Softmeter.this.deltaDistance;
+                                        Softmeter.this.tripTotalDistance += sampledDistance;
 
                                         // Nothing is charged until either the pickup time or the
                                         // pickup distance allowance has been used up.
@@ -164,7 +172,7 @@ public class Softmeter {
                                             //------- [ Calculate total distance fare ] -------
                                             if (Softmeter.this.additionalDistanceUnit > 0) {
 
-                                                Softmeter.this.accumDeltaD += Softmeter.this.deltaDistance;
+                                                Softmeter.this.accumDeltaD += sampledDistance;
                                                 if (StaticFunctions.round(Softmeter.this.accumDeltaD, 3) >= StaticFunctions.round(Softmeter.this.additionalDistanceUnit, 3)) {
                                                     // Same whole-unit rule. With unit 0.2 and cost 0.4,
                                                     // 0.45 accumulated charges 2 × 0.4 = 0.8 and carries
@@ -208,10 +216,6 @@ public class Softmeter {
                                             Softmeter.this.distanceFare = 0;
 
                                         }
-                                        // Each distance sample is applied once, within the pickup
-                                        // allowance too. Later distance waits for a new
-                                        // setDeltaDistance value.
-                                        Softmeter.this.deltaDistance = 0;
                                         //======================================================
                                     } //"If" Not Timed OFF
                                 }
@@ -265,6 +269,8 @@ public class Softmeter {
      * the last value.
      */
     public void setDeltaDistance(float deltaDistance) {
-        this.deltaDistance = deltaDistance;
+        synchronized (this) {
+            this.deltaDistance = deltaDistance;
+        }
     }
 }
