@@ -158,6 +158,10 @@ public class MainActivityTest {
         tollCheck.performClick();
         assertFalse(tollItem.isChecked);
         assertTrue("unchecked with a changed price", tollItem.isAdded);
+
+        // A redrawn row shows the check the user set, not the trip's stored amount.
+        ((CheckBox) airport.findViewById(R.id.checkBox)).performClick();
+        assertTrue(((CheckBox) adapter.getView(1, null, list).findViewById(R.id.checkBox)).isChecked());
     }
 
     @Test

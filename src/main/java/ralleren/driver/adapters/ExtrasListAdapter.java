@@ -19,6 +19,9 @@ import ralleren.driver.common.StaticDeclarations;
 import ralleren.driver.models.Trip;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * Rows for trip extras. Only rows whose name contains "Toll" have an editable price, and each
@@ -31,6 +34,8 @@ public class ExtrasListAdapter extends ArrayAdapter<ExtrasItem> {
     EditText price;
 
     private Trip _currentTrip;
+
+    private final Set<ExtrasItem> clickedItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public ExtrasListAdapter(Context context, Trip currentTrip, ArrayList<ExtrasItem> list) {
 
@@ -66,6 +71,7 @@ public class ExtrasListAdapter extends ArrayAdapter<ExtrasItem> {
         final CheckBox checkbox = (CheckBox) view.findViewById(R.id.checkBox);
         checkbox.setOnClickListener(v -> {
                     _extrasItem.isChecked = checkbox.isChecked();
+                    clickedItems.add(_extrasItem);
                     // Unchecking a row whose price differs from old_price sets isAdded. Editing
                     // the price sets it back to false below.
                     if (!_extrasItem.isChecked)
@@ -147,6 +153,9 @@ public class ExtrasListAdapter extends ArrayAdapter<ExtrasItem> {
                 checkbox.setChecked(this._currentTrip.snowEmergency > 0);
 
         }
+
+        // Once the user has clicked a row, its checkbox follows the item's isChecked.
+        if (clickedItems.contains(_extrasItem)) checkbox.setChecked(_extrasItem.isChecked);
 
         // For Toll rows the watcher is already attached, so this initial text is also reformatted
         // and parsed into _price.
