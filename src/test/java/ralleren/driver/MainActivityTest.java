@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import ralleren.driver.classes.ExtrasItem;
 import ralleren.driver.common.AppSharedPreferences;
@@ -197,6 +198,19 @@ public class MainActivityTest {
             File file = new File(Environment.getExternalStorageDirectory(), "MiniCabDispatch.apk");
             assertTrue(uri.getPath().endsWith("MiniCabDispatch.apk"));
             assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(file.toPath())));
+
+            // A body cut off midway (no final chunk) neither starts the installer nor leaves a file.
+            server.createContext("/cut.apk", exchange -> {
+                exchange.sendResponseHeaders(200, 0);
+                exchange.getResponseBody().write(apk, 0, 2000);
+                exchange.getResponseBody().flush();
+                throw new java.io.IOException("connection lost");
+            });
+            AppSharedPreferences.cabDispatchSharedPreferences.edit().putString(AppSharedPreferences.APP_UPDATE_URL, base + "/cut.apk").commit();
+            activity.findViewById(R.id.btn_update).performClick();
+            await(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertFalse(file.exists());
         } finally {
             server.stop(0);
         }

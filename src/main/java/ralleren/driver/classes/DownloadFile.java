@@ -69,8 +69,8 @@ public class DownloadFile extends AsyncTask<String, Integer, String> {
 
                 Log.w("DownloadFilesTask", "Length of file: " + (lengthOfFile/1000) + "Kbytes");
 
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(file);
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                     OutputStream output = new FileOutputStream(file)) {
 
                 byte data[] = new byte[1024];
 
@@ -81,7 +81,8 @@ public class DownloadFile extends AsyncTask<String, Integer, String> {
                     total += count;
 
                     // publishing the progress....
-                    publishProgress((int) (total * 100 / lengthOfFile));
+                    if (lengthOfFile > 0)
+                        publishProgress((int) (total * 100 / lengthOfFile));
 
                     output.write(data, 0, count);
                 }
@@ -89,7 +90,11 @@ public class DownloadFile extends AsyncTask<String, Integer, String> {
                 output.flush();
                 output.close();
                 input.close();
+                }
             } catch (IOException e) {
+                if (file != null)
+                    file.delete();
+                file = null;
                 final Thread thread = Thread.currentThread();
                 final StackTraceElement[] stack = thread.getStackTrace();
                 final StackTraceElement element = stack[0];
