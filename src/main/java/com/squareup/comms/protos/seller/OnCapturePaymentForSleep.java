@@ -41,7 +41,7 @@ public final class OnCapturePaymentForSleep extends AndroidMessage<OnCapturePaym
   @Override
   public boolean equals(Object o) {
     if (!(o instanceof OnCapturePaymentForSleep)) return false;
-    return true;
+    return unknownFields().equals(((OnCapturePaymentForSleep) o).unknownFields());
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class OnConfirmCancelPayment extends AndroidMessage<OnConfirmCancel
   @Override
   public boolean equals(Object o) {
     if (!(o instanceof OnConfirmCancelPayment)) return false;
-    return true;
+    return unknownFields().equals(((OnConfirmCancelPayment) o).unknownFields());
   }
 
   @Override

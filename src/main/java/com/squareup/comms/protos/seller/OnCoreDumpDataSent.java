@@ -40,7 +40,7 @@ public final class OnCoreDumpDataSent extends AndroidMessage<OnCoreDumpDataSent,
   @Override
   public boolean equals(Object o) {
     if (!(o instanceof OnCoreDumpDataSent)) return false;
-    return true;
+    return unknownFields().equals(((OnCoreDumpDataSent) o).unknownFields());
   }
 
   @Override
