@@ -80,7 +80,7 @@ public final class Status extends Message<Status, Status.Builder> {
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (success != null) builder.append(", success=").append(success);
     if (localized_title != null) builder.append(", localized_title=").append(localized_title);
     if (localized_description != null) builder.append(", localized_description=").append(localized_description);

@@ -70,7 +70,7 @@ public final class SetTransactionStatusRequest extends Message<SetTransactionSta
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (connection_id != null) builder.append(", connection_id=").append(connection_id);
     if (status != null) builder.append(", status=").append(status);
     return builder.replace(0, 2, "SetTransactionStatusRequest{").append('}').toString();

@@ -60,7 +60,7 @@ public final class SetTransactionStatusResponse extends Message<SetTransactionSt
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (error != null) builder.append(", error=").append(error);
     return builder.replace(0, 2, "SetTransactionStatusResponse{").append('}').toString();
   }

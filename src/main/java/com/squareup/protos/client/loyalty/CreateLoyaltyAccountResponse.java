@@ -60,7 +60,7 @@ public final class CreateLoyaltyAccountResponse extends Message<CreateLoyaltyAcc
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (status != null) builder.append(", status=").append(status);
     return builder.replace(0, 2, "CreateLoyaltyAccountResponse{").append('}').toString();
   }

@@ -60,7 +60,7 @@ public final class DeleteLoyaltyAccountResponse extends Message<DeleteLoyaltyAcc
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (status != null) builder.append(", status=").append(status);
     return builder.replace(0, 2, "DeleteLoyaltyAccountResponse{").append('}').toString();
   }

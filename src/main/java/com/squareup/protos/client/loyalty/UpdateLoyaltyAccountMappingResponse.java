@@ -60,7 +60,7 @@ public final class UpdateLoyaltyAccountMappingResponse extends Message<UpdateLoy
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (status != null) builder.append(", status=").append(status);
     return builder.replace(0, 2, "UpdateLoyaltyAccountMappingResponse{").append('}').toString();
   }

@@ -60,7 +60,7 @@ public final class PropertyMapEntry extends Message<PropertyMapEntry, PropertyMa
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (string_value != null) builder.append(", string_value=").append(string_value);
     return builder.replace(0, 2, "PropertyMapEntry{").append('}').toString();
   }

@@ -60,7 +60,7 @@ public final class DeleteGroupRequest extends Message<DeleteGroupRequest, Delete
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (group_token != null) builder.append(", group_token=").append(group_token);
     return builder.replace(0, 2, "DeleteGroupRequest{").append('}').toString();
   }

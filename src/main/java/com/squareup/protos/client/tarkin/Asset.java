@@ -70,7 +70,7 @@ public final class Asset extends Message<Asset, Asset.Builder> {
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (header != null) builder.append(", header=").append(header);
     if (encrypted_data != null) builder.append(", encrypted_data=").append(encrypted_data);
     return builder.replace(0, 2, "Asset{").append('}').toString();

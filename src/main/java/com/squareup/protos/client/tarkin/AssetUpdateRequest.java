@@ -70,7 +70,7 @@ public final class AssetUpdateRequest extends Message<AssetUpdateRequest, AssetU
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (manifest != null) builder.append(", manifest=").append(manifest);
     if (comms_protocol_version != null) builder.append(", comms_protocol_version=").append(comms_protocol_version);
     return builder.replace(0, 2, "AssetUpdateRequest{").append('}').toString();
@@ -216,7 +216,7 @@ public final class AssetUpdateRequest extends Message<AssetUpdateRequest, AssetU
 
     @Override
     public String toString() {
-      StringBuilder builder = new StringBuilder(", ");
+      StringBuilder builder = new StringBuilder();
       if (transport != null) builder.append(", transport=").append(transport);
       if (app != null) builder.append(", app=").append(app);
       if (ep != null) builder.append(", ep=").append(ep);

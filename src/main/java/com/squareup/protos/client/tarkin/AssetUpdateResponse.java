@@ -62,7 +62,7 @@ public final class AssetUpdateResponse extends Message<AssetUpdateResponse, Asse
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (!assets.isEmpty()) builder.append(", assets=").append(assets);
     return builder.replace(0, 2, "AssetUpdateResponse{").append('}').toString();
   }

@@ -90,7 +90,7 @@ public final class Event extends Message<Event, Event.Builder> {
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (event_name != null) builder.append(", event_name=").append(event_name);
     if (event_value != null) builder.append(", event_value=").append(event_value);
     if (latitude != null) builder.append(", latitude=").append(latitude);

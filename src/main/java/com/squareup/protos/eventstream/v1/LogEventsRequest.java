@@ -62,7 +62,7 @@ public final class LogEventsRequest extends Message<LogEventsRequest, LogEventsR
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (!events.isEmpty()) builder.append(", events=").append(events);
     return builder.replace(0, 2, "LogEventsRequest{").append('}').toString();
   }

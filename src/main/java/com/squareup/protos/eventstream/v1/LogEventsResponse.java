@@ -60,7 +60,7 @@ public final class LogEventsResponse extends Message<LogEventsResponse, LogEvent
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (success != null) builder.append(", success=").append(success);
     return builder.replace(0, 2, "LogEventsResponse{").append('}').toString();
   }

@@ -88,7 +88,7 @@ public final class FlagsAndPermissions extends Message<FlagsAndPermissions, Flag
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (order_hub_sync_period_with_notifications != null) builder.append(", order_hub_sync_period_with_notifications=").append(order_hub_sync_period_with_notifications);
     if (order_hub_sync_period_without_notifications != null) builder.append(", order_hub_sync_period_without_notifications=").append(order_hub_sync_period_without_notifications);
     if (!enabled_features.isEmpty()) builder.append(", enabled_features=").append(enabled_features);

@@ -60,7 +60,7 @@ public final class LogoutRequest extends Message<LogoutRequest, LogoutRequest.Bu
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (session_token != null) builder.append(", session_token=").append(session_token);
     return builder.replace(0, 2, "LogoutRequest{").append('}').toString();
   }

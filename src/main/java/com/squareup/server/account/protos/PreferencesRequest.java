@@ -60,7 +60,7 @@ public final class PreferencesRequest extends Message<PreferencesRequest, Prefer
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (terminal_connected_mode_enabled != null) builder.append(", terminal_connected_mode_enabled=").append(terminal_connected_mode_enabled);
     return builder.replace(0, 2, "PreferencesRequest{").append('}').toString();
   }

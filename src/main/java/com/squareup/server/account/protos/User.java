@@ -130,7 +130,7 @@ public final class User extends Message<User, User.Builder> {
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (token != null) builder.append(", token=").append(token);
     if (name != null) builder.append(", name=").append(name);
     if (email != null) builder.append(", email=").append(email);

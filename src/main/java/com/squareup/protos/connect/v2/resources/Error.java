@@ -80,7 +80,7 @@ public final class Error extends Message<Error, Error.Builder> {
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (code != null) builder.append(", code=").append(code);
     if (detail != null) builder.append(", detail=").append(detail);
     if (field != null) builder.append(", field=").append(field);

@@ -62,7 +62,7 @@ public final class SearchCatalogObjectsResponse extends Message<SearchCatalogObj
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (!errors.isEmpty()) builder.append(", errors=").append(errors);
     return builder.replace(0, 2, "SearchCatalogObjectsResponse{").append('}').toString();
   }

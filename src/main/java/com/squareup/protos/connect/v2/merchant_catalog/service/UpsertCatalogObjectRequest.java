@@ -60,7 +60,7 @@ public final class UpsertCatalogObjectRequest extends Message<UpsertCatalogObjec
 
   @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder(", ");
+    StringBuilder builder = new StringBuilder();
     if (idempotency_key != null) builder.append(", idempotency_key=").append(idempotency_key);
     return builder.replace(0, 2, "UpsertCatalogObjectRequest{").append('}').toString();
   }
