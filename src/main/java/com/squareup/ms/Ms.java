@@ -47,7 +47,7 @@ public class Ms implements Minesweeper {
   private final Crashnado crashnado;
   private final Minesweeper.MinesweeperLogger minesweeperLogger;
   private final MsNativeMethodDelegate msNativeMethodDelegate;
-  private State initialized;
+  private volatile State initialized;
   private DataListener callback;
 
   private InitializedCallback initializedCallback;
