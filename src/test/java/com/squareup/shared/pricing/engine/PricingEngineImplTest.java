@@ -38,6 +38,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 public class PricingEngineImplTest {
   private static final TimeZone TZ = TimeZone.getTimeZone("America/New_York");
@@ -205,6 +206,19 @@ public class PricingEngineImplTest {
     assertEquals(Collections.singleton(ids("c1")), result.getBlocks().keySet());
   }
 
+  @Test public void productSetLoopThrows() {
+    TestCatalog catalog = new TestCatalog()
+        .add(CatalogDiscount.percentage("ten", "10% off", "10"))
+        .add(set("a").productsAll(ids(productSet("b"))).build())
+        .add(set("b").productsAll(ids(productSet("a"))).build())
+        .add(rule("r-loop", "ten", Stackable.EXCLUSIVE).matchProductSetId("a").build());
+    try {
+      run(catalog, line("c1", "coffee", null, 300, 1, MONDAY_6PM));
+      fail();
+    } catch (IllegalStateException expected) {
+    }
+  }
+
   private PricingEngineResult run(TestCatalog catalog, ItemizationDetails... lines) {
     return run(PricingEngineImpl.newPricingEngine(uptime::incrementAndGet, reported::add), catalog,
         lines);
@@ -268,5 +282,9 @@ public class PricingEngineImplTest {
 
   private static ObjectId category(String id) {
     return new ObjectId(id, new ObjectType(Type.MENU_CATEGORY, null));
+  }
+
+  private static ObjectId productSet(String id) {
+    return new ObjectId(id, new ObjectType(Type.PRODUCT_SET, null));
   }
 }

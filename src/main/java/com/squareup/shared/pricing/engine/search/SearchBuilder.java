@@ -14,6 +14,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -84,8 +85,9 @@ public class SearchBuilder {
         linkRollups(rollups, rollups, categoryIds);
 
         Map<String, JunctionSet> junctions = new HashMap<>();
+        Set<String> linking = new HashSet<>();
         for (Map.Entry<String, ProductSetFacade> productSet : productSets.entrySet()) {
-            linkJunction(junctions, rollups, sources, productSets, productSet.getValue());
+            linkJunction(junctions, rollups, sources, productSets, productSet.getValue(), linking);
         }
 
         // Disjunctive set over every source, with an empty ID and no minimum or maximum. It is the
@@ -214,10 +216,14 @@ public class SearchBuilder {
             Map<String, Rollup> itemLevel,
             Map<ClientServerIds, Source> sources,
             Map<String, ProductSetFacade> productSets,
-            ProductSetFacade productSet
+            ProductSetFacade productSet,
+            Set<String> linking
     ) {
         if (junctions.containsKey(productSet.getId())) {
             return;
+        }
+        if (!linking.add(productSet.getId())) {
+            throw new IllegalStateException("Reference loop including product set " + productSet.getId());
         }
 
         JunctionSet junction;
@@ -256,7 +262,7 @@ public class SearchBuilder {
                         ProductSetFacade childSet = productSets.get(id.getId());
                         // The referenced set is linked first so that it exists in the junctions
                         // map before it is added as a child.
-                        linkJunction(junctions, itemLevel, sources, productSets, childSet);
+                        linkJunction(junctions, itemLevel, sources, productSets, childSet, linking);
                         junction.addChild(junctions.get(id.getId()));
                         break;
                 }
