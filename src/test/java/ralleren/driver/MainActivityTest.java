@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -186,6 +185,10 @@ public class MainActivityTest {
             await(() -> status.getText().toString().startsWith("[Exception in"));
             assertNull(shadowOf(activity).getNextStartedActivity());
 
+            // The file provider keeps the folders of the first test that used it; each test has its own.
+            java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            folders.setAccessible(true);
+            ((java.util.Map<?, ?>) folders.get(null)).clear();
             AppSharedPreferences.cabDispatchSharedPreferences.edit().putString(AppSharedPreferences.APP_UPDATE_URL, base + "/app.apk").commit();
             activity.findViewById(R.id.btn_update).performClick();
             Intent[] started = new Intent[1];
@@ -195,7 +198,7 @@ public class MainActivityTest {
             assertEquals("application/vnd.android.package-archive", started[0].getType());
             Uri uri = started[0].getData();
             assertEquals("ralleren.driver.chtaxi.provider", uri.getAuthority());
-            File file = new File(Environment.getExternalStorageDirectory(), "MiniCabDispatch.apk");
+            File file = new File(activity.getCacheDir(), "MiniCabDispatch.apk");
             assertTrue(uri.getPath().endsWith("MiniCabDispatch.apk"));
             assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(file.toPath())));
 

@@ -54,7 +54,9 @@ public class DownloadFile extends AsyncTask<String, Integer, String> {
     protected String doInBackground(String... sUrl) {
         {
             try {
-                File location = Environment.getExternalStorageDirectory();
+                // The installer reads the app's own cache through the file provider from Android 7 on;
+                // older installers only open files in shared storage.
+                File location = Build.VERSION.SDK_INT > 23 ? context.getCacheDir() : Environment.getExternalStorageDirectory();
                 file = new File(location, "MiniCabDispatch.apk");
 
                 if(file.exists())
