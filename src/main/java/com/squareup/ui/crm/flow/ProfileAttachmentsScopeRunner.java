@@ -3,6 +3,7 @@ package com.squareup.ui.crm.flow;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -362,10 +363,12 @@ public class ProfileAttachmentsScopeRunner implements Scoped, ProfileAttachments
 
     @Override public void uploadFile(Context context) {
         try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uploadFileUri);
+            AssetFileDescriptor descriptor =
+                    context.getContentResolver().openAssetFileDescriptor(uploadFileUri, "r");
+            InputStream inputStream = descriptor.createInputStream();
             String type = context.getContentResolver().getType(uploadFileUri);
-            // The size is whatever the stream reports as available before any of it is read.
-            long size = inputStream.available();
+            // The file's whole size, or -1 (sent without a length) when the provider can't tell.
+            long size = descriptor.getLength();
 
             // Set before the upload starts so the status text can name the file for either
             // outcome.

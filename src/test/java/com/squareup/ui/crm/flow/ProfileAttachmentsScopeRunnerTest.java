@@ -227,6 +227,12 @@ public class ProfileAttachmentsScopeRunnerTest {
     // Download: each attachment lands in its own file; with no viewer installed an error shows.
     File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
     pictures.mkdirs();
+    // On a device the pictures folder lies in shared storage, as here; the file provider, which
+    // keeps the first test's folders, reads them anew.
+    ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
+    java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+    folders.setAccessible(true);
+    ((java.util.Map<?, ?>) folders.get(null)).clear();
     for (Attachment attachment : listed) {
       runner.setAttachment(attachment);
       runner.downloadFile(context);
@@ -237,6 +243,16 @@ public class ProfileAttachmentsScopeRunnerTest {
         StandardCharsets.UTF_8));
     assertEquals(FileViewerErrorDialog.FileErrorType.NO_IMAGE_VIEWER,
         ((FileViewerErrorDialog) flow.getHistory().top()).errorType);
+    // With a viewer installed, it is handed a content URI it is allowed to read.
+    android.content.ComponentName viewer = new android.content.ComponentName("viewer", "viewer.Viewer");
+    org.robolectric.Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(viewer);
+    org.robolectric.Shadows.shadowOf(context.getPackageManager()).addIntentFilterForActivity(viewer,
+        new android.content.IntentFilter(android.content.Intent.ACTION_CHOOSER));
+    android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    runner.downloadFile(screen);
+    android.content.Intent opened = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()
+        .getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+    assertEquals("content", opened.getData().getScheme());
     assertEquals(Boolean.FALSE, runner.isBusy().toBlocking().first());
     // A download the server fails (500) does not crash and clears the busy flag.
     runner.setAttachment(new Attachment.Builder().attachment_token("gone").file_name("gone.pdf")
