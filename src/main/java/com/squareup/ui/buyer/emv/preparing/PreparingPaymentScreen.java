@@ -108,9 +108,9 @@ public final class PreparingPaymentScreen extends InEmvScope implements LayoutSc
       // updates arrive afterwards.
       SubscriptionsKt.unsubscribeOnExit(emvRunner.cardPresenceRequired()
           .subscribe(cardPresenceRequired -> {
-            // The title is always shown here; only its text depends on whether the card must stay
-            // in the reader.
-            getView().showCardRemovalPrompt(true, cardPresenceRequired);
+            // The title is always shown on a view that is attached; only its text depends on
+            // whether the card must stay in the reader.
+            if (hasView()) getView().showCardRemovalPrompt(true, cardPresenceRequired);
           }), scope);
 
       // Only start the payment if the dip payment hasn't been started yet.

@@ -136,6 +136,8 @@ class PreparingPaymentScreenTest {
     assertTrue(view.onBackPressed())
     activity.setContentView(View(activity))
     assertFalse(presenter.hasView())
+    // A card change while no view is attached is not shown and does not crash.
+    cardPresenceRequired.onNext(true)
   }
 
   @Test fun startedDipPaymentIsNotStartedAgainAndUnnamedUntippedPaymentShowsOnlyItsTotal() {
