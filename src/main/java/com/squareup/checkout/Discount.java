@@ -93,6 +93,10 @@ public final class Discount implements Adjustment {
       builder.amount(Dineros.toMoney(catalog.amount));
     }
     if (lineItem.application_method != null) builder.applicationMethod(lineItem.application_method);
+    // The line keeps no scope; a pricing rule's discount is always applied per unit.
+    if (lineItem.application_method == DiscountLineItem.ApplicationMethod.PRICING_RULE) {
+      builder.scope(Scope.ITEMIZATION_PER_QUANTITY);
+    }
     return builder.build();
   }
 

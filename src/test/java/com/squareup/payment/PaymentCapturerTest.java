@@ -12,6 +12,7 @@ import com.squareup.log.cart.TaxRuleAppliedInTransactionEvent;
 import com.squareup.print.PrinterStation;
 import com.squareup.print.PrinterStations;
 import com.squareup.protos.client.bills.Bill;
+import com.squareup.protos.client.bills.DiscountLineItem;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.queue.PaymentTask;
@@ -123,6 +124,11 @@ public class PaymentCapturerTest {
     assertEquals(money(2613), fromBill.getAmountDue());
     assertEquals(live.getItems().get(0).idPair, fromBill.getItems().get(0).idPair);
     assertEquals(fiveOff, fromBill.getItems().get(1).appliedDiscounts.get("five"));
+    // A pricing rule's amount comes off each unit, also once read back from a line.
+    Discount rule = new Discount.Builder("rule", "1 off").amount(money(100))
+        .scope(Discount.Scope.ITEMIZATION_PER_QUANTITY)
+        .applicationMethod(DiscountLineItem.ApplicationMethod.PRICING_RULE).build();
+    assertEquals(rule, Discount.fromLineItem(rule.toLineItem()));
     assertEquals(Arrays.asList("five", "vat"), ids(fromBill.getOrderAdjustments()));
     try {
       ((OrderSnapshot) fromBill).getItemizationsForRequest();
