@@ -92,8 +92,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowNetworkInfo
+import com.squareup.ui.tender.TenderScopeRunner
 import shadow.com.squareup.workflow.legacy.Screen
 import shadow.com.squareup.workflow.legacy.WorkflowInput
+import shadow.flow.Flow
+import shadow.flow.History
 import shadow.mortar.MortarScope
 
 @RunWith(RobolectricTestRunner::class)
@@ -329,6 +332,14 @@ class RealSelectMethodWorkflowTest {
     layer(DIALOG).send(CancelSplitTenderTransactionDialog.Event.ConfirmCancelSplitTenderTransaction)
     assertEquals(listOf<String>(), tenders())
     assertEquals(listOf<TenderPaymentResult>(TenderPaymentResult.Canceled), results)
+
+    // The tender scope's own cancel dialog voids the tenders taken as well.
+    completer.payCash(money(300))
+    TenderScopeRunner(null, null, null, null, transaction, null, null, null, null,
+        Flow(History.single("tender")), null, null, null, null, formatter, null, null)
+        .cancelSplitTenderDialogScreen()
+        .send(CancelSplitTenderTransactionDialog.Event.ConfirmCancelSplitTenderTransaction)
+    assertEquals(listOf<String>(), tenders())
   }
 
   @Test fun splitIsRefusedOfflineWithAWarning() {

@@ -6,7 +6,9 @@ import com.squareup.cancelsplit.CancelSplitTenderTransactionDialogScreen;
 import com.squareup.invoicesappletapi.InvoicesAppletRunner;
 import com.squareup.log.RealCheckoutInformationEventLogger;
 import com.squareup.orderentry.OrderEntryAppletGateway;
+import com.squareup.payment.BillPayment;
 import com.squareup.payment.Transaction;
+import com.squareup.payment.tender.BaseTender;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.protos.common.Money;
@@ -19,6 +21,7 @@ import com.squareup.ui.RealTouchEventMonitor;
 import com.squareup.ui.main.PosContainer;
 import com.squareup.ui.main.RealPosMainWorkflowRunner;
 import com.squareup.util.Res;
+import java.util.ArrayList;
 import shadow.com.squareup.workflow.legacy.Screen;
 import shadow.com.squareup.workflow.legacy.WorkflowInput;
 import shadow.flow.Flow;
@@ -75,7 +78,10 @@ public class TenderScopeRunner {
     return formatter.format(transaction.getAmountDue());
   }
 
-  /** The dialog asking whether to cancel the split payment; either answer closes it. */
+  /**
+   * The dialog asking whether to cancel the split payment; either answer closes it. Cancelling
+   * voids the tenders taken so far, so the whole amount is due again.
+   */
   public Screen<CancelSplitTenderTransactionDialog.ScreenData, CancelSplitTenderTransactionDialog.Event>
       cancelSplitTenderDialogScreen() {
     CancelSplitTenderTransactionDialog.ScreenData data =
@@ -86,6 +92,13 @@ public class TenderScopeRunner {
     return new CancelSplitTenderTransactionDialogScreen(data,
         new WorkflowInput<CancelSplitTenderTransactionDialog.Event>() {
           @Override public void sendEvent(CancelSplitTenderTransactionDialog.Event event) {
+            if (event == CancelSplitTenderTransactionDialog.Event.ConfirmCancelSplitTenderTransaction.INSTANCE
+                && transaction.hasBillPayment()) {
+              BillPayment bill = transaction.requireBillPayment();
+              for (BaseTender tender : new ArrayList<>(bill.getTenders())) {
+                bill.voidTender(tender.getId());
+              }
+            }
             flow.goBack();
           }
         });
