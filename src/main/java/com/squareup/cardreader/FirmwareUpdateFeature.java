@@ -1,5 +1,6 @@
 package com.squareup.cardreader;
 
+import com.squareup.cardreader.lcr.CrsFirmwareUpdateResult;
 import com.squareup.cardreader.lcr.FirmwareUpdateFeatureNativeInterface;
 import com.squareup.cardreader.lcr.SWIGTYPE_p_cr_firmware_update_feature_t;
 import com.squareup.protos.client.tarkin.Asset;
@@ -82,5 +83,10 @@ public class FirmwareUpdateFeature {
   // Invoked by LCR.
   private void onFirmwareUpdateSuccess() {
     listener.onFirmwareUpdateSuccess();
+  }
+
+  // Invoked by LCR.
+  private void onFirmwareUpdateError(int result) {
+    listener.onFirmwareUpdateError(CrsFirmwareUpdateResult.swigToEnum(result));
   }
 }

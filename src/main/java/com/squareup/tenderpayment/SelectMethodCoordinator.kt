@@ -70,8 +70,9 @@ class SelectMethodCoordinator private constructor(
     val actionable = view.findViewById<TextView>(R.id.payment_type_actionable_prompt)
     bindText(actionable, data.actionablePromptText)
     val promptAction = data.actionablePromptText.tapAction
-    actionable.isClickable = data.actionablePromptText.clickable && promptAction != null
     actionable.setOnClickListener(promptAction?.let { action -> View.OnClickListener { action.invoke() } })
+    // Set after the listener, which would otherwise make the prompt clickable again.
+    actionable.isClickable = data.actionablePromptText.clickable && promptAction != null
 
     // Quick cash is offered only beside a cash row that asks for it; any amount pays as cash.
     val quickCash = view.findViewById<ViewGroup>(R.id.payment_type_quick_cash)

@@ -129,15 +129,15 @@ public class BleBackend implements LcrBackend {
 
   public void onDataReceived(final byte[] data) {
     Timber.d("Received data: %s", Arrays.toString(data));
+    // Hand a private copy of the data to native code, taken before the caller can reuse its buffer.
+    final byte[] dataCopy = new byte[data.length];
+    System.arraycopy(data, 0, dataCopy, 0, data.length);
     // The null check runs on the LCR executor. Data that arrives before initialize() or after
     // resetBackend() is dropped.
     lcrExecutor.execute(() -> {
       if (bleBackend == null || bleBackend.backend == null) {
         return;
       }
-      // Hand a private copy of the data to native code.
-      final byte[] dataCopy = new byte[data.length];
-      System.arraycopy(data, 0, dataCopy, 0, data.length);
       bleBackendNative.ble_received_data_from_characteristic_data(this.bleBackend.backend, dataCopy);
     });
   }
