@@ -56,6 +56,7 @@ import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.permissions.EmployeeManagementModeDecider;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.text.DateFormat;
@@ -170,7 +171,14 @@ public class ProfileAttachmentsCoordinatorTest {
    */
   @Test public void bindsTheListAndItsRows() throws Exception {
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+    File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+    pictures.mkdirs();
+    // On a device the pictures folder lies in shared storage, as here; the file provider, which
+    // keeps the first test's folders, reads them anew.
+    ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
+    java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+    folders.setAccessible(true);
+    ((java.util.Map<?, ?>) folders.get(null)).clear();
     ProfileAttachmentsScopeRunner runner = runner(true);
     View view = show(R.layout.crm_profile_attachments);
     new ProfileAttachmentsCoordinator(runner).attach(view);
